@@ -1,0 +1,56 @@
+package health.mia.app.di;
+
+import javax.inject.Provider;
+
+import unnamed.CacheDataSource;
+import unnamed.DatabaseDataSource;
+import unnamed.FeedRepository;
+import unnamed.NetworkDataSource;
+import unnamed.PrefsDataSource;
+import unnamed.cr1;
+import unnamed.gr1;
+
+public final class RepositoryModule_ProvideFeedRepositoryFactory implements cr1<FeedRepository> {
+  public final RepositoryModule module;
+
+  public final Provider<NetworkDataSource> networkDatasourceProvider;
+
+  public final Provider<PrefsDataSource> prefDatasourceProvider;
+
+  public final Provider<DatabaseDataSource> databaseDataSourceProvider;
+
+  public final Provider<CacheDataSource> cacheDataSourceProvider;
+
+  public RepositoryModule_ProvideFeedRepositoryFactory(RepositoryModule module,
+      Provider<NetworkDataSource> networkDatasourceProvider,
+      Provider<PrefsDataSource> prefDatasourceProvider,
+      Provider<DatabaseDataSource> databaseDataSourceProvider,
+      Provider<CacheDataSource> cacheDataSourceProvider) {
+    this.module = module;
+    this.networkDatasourceProvider = networkDatasourceProvider;
+    this.prefDatasourceProvider = prefDatasourceProvider;
+    this.databaseDataSourceProvider = databaseDataSourceProvider;
+    this.cacheDataSourceProvider = cacheDataSourceProvider;
+  }
+
+  @Override
+  public FeedRepository get() {
+    return provideFeedRepository(module, networkDatasourceProvider.get(), prefDatasourceProvider.get(), databaseDataSourceProvider.get(), cacheDataSourceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFeedRepositoryFactory create(RepositoryModule module,
+      Provider<NetworkDataSource> networkDatasourceProvider,
+      Provider<PrefsDataSource> prefDatasourceProvider,
+      Provider<DatabaseDataSource> databaseDataSourceProvider,
+      Provider<CacheDataSource> cacheDataSourceProvider) {
+    return new RepositoryModule_ProvideFeedRepositoryFactory(module, networkDatasourceProvider, prefDatasourceProvider, databaseDataSourceProvider, cacheDataSourceProvider);
+  }
+
+  public static FeedRepository provideFeedRepository(RepositoryModule instance,
+      NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
+      DatabaseDataSource databaseDataSource, CacheDataSource cacheDataSource) {
+    FeedRepository feedRepository = instance.provideFeedRepository(networkDatasource, prefDatasource, databaseDataSource, cacheDataSource);
+    gr1.a(feedRepository, "Cannot return null from a non-@Nullable @Provides method");
+    return feedRepository;
+  }
+}

@@ -1,0 +1,30 @@
+package health.mia.app.di;
+
+import okhttp3.Cache;
+
+import unnamed.cr1;
+import unnamed.gr1;
+
+public final class RepositoryModule_ProvideHttpCache$app_releaseFactory implements cr1<Cache> {
+  public final RepositoryModule module;
+
+  public RepositoryModule_ProvideHttpCache$app_releaseFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Cache get() {
+    return provideHttpCache$app_release(module);
+  }
+
+  public static RepositoryModule_ProvideHttpCache$app_releaseFactory create(
+      RepositoryModule module) {
+    return new RepositoryModule_ProvideHttpCache$app_releaseFactory(module);
+  }
+
+  public static Cache provideHttpCache$app_release(RepositoryModule instance) {
+    Cache cache = instance.provideHttpCache$app_release();
+    gr1.a(cache, "Cannot return null from a non-@Nullable @Provides method");
+    return cache;
+  }
+}

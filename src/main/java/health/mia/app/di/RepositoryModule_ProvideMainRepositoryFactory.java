@@ -1,0 +1,76 @@
+package health.mia.app.di;
+
+import javax.inject.Provider;
+
+import unnamed.CacheDataSource;
+import unnamed.DatabaseDataSource;
+import unnamed.GoogleFitDataSource;
+import unnamed.MainRepository;
+import unnamed.NetworkDataSource;
+import unnamed.PrefsDataSource;
+import unnamed.RemindersRepository;
+import unnamed.ResourceSource;
+import unnamed.cr1;
+import unnamed.gr1;
+
+public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<MainRepository> {
+  public final RepositoryModule module;
+
+  public final Provider<NetworkDataSource> networkDatasourceProvider;
+
+  public final Provider<PrefsDataSource> prefDatasourceProvider;
+
+  public final Provider<DatabaseDataSource> databaseDataSourceProvider;
+
+  public final Provider<GoogleFitDataSource> googleFitDataSourceProvider;
+
+  public final Provider<CacheDataSource> cacheDataSourceProvider;
+
+  public final Provider<ResourceSource> resourcesProvider;
+
+  public final Provider<RemindersRepository> remindersRepositoryProvider;
+
+  public RepositoryModule_ProvideMainRepositoryFactory(RepositoryModule module,
+      Provider<NetworkDataSource> networkDatasourceProvider,
+      Provider<PrefsDataSource> prefDatasourceProvider,
+      Provider<DatabaseDataSource> databaseDataSourceProvider,
+      Provider<GoogleFitDataSource> googleFitDataSourceProvider,
+      Provider<CacheDataSource> cacheDataSourceProvider,
+      Provider<ResourceSource> resourcesProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider) {
+    this.module = module;
+    this.networkDatasourceProvider = networkDatasourceProvider;
+    this.prefDatasourceProvider = prefDatasourceProvider;
+    this.databaseDataSourceProvider = databaseDataSourceProvider;
+    this.googleFitDataSourceProvider = googleFitDataSourceProvider;
+    this.cacheDataSourceProvider = cacheDataSourceProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.remindersRepositoryProvider = remindersRepositoryProvider;
+  }
+
+  @Override
+  public MainRepository get() {
+    return provideMainRepository(module, networkDatasourceProvider.get(), prefDatasourceProvider.get(), databaseDataSourceProvider.get(), googleFitDataSourceProvider.get(), cacheDataSourceProvider.get(), resourcesProvider.get(), remindersRepositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideMainRepositoryFactory create(RepositoryModule module,
+      Provider<NetworkDataSource> networkDatasourceProvider,
+      Provider<PrefsDataSource> prefDatasourceProvider,
+      Provider<DatabaseDataSource> databaseDataSourceProvider,
+      Provider<GoogleFitDataSource> googleFitDataSourceProvider,
+      Provider<CacheDataSource> cacheDataSourceProvider,
+      Provider<ResourceSource> resourcesProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider) {
+    return new RepositoryModule_ProvideMainRepositoryFactory(module, networkDatasourceProvider, prefDatasourceProvider, databaseDataSourceProvider, googleFitDataSourceProvider, cacheDataSourceProvider, resourcesProvider, remindersRepositoryProvider);
+  }
+
+  public static MainRepository provideMainRepository(RepositoryModule instance,
+      NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
+      DatabaseDataSource databaseDataSource, GoogleFitDataSource googleFitDataSource,
+      CacheDataSource cacheDataSource, ResourceSource resources,
+      RemindersRepository remindersRepository) {
+    MainRepository mainRepository = instance.provideMainRepository(networkDatasource, prefDatasource, databaseDataSource, googleFitDataSource, cacheDataSource, resources, remindersRepository);
+    gr1.a(mainRepository, "Cannot return null from a non-@Nullable @Provides method");
+    return mainRepository;
+  }
+}

@@ -1,0 +1,29 @@
+package health.mia.app.di;
+
+import unnamed.LoggingInterceptor;
+import unnamed.cr1;
+import unnamed.gr1;
+
+public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory implements cr1<LoggingInterceptor> {
+  public final RepositoryModule module;
+
+  public RepositoryModule_ProvideNetworkLogger$app_releaseFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LoggingInterceptor get() {
+    return provideNetworkLogger$app_release(module);
+  }
+
+  public static RepositoryModule_ProvideNetworkLogger$app_releaseFactory create(
+      RepositoryModule module) {
+    return new RepositoryModule_ProvideNetworkLogger$app_releaseFactory(module);
+  }
+
+  public static LoggingInterceptor provideNetworkLogger$app_release(RepositoryModule instance) {
+    LoggingInterceptor loggingInterceptor = instance.provideNetworkLogger$app_release();
+    gr1.a(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    return loggingInterceptor;
+  }
+}

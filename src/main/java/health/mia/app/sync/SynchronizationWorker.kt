@@ -1,0 +1,160 @@
+/*
+ * Runs a background two-way sync of the app's data with a server through WorkManager. enqueueSync
+ * schedules a one-time SynchronizationWorker that needs only a network connection. doWork then
+ * calls the repositories step by step, pushing local changes before pulling remote ones, and
+ * finally asks RescheduleWorker to rebuild all notifications. A failure in any step stops the
+ * remaining steps and asks WorkManager to retry the whole run.
+ */
+package health.mia.app.sync
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import health.mia.app.MiaApp
+import health.mia.app.notifications.workers.RescheduleWorker
+import unnamed.PeriodRepository
+import unnamed.RemindersRepository
+import unnamed.Repository
+import health.mia.app.repository.SettingsRepository
+import javax.inject.Inject
+import timber.log.Timber
+import unnamed.q04
+
+class SynchronizationWorker(
+        context: Context,
+        workerParameters: WorkerParameters
+) : CoroutineWorker(context, workerParameters) {
+
+    /**
+     * The four repositories are lateinit and never assigned inside the worker, so reading one
+     * before injection throws, and doWork handles that like any other failure.
+     */
+    @Inject
+    lateinit var repository: Repository
+
+    @Inject
+    lateinit var settingsRepository: SettingsRepository
+
+    @Inject
+    lateinit var periodRepository: PeriodRepository
+
+    @Inject
+    lateinit var remindersRepository: RemindersRepository
+
+    /**
+     * Steps run strictly in this order. A throw in one skips every later step, including the
+     * notification reschedule, and returns retry, so the next attempt starts again from the first
+     * step.
+     */
+    override suspend fun doWork(): Result {
+        return try {
+            sendStickers()
+            sendSettings()
+            sendPushNotificationToken()
+            sendMessages()
+            syncPills()
+            syncContraceptions()
+            syncTrackers()
+            syncStickersCategories()
+            syncReminders()
+            RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.ALL)
+
+            Result.success()
+        }
+        catch (throwable: Throwable) {
+            Timber.e(throwable, "")
+            throwable.printStackTrace()
+            Result.retry()
+        }
+    }
+
+    private suspend fun sendMessages() {
+        repository.sendMessages()
+    }
+
+    private suspend fun sendPushNotificationToken(){
+        repository.sendPushNotificationToken()
+    }
+
+    private suspend fun sendSettings() {
+        settingsRepository.syncSettings()
+    }
+
+    private suspend fun sendStickers() {
+        // The time bound is read before pushing, so the later pull uses the moment this step began
+        // rather than when the push and cycle-meta sync finished.
+        val dateTo = q04.now()
+        repository.pushStickers()
+        periodRepository.syncCycleMeta()
+        repository.pullStickers(dateTo)
+    }
+
+    private suspend fun syncContraceptions() {
+        val dateTo = q04.now()
+        repository.pushContraceptions()
+        repository.pushContraceptionUpdates()
+        repository.pullContraceptions(dateTo)
+    }
+
+    private suspend fun syncPills() {
+        val dateTo = q04.now()
+        repository.pushPills()
+        repository.pushPillUpdates()
+        repository.pullPills(dateTo)
+    }
+
+    private suspend fun syncTrackers(){
+        repository.pushTrackers()
+        repository.pushTrackerUpdates()
+        // Unlike stickers, pills and contraceptions, trackers are pulled without a captured time
+        // bound.
+        repository.pullTrackers()
+    }
+
+    private suspend fun syncStickersCategories(){
+        repository.syncStickersCategories()
+    }
+
+    private suspend fun syncReminders(){
+        remindersRepository.syncReminders()
+    }
+
+    companion object{
+
+        private const val SYNC_ID = "sync_worker"
+
+        fun enqueueSync(){
+            cancelSync()
+
+            // Battery and storage checks are explicitly turned off, so only a connected network
+            // gates the run.
+            val constrains = Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .setRequiresBatteryNotLow(false)
+                    .setRequiresStorageNotLow(false)
+                    .build()
+
+            val request = OneTimeWorkRequest.Builder(SynchronizationWorker::class.java)
+                    .setConstraints(constrains)
+                    .addTag(SYNC_ID)
+                    .build()
+
+            // REPLACE on the unique name "sync" keeps at most one queued run under that name,
+            // however often enqueueSync is called.
+            WorkManager
+                    .getInstance(MiaApp.r.a())
+                    .enqueueUniqueWork("sync", ExistingWorkPolicy.REPLACE, request)
+        }
+
+        fun cancelSync(){
+            WorkManager
+                    .getInstance(MiaApp.r.a())
+                    .cancelUniqueWork(SYNC_ID)
+        }
+    }
+}

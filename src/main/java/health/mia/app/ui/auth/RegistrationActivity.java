@@ -1,0 +1,243 @@
+package health.mia.app.ui.auth;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
+
+import health.mia.app.R;
+import health.mia.app.sync.SynchronizationWorker;
+import health.mia.app.ui.auth.AuthWarningDialog.Companion.WarningType;
+import health.mia.app.ui.base.BaseActivity;
+
+import java.util.HashMap;
+
+import unnamed.Auth;
+import unnamed.GoogleSignInClient;
+import unnamed.GoogleSignInResult;
+import unnamed.Intrinsics;
+import unnamed.LoginSource;
+import unnamed.Metadata;
+import unnamed.Observer;
+import unnamed.Preconditions;
+import unnamed.RegistrationViewModel;
+import unnamed.ResourceIds;
+import unnamed.UiExtensions;
+import unnamed.Unit;
+
+@Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u00172\u00020\u0001:\u0001\u0017B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\"\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\u00062\u0006\u0010\n\u001a\u00020\u00062\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0015J\u0012\u0010\r\u001a\u00020\b2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014J\u0010\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013H\u0016J\b\u0010\u0014\u001a\u00020\bH\u0002J\b\u0010\u0015\u001a\u00020\bH\u0002J\b\u0010\u0016\u001a\u00020\bH\u0003R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0018", d2 = {"Lhealth/mia/app/ui/auth/RegistrationActivity;",
+        "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "viewModel", "Lhealth/mia/app/ui/auth/RegistrationViewModel;",
+        "getLayoutId", "", "onActivityResult", "", "requestCode", "resultCode", "data", "Landroid/content/Intent;",
+        "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item",
+        "Landroid/view/MenuItem;", "processExistingUserResponse", "showCheckEmailDialog", "signUpGplus", "Companion",
+        "app_release"}, mv = {1, 1, 16})
+public final class RegistrationActivity extends BaseActivity {
+   public HashMap _$_findViewCache;
+   public static final RegistrationActivity.Companion Companion = new RegistrationActivity.Companion();
+   public RegistrationViewModel viewModel;
+
+   public final void processExistingUserResponse() {
+      AuthWarningDialog warningDialog = AuthWarningDialog.Companion.newInstance(WarningType.ALREADY_REGISTERED);
+      warningDialog.setOnButtonClickListener(type -> {
+         finish();
+         startActivity(LoginActivity.Companion.createIntent(this, LoginSource.FROM_POPUP));
+         return Unit.INSTANCE;
+      });
+      warningDialog.a(i(), "register_warning");
+   }
+
+   public final void showCheckEmailDialog() {
+      EmailConfirmationWarningDialog warningDialog = EmailConfirmationWarningDialog.Companion.newInstance();
+      warningDialog.setOnConfirmClickListener(() -> {
+         UiExtensions.closeScreen(this);
+         return Unit.INSTANCE;
+      });
+      warningDialog.a(i(), "EmailConfirmationWarningDialog");
+   }
+
+   @SuppressLint({"RestrictedApi"})
+   public final void signUpGplus() {
+      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.v)).requestScopes(new Scope("profile"), new Scope[0]).b().d().requestScopes(new Scope("https://www.googleapis.com/auth/plus.me"), new Scope[0]).a("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").a();
+      Preconditions.checkNotNull(gso);
+      GoogleSignInClient mGoogleSignInClient = new GoogleSignInClient(this, gso);
+      mGoogleSignInClient.d();
+      Intent signInIntent = mGoogleSignInClient.c();
+      setInputEnabled(false);
+      this.startActivityForResult(signInIntent, 1);
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.activity_registration;
+   }
+
+   @Override
+   @SuppressLint({"RestrictedApi"})
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      if (resultCode == -1) {
+         if (requestCode != 1) {
+            this.setInputEnabled(true);
+         } else {
+            try {
+               GoogleSignInResult task = Auth.f.a(data);
+               GoogleSignInAccount acct = task.h;
+               // the built text is not used any further
+               StringBuilder builder = (new StringBuilder()).append("serverAuthCode  = ");
+               builder.append(acct.k()).toString();
+               RegistrationViewModel model = this.viewModel;
+               String serverAuthCode = String.valueOf(acct.k());
+               model.authViaGooglePlus(serverAuthCode);
+            } catch (Exception e) {
+               Toast.makeText((Context)this, R.string.error_internet_connection, 0).show();
+               this.setInputEnabled(true);
+            }
+         }
+      } else {
+         UiExtensions.showError(this, R.string.error_internet_connection);
+         this.setInputEnabled(true);
+      }
+
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      SynchronizationWorker.Companion.schedule();
+      this.viewModel = obtainViewModel(RegistrationViewModel.class);
+      ActionBar actionBar = this.r();
+      if (actionBar != null) {
+         actionBar.setElevation(0.0F);
+      }
+
+      this.setSupportActionBar((Toolbar)this.findCachedView(ResourceIds.toolbar));
+      actionBar = this.r();
+      if (actionBar != null) {
+         actionBar.e(false);
+      }
+
+      if (Intrinsics.areEqual(this.getIntent().getStringExtra("type"), "email")) {
+         LinearLayout socialLayout = (LinearLayout)this.findCachedView(ResourceIds.social_layout);
+         socialLayout.setVisibility(8);
+         AppCompatTextView toolbarTitle = (AppCompatTextView)this.findCachedView(ResourceIds.toolbar_title);
+         toolbarTitle.setText((CharSequence)this.getString(R.string.add_your_email));
+      } else {
+         AppCompatTextView toolbarTitle = (AppCompatTextView)this.findCachedView(ResourceIds.toolbar_title);
+         toolbarTitle.setText((CharSequence)this.getString(R.string.registration_activity_title));
+      }
+
+      this.viewModel.getValidationError().a(this, new Observer() {
+         @Override
+         public void onChanged(Object value) {
+            Integer messageId = (Integer)value;
+            LinearLayout layoutRoot = (LinearLayout)RegistrationActivity.this.findCachedView(ResourceIds.layout_root);
+            Snackbar.make(layoutRoot, messageId.intValue(), 0).j();
+         }
+      });
+
+      this.viewModel.getIsLoading().a(this, new Observer() {
+         @Override
+         public void onChanged(Object value) {
+            Boolean isLoading = (Boolean)value;
+            RegistrationActivity.access$setLoadingState(RegistrationActivity.this, !isLoading.booleanValue());
+            ProgressBar progressBar;
+            int visibility;
+            if (isLoading) {
+               progressBar = (ProgressBar)RegistrationActivity.this.findCachedView(ResourceIds.pb_progress);
+               visibility = 0;
+            } else {
+               progressBar = (ProgressBar)RegistrationActivity.this.findCachedView(ResourceIds.pb_progress);
+               visibility = 8;
+            }
+            progressBar.setVisibility(visibility);
+         }
+      });
+      ((Button)this.findCachedView(ResourceIds.btn_sign_up)).setOnClickListener(new ButtonClickListener(0, this));
+      ((MaterialButton)this.findCachedView(ResourceIds.btn_sign_up_gplus)).setOnClickListener(new ButtonClickListener(1, this));
+
+      this.viewModel.getRegisterResponseValue().a(this, new Observer() {
+         @Override
+         public void onChanged(Object value) {
+            RegistrationViewModel.RegisterResponse registerResponse = (RegistrationViewModel.RegisterResponse)value;
+            registerResponse.account.getAuthType();
+            if (registerResponse.response.isSuccessful()) {
+               RegistrationActivity.access$showEmailConfirmationFor(RegistrationActivity.this);
+            } else if (registerResponse.response.code == 422) {
+               // the e-mail address is already registered
+               RegistrationActivity.access$showAlreadyRegisteredFor(RegistrationActivity.this);
+            } else {
+               UiExtensions.showMessage(RegistrationActivity.this, R.string.error_internet_connection);
+            }
+         }
+      });
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      if (item.getItemId() == android.R.id.home) {
+         UiExtensions.closeScreen(this);
+      }
+
+      return true;
+   }
+
+   public View findCachedView(int viewId) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(viewId);
+      if (view == null) {
+         view = this.findViewById(viewId);
+         this._$_findViewCache.put(viewId, view);
+      }
+
+      return view;
+   }
+
+   public static final void access$setLoadingState(RegistrationActivity activity, boolean enabled) {
+      activity.setInputEnabled(enabled);
+   }
+
+   public static final void access$showEmailConfirmationFor(RegistrationActivity activity) {
+      activity.showCheckEmailDialog();
+   }
+
+   public static final void access$showAlreadyRegisteredFor(RegistrationActivity activity) {
+      activity.processExistingUserResponse();
+   }
+
+   public static final void access$signUpGplusFor(RegistrationActivity activity) {
+      activity.signUpGplus();
+   }
+
+   public static final class Companion {
+      public final Intent createRegistrationIntent(Context context) {
+         Intent intent = new Intent(context, RegistrationActivity.class);
+         intent.putExtra("type", "reg");
+         return intent;
+      }
+
+      public final Intent createEmailIntent(Context context) {
+         Intent intent = new Intent(context, RegistrationActivity.class);
+         intent.putExtra("type", "email");
+         return intent;
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package health.mia.app.ui.base;
+
+import unnamed.GeneratedAdapter;
+import unnamed.Lifecycle;
+import unnamed.LifecycleOwner;
+import unnamed.MethodCallsLogger;
+
+public class BaseActivity_LifecycleAdapter implements GeneratedAdapter {
+    public final BaseActivity activity;
+
+    public BaseActivity_LifecycleAdapter(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override // unnamed.GeneratedAdapter
+    public void callMethods(LifecycleOwner lifecycleOwner, Lifecycle.Event event, boolean anyEvent, MethodCallsLogger methodCallsLogger) {
+        boolean hasLogger = methodCallsLogger != null;
+        if (anyEvent) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || methodCallsLogger.approveCall("onAppBackgrounded", 1)) {
+                this.activity.onAppBackgrounded();
+            }
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package health.mia.app.ui.breastSelfExam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import health.mia.app.ui.base.BaseFragment;
+import health.mia.app.ui.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.BreastSelfExamAdapter;
+import unnamed.BreastSelfExamViewModel;
+import unnamed.BseCheckListener;
+import unnamed.BseClickListener;
+import unnamed.BseDoneListener;
+import unnamed.BseNextListener;
+import unnamed.BseScrollListener;
+import unnamed.FragmentExtensions;
+import unnamed.Intrinsics;
+import unnamed.LocalDate;
+import unnamed.Metadata;
+import unnamed.Observer;
+import unnamed.SimpleItemAnimator;
+import unnamed.SymptomsAnalysisState;
+import unnamed.ViewIds;
+
+@Metadata(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0016J\u0010\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\bH\u0002J\u001a\u0010\u0010\u001a\u00020\u000e2\u0006\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\b\u0010\u0015\u001a\u00020\u000eH\u0002J\b\u0010\u0016\u001a\u00020\u000eH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017", d2 = {"Lhealth/mia/app/ui/breastSelfExam/BreastSelfExamFragment;",
+        "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "adapter", "Lhealth/mia/app/adapter/BreastSelfExamAdapter;",
+        "layoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "transition", "", "viewModel",
+        "Lhealth/mia/app/ui/breastSelfExam/BreastSelfExamViewModel;", "getLayoutId", "", "inverseIcon", "", "b",
+        "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "setupAdapter",
+        "setupRecyclerView", "app_release"}, mv = {1, 1, 16})
+public final class BreastSelfExamFragment extends BaseFragment {
+    public HashMap _$_findViewCache;
+    public BreastSelfExamAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public BreastSelfExamViewModel viewModel;
+    public boolean transition;
+
+    public static final void access$inverseIcon(BreastSelfExamFragment fragment, boolean z) {
+        fragment.inverseIcon(z);
+    }
+
+    public static final BreastSelfExamAdapter access$getAdapter$p(BreastSelfExamFragment fragment) {
+        BreastSelfExamAdapter adapter = fragment.adapter;
+        if (adapter == null) {
+            Intrinsics.b("adapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    @Override // health.mia.app.ui.base.BaseFragment, androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+        super.onViewCreated(view, bundle);
+        this.viewModel = getViewModel(BreastSelfExamViewModel.class);
+        this.adapter = new BreastSelfExamAdapter(getImageLoader());
+        BreastSelfExamAdapter breastSelfExamAdapter = this.adapter;
+        if (breastSelfExamAdapter != null) {
+            breastSelfExamAdapter.setClickListener(new BseClickListener(this));
+            BreastSelfExamAdapter breastSelfExamAdapter2 = this.adapter;
+            if (breastSelfExamAdapter2 != null) {
+                breastSelfExamAdapter2.setListener(new BseCheckListener(this));
+                BreastSelfExamAdapter breastSelfExamAdapter3 = this.adapter;
+                if (breastSelfExamAdapter3 != null) {
+                    breastSelfExamAdapter3.setListener(new BseNextListener(this));
+                    BreastSelfExamAdapter breastSelfExamAdapter4 = this.adapter;
+                    if (breastSelfExamAdapter4 != null) {
+                        breastSelfExamAdapter4.setListener(new BseDoneListener(this));
+                        Context context = p();
+                        if (context != null) {
+                            this.layoutManager = new LinearLayoutManager(context);
+                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
+                            Intrinsics.a((Object) recyclerView, "rcc_bse");
+                            LinearLayoutManager linearLayoutManager = this.layoutManager;
+                            if (linearLayoutManager != null) {
+                                recyclerView.setLayoutManager(linearLayoutManager);
+                                RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
+                                Intrinsics.a((Object) recyclerView2, "rcc_bse");
+                                BreastSelfExamAdapter breastSelfExamAdapter5 = this.adapter;
+                                if (breastSelfExamAdapter5 != null) {
+                                    recyclerView2.setAdapter(breastSelfExamAdapter5);
+                                    ((RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse)).addOnScrollListener(new BseScrollListener(this));
+                                    RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
+                                    Intrinsics.a((Object) recyclerView3, "rcc_bse");
+                                    RecyclerView.ItemAnimator itemAnimator = recyclerView3.getItemAnimator();
+                                    if (!(itemAnimator instanceof SimpleItemAnimator)) {
+                                        itemAnimator = null;
+                                    }
+                                    SimpleItemAnimator simpleItemAnimator = (SimpleItemAnimator) itemAnimator;
+                                    if (simpleItemAnimator != null) {
+                                        simpleItemAnimator.setSupportsChangeAnimations(false);
+                                    }
+                                    ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public final void onClick(View view) {
+                                            Activity activity = BreastSelfExamFragment.this.i();
+                                            if (activity != null) {
+                                                activity.finish();
+                                            }
+                                        }
+                                    });
+                                    BreastSelfExamViewModel breastSelfExamViewModel = this.viewModel;
+                                    if (breastSelfExamViewModel != null) {
+                                        breastSelfExamViewModel.getItems().observe(this, new Observer() {
+                                            @Override
+                                            public void onChanged(Object value) {
+                                                List list = (List) value;
+                                                BreastSelfExamAdapter adapter = BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this);
+                                                Intrinsics.a((Object) list, "it");
+                                                adapter.addAll(list);
+                                                BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).e();
+                                            }
+                                        });
+                                        BaseViewModel baseViewModel = this.viewModel;
+                                        if (baseViewModel != null) {
+                                            baseViewModel.getMessage().observe(this, new Observer() {
+                                                @Override
+                                                public void onChanged(Object value) {
+                                                    Integer num = (Integer) value;
+                                                    BreastSelfExamFragment breastSelfExamFragment = BreastSelfExamFragment.this;
+                                                    Intrinsics.a((Object) num, "it");
+                                                    FragmentExtensions.showMessage(breastSelfExamFragment, num.intValue());
+                                                }
+                                            });
+                                            BreastSelfExamViewModel breastSelfExamViewModel2 = this.viewModel;
+                                            if (breastSelfExamViewModel2 != null) {
+                                                breastSelfExamViewModel2.getChangedPositions().observe(this, new Observer() {
+                                                    @Override
+                                                    public void onChanged(Object value) {
+                                                        List list = (List) value;
+                                                        Intrinsics.a((Object) list, "it");
+                                                        for (Number number : (Iterable<Number>) list) {
+                                                            BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).c(number.intValue());
+                                                        }
+                                                    }
+                                                });
+                                                BreastSelfExamViewModel breastSelfExamViewModel3 = this.viewModel;
+                                                if (breastSelfExamViewModel3 != null) {
+                                                    breastSelfExamViewModel3.getAnalysisState().observe(this, new Observer() {
+                                                        @Override
+                                                        public void onChanged(Object value) {
+                                                            SymptomsAnalysisState state = (SymptomsAnalysisState) value;
+                                                            if (state != null) {
+                                                                switch (state) {
+                                                                    case ANALYZING_SYMPTOMS:
+                                                                        BreastSelfExamFragment.this.inverseIcon(false);
+                                                                        break;
+                                                                    case SYMPTOMS_ANALYZED:
+                                                                        BreastSelfExamFragment.this.inverseIcon(true);
+                                                                        BreastSelfExamFragment breastSelfExamFragment = BreastSelfExamFragment.this;
+                                                                        MainActivity.IntentFactory intentFactory = MainActivity.companion;
+                                                                        FragmentActivity activity = breastSelfExamFragment.i();
+                                                                        if (activity != null) {
+                                                                            Intrinsics.a((Object) activity, "activity!!");
+                                                                            LocalDate now = LocalDate.now();
+                                                                            Intrinsics.a((Object) now, "LocalDate.now()");
+                                                                            breastSelfExamFragment.a(intentFactory.newSymptomsIntent(activity, now));
+                                                                            return;
+                                                                        }
+                                                                        Intrinsics.a();
+                                                                        throw null;
+                                                                    default:
+                                                                        break;
+                                                                }
+                                                            }
+                                                        }
+                                                    });
+                                                    BreastSelfExamViewModel breastSelfExamViewModel4 = this.viewModel;
+                                                    if (breastSelfExamViewModel4 != null) {
+                                                        breastSelfExamViewModel4.loadData();
+                                                    } else {
+                                                        Intrinsics.b("viewModel");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    Intrinsics.b("viewModel");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Intrinsics.b("viewModel");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.b("viewModel");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.b("viewModel");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.b("adapter");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.b("layoutManager");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.a();
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.b("adapter");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.b("adapter");
+                    throw null;
+                }
+            } else {
+                Intrinsics.b("adapter");
+                throw null;
+            }
+        } else {
+            Intrinsics.b("adapter");
+            throw null;
+        }
+    }
+
+    @Override // health.mia.app.ui.base.BaseFragment
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override // health.mia.app.ui.base.BaseFragment
+    public int getLayoutId() {
+        return health.mia.app.R.layout.fragment_bse;
+    }
+
+    private final void inverseIcon(boolean z) {
+        if (z) {
+            FragmentActivity activity = i();
+            if (activity != null) {
+                activity.finish();
+                return;
+            }
+            return;
+        }
+        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationIcon((int) health.mia.app.R.drawable.ic_close);
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View root = L();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void h0() {
+        super.h0();
+        clearViewCache();
+    }
+}

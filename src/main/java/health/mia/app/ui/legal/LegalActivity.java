@@ -1,0 +1,210 @@
+package health.mia.app.ui.legal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import health.mia.app.R;
+import health.mia.app.ui.base.BaseActivity;
+import health.mia.app.ui.settings.AppInfoDialog;
+import health.mia.app.ui.settings.DeleteDataDialog;
+
+import java.util.HashMap;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LegalAdapter;
+import unnamed.LegalItemClickListener;
+import unnamed.LegalViewModel;
+import unnamed.LoadingObserver;
+import unnamed.Metadata;
+import unnamed.ScreenContentObserver;
+import unnamed.ToastTextIdObserver;
+import unnamed.ToastTextObserver;
+import unnamed.Unit;
+import unnamed.ViewIds;
+
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\u0018\0 \u00192\u00020\u0001:\u0001\u0019B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0002J\b\u0010\r\u001a\u00020\fH\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0016J\u0012\u0010\u0010\u001a\u00020\f2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0014J\u0010\u0010\u0013\u001a\u00020\f2\u0006\u0010\u0014\u001a\u00020\u0015H\u0002J\b\u0010\u0016\u001a\u00020\fH\u0002J\b\u0010\u0017\u001a\u00020\fH\u0002J\b\u0010\u0018\u001a\u00020\fH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006\u001a", d2 = {"Lhealth/mia/app/ui/legal/LegalActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "adapter", "Lhealth/mia/app/ui/legal/LegalAdapter;", "viewModel", "Lhealth/mia/app/ui/legal/LegalViewModel;", "getViewModel", "()Lhealth/mia/app/ui/legal/LegalViewModel;", "setViewModel", "(Lhealth/mia/app/ui/legal/LegalViewModel;)V", "deleteDataClicked", "", "exportDataClicked", "getLayoutId", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "openLink", "url", "", "setupClickListeners", "setupRecycler", "subscribeToViewModel", "Companion", "app_release"}, mv = {1, 1, 16})
+public final class LegalActivity extends BaseActivity {
+    public static final Companion Companion = new Companion();
+    public HashMap _$_findViewCache;
+    public final LegalAdapter adapter = new LegalAdapter();
+    public LegalViewModel viewModel;
+
+    public static final void access$showDeleteDataDialog(LegalActivity activity) {
+        activity.showDeleteDataDialog();
+    }
+
+    public static final void access$showExportDataDialog(LegalActivity activity) {
+        activity.showExportDataDialog();
+    }
+
+    public static final LegalAdapter access$getAdapter$p(LegalActivity activity) {
+        return activity.adapter;
+    }
+
+    public static final void access$showLoading(LegalActivity activity, boolean loading) {
+        activity.showLoading(loading);
+    }
+
+    public static final void access$openLink(LegalActivity activity, String url) {
+        activity.openLink(url);
+    }
+
+    public static final class Companion {
+
+        public final Intent createIntent(Context context) {
+            if (context != null) {
+                return new Intent(context, LegalActivity.class);
+            }
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_legal;
+    }
+
+    public final LegalViewModel getViewModel() {
+        LegalViewModel legalViewModel = this.viewModel;
+        if (legalViewModel != null) {
+            return legalViewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_legal);
+        this.viewModel = obtainViewModel(LegalViewModel.class);
+        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                LegalActivity.this.finish();
+            }
+        });
+        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        manager.m(1);
+        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
+        Intrinsics.checkExpressionValueIsNotNull(rvLegal, "rvLegal");
+        rvLegal.setLayoutManager(manager);
+        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
+        Intrinsics.checkExpressionValueIsNotNull(rvLegal2, "rvLegal");
+        rvLegal2.setAdapter(this.adapter);
+        this.adapter.setOnItemClickListener(new LegalItemClickListener(this));
+        LegalViewModel legalViewModel = this.viewModel;
+        if (legalViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        legalViewModel.getScreenContent().observe(this, new ScreenContentObserver(this));
+        LegalViewModel legalViewModel2 = this.viewModel;
+        if (legalViewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        legalViewModel2.getToastTextId().observe(this, new ToastTextIdObserver(this));
+        LegalViewModel legalViewModel3 = this.viewModel;
+        if (legalViewModel3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        legalViewModel3.getToastText().observe(this, new ToastTextObserver(this));
+        LegalViewModel legalViewModel4 = this.viewModel;
+        if (legalViewModel4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        legalViewModel4.getLoading().observe(this, new LoadingObserver(this));
+    }
+
+    public final void openLink(String url) {
+        Intent it = new Intent("android.intent.action.VIEW");
+        it.setData(Uri.parse(url));
+        try {
+            startActivity(it);
+        } catch (Exception exc) {
+            // no app can open the link
+        }
+    }
+
+    public final void showDeleteDataDialog() {
+        DeleteDataDialog deleteDialog = DeleteDataDialog.Companion.create();
+        deleteDialog.show(getSupportFragmentManager(), "delete_dialog");
+        // positive button: delete the data and close the dialog
+        final class DeleteConfirmedAction extends Lambda implements Function0 {
+            public final DeleteDataDialog $dialog;
+
+            public DeleteConfirmedAction(DeleteDataDialog dialog) {
+                super(0);
+                $dialog = dialog;
+            }
+
+            @Override
+            public Object invoke() {
+                onConfirmed();
+                return Unit.INSTANCE;
+            }
+
+            public final void onConfirmed() {
+                LegalActivity.this.getViewModel().deleteData();
+                $dialog.L0();
+            }
+        }
+        deleteDialog.setOnPositiveClicked(new DeleteConfirmedAction(deleteDialog));
+    }
+
+    public final void showExportDataDialog() {
+        AppInfoDialog appInfoDialog = AppInfoDialog.Companion.create();
+        appInfoDialog.show(getSupportFragmentManager(), "personal_data_dialog");
+        String string = getString(R.string.export_my_data);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.export_my_data)");
+        appInfoDialog.setTitle(string);
+        String string2 = getString(R.string.extract_data_question);
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.extract_data_question)");
+        appInfoDialog.setText(string2);
+        String string3 = getString(R.string.yes);
+        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.yes)");
+        appInfoDialog.setPositiveText(string3);
+        // positive button: export the data and close the dialog
+        final class ExportConfirmedAction extends Lambda implements Function0 {
+            public final AppInfoDialog $dialog;
+
+            public ExportConfirmedAction(AppInfoDialog dialog) {
+                super(0);
+                $dialog = dialog;
+            }
+
+            @Override
+            public Object invoke() {
+                onConfirmed();
+                return Unit.INSTANCE;
+            }
+
+            public final void onConfirmed() {
+                LegalActivity.this.getViewModel().exportData();
+                $dialog.L0();
+            }
+        }
+        appInfoDialog.setOnPositiveClicked(new ExportConfirmedAction(appInfoDialog));
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,40 @@
+package health.mia.app.ui.main.calendar
+
+import android.view.View
+import health.mia.app.utils.ui.calendar.VerticalCalendarView
+import unnamed.ViewIds
+
+class ActionClickListener(
+    private val action: Int,
+    private val fragment: Any
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // the action index selects which calendar control this listener serves
+        when (action) {
+            0 -> (fragment as CalendarFragment).setEditModeEnabled()
+            1 -> {
+                val dialog = CalendarInfoDialog.newInstance(
+                    if ((fragment as CalendarFragment).isEditModeEnabled()) {
+                        CalendarInfoDialog.Mode.EDIT
+                    } else {
+                        CalendarInfoDialog.Mode.DEFAULT
+                    },
+                    fragment.requireView().findViewById<VerticalCalendarView>(ViewIds.calendar)
+                        .type
+                )
+                fragment.u()?.b()?.a(dialog, "Calendar Info")?.b()
+            }
+
+            2 -> (fragment as CalendarFragment).requireView()
+                .findViewById<VerticalCalendarView>(ViewIds.calendar)
+                .calculateExplodeEpicenter()
+
+            3 -> with(fragment as CalendarFragment) {
+                disableEditModeOf()
+                viewModel.cancelEditing()
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package health.mia.app.ui.main.calendar
+
+class ConfirmCallback(private val saveClick: SaveClickListener) : () -> Unit {
+    override fun invoke() {
+        runAction()
+    }
+
+    private fun runAction() {
+        saveClick.fragment.disableEditModeOf()
+        saveClick.fragment.viewModel.saveChanges()
+    }
+}

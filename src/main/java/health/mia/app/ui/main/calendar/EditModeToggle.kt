@@ -1,0 +1,42 @@
+package health.mia.app.ui.main.calendar
+
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import health.mia.app.utils.ui.AddedStickersView
+import unnamed.ViewIds
+import unnamed.ViewUtils
+
+class EditModeToggle(val fragment: CalendarFragment) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        if (!value) {
+            fragment.updateTodayButtonFor(true)
+        }
+        if (!fragment.isEditModeEnabled()) {
+            if (value) {
+                fragment.view?.findViewById<MaterialButton>(ViewIds.btn_edit)?.takeIf {
+                    it.visibility == View.VISIBLE
+                }?.let {
+                    fragment.view
+                        ?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.takeIf {
+                            ViewUtils.isVisible(it)
+                        }?.let {
+                            if (!fragment.transitionInProgress) {
+                                fragment.runDayInfoTransitionSetFor(
+                                    ReloadCallback(this)
+                                )
+                                fragment.hideViewDayInfo()
+                                fragment.clearDaySelection()
+                            }
+                        }
+                }
+            }
+        } else {
+            fragment.view?.findViewById<MaterialButton>(ViewIds.btn_cancel)?.also {
+                ViewUtils.setVisible(it, !value)
+            }
+            fragment.view?.findViewById<MaterialButton>(ViewIds.btn_save)?.also {
+                ViewUtils.setVisible(it, !value)
+            }
+        }
+    }
+}

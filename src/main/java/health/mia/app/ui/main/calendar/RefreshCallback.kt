@@ -1,0 +1,11 @@
+package health.mia.app.ui.main.calendar
+
+class RefreshCallback(private val showDayInfo: ShowDayInfoAction) : () -> Unit {
+    override fun invoke() {
+        runAction()
+    }
+
+    private fun runAction() = with(showDayInfo.fragment) {
+        updateTodayButtonFor(true)
+    }
+}

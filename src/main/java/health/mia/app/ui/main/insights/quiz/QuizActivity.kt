@@ -1,0 +1,114 @@
+package health.mia.app.ui.main.insights.quiz
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.annotation.LayoutRes
+
+import health.mia.app.R
+import health.mia.app.repository.data.quiz.Quiz
+import health.mia.app.ui.base.BaseFragmentActivity
+
+import kotlinx.android.synthetic.main.activity_quiz2.*
+
+import unnamed.AnswerClickListener
+import unnamed.CloseClickListener
+import unnamed.FinishEventObserver
+import unnamed.NextClickListener
+import unnamed.OptionClickListener
+import unnamed.QuizAdapter
+import unnamed.QuizItemsObserver
+import unnamed.QuizSnapPositionListener
+import unnamed.QuizViewModel
+import unnamed.ScrollPositionObserver
+import unnamed.SnapOnScrollListener
+import unnamed.navigateBack
+import unnamed.tj
+
+class QuizActivity : BaseFragmentActivity() {
+
+    companion object {
+        private const val EXTRA_QUIZ_ID = "EXTRA_QUIZ_ID"
+        private const val EXTRA_QUIZZES = "EXTRA_QUIZZES"
+
+        fun createIntent(context: Context, quiz: Quiz, quizzes: List<Quiz>): Intent {
+            val intent = Intent(context, QuizActivity::class.java)
+            intent.putExtra(EXTRA_QUIZ_ID, quiz)
+            intent.putExtra(EXTRA_QUIZZES, quizzes.toTypedArray())
+
+            return intent
+        }
+    }
+
+    lateinit var adapter: QuizAdapter
+
+    lateinit var viewModel: QuizViewModel
+
+    private lateinit var quiz: Quiz
+
+    override fun getMainContainerId(): Int = R.id.container
+
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_quiz2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        adapter = QuizAdapter(emptyList(), getAdapterDependency())
+
+        setSupportActionBar(toolbar)
+        supportActionBar!!.d(true)
+        supportActionBar?.a("")
+
+        viewModel = obtainViewModel(QuizViewModel::class.java)
+
+        quiz = intent.getParcelableExtra(EXTRA_QUIZ_ID)
+
+        val layoutManager = MyCustomLayoutManager(this)
+        layoutManager.m(0)
+        rcc_quiz.layoutManager = layoutManager
+
+        val snapHelper = tj()
+
+        rcc_quiz.apply {
+            snapHelper.a(this)
+
+            addOnScrollListener(
+                SnapOnScrollListener(
+                    snapHelper,
+                    QuizSnapPositionListener(),
+                    SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL
+                )
+            )
+
+        }
+
+        adapter.setOnOptionClickListener(OptionClickListener(this))
+        adapter.setOnAnswerClickListener(AnswerClickListener(adapter, this))
+        adapter.setOnNextClickListener(NextClickListener(this))
+        adapter.setOnCloseClickListener(CloseClickListener(this))
+
+        viewModel.setQuiz(quiz)
+
+        val quizzes = intent.getParcelableArrayExtra(EXTRA_QUIZZES).toList() as List<Quiz>
+
+        viewModel.setQuizzes(quizzes)
+
+        viewModel.quizItems().a(this, QuizItemsObserver(this))
+        viewModel.scrollPosition().a(this, ScrollPositionObserver(this))
+        viewModel.finishEvent().a(this, FinishEventObserver(this))
+
+
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                navigateBack()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

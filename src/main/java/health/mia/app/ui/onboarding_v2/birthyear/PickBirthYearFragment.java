@@ -1,0 +1,112 @@
+package health.mia.app.ui.onboarding_v2.birthyear;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import health.mia.app.R;
+import health.mia.app.ui.onboarding_v2.base.BaseStepFragment;
+import health.mia.app.utils.ui.numberpicker.VerticalNumberPickerView;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.BirthYearSetupCoroutine;
+import unnamed.OnboardingHelperKt;
+import unnamed.OnboardingV2ViewModel;
+import unnamed.PostSelectorRunnable;
+import unnamed.ResourceIds;
+import unnamed.hl3;
+import unnamed.mp3;
+import unnamed.pp3;
+import unnamed.pq2;
+import unnamed.tn2;
+
+public final class PickBirthYearFragment extends BaseStepFragment {
+    public HashMap _$_findViewCache;
+
+    static {
+        new Companion();
+    }
+
+    public static final OnboardingV2ViewModel viewModelOf(PickBirthYearFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View L = getView();
+            if (L == null) {
+                return null;
+            }
+            view = L.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_year_of_birth_picker;
+    }
+
+    @Override
+    public Integer getTitleId() {
+        return Integer.valueOf(R.id.tvTitle);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            pq2.a("view");
+            throw null;
+        }
+        super.onViewCreated(view, bundle);
+        String string = getString(R.string.title_year_of_birth_step);
+        pq2.a(string, "getString(R.string.title_year_of_birth_step)");
+        AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tvTitle);
+        pq2.a(appCompatTextView, "tvTitle");
+        Context p = getContext();
+        if (p != null) {
+            pq2.a(p, "context!!");
+            appCompatTextView.setText(OnboardingHelperKt.buildTextWithImage(string, p, R.drawable.img_year_of_birth_emoji));
+            hl3.b(getCoroutineScope(), null, null, new BirthYearSetupCoroutine(this, null), 3, null);
+            ((VerticalNumberPickerView) _$_findCachedViewById(ResourceIds.npvVerticalPicker)).post(new PostSelectorRunnable(this));
+            return;
+        }
+        pq2.a();
+        throw null;
+    }
+
+    public final List<Float> prepareSelectorValues() {
+        Calendar calendar = Calendar.getInstance();
+        pq2.a(calendar, "Calendar.getInstance()");
+        // Selector values: the 49 years ending twelve years before the current one, as floats
+        return tn2.g((Iterable) pp3.e(pp3.a(pp3.d(mp3.a(Integer.valueOf(calendar.get(Calendar.YEAR) - 12),
+                YearDecrementer.INSTANCE), YearToFloatMapper.INSTANCE), 49)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,155 @@
+package health.mia.app.ui.reminders;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import health.mia.app.R;
+import health.mia.app.repository.data.reminders.SystemNotification;
+
+import java.util.HashMap;
+
+import unnamed.Intrinsics;
+import unnamed.Metadata;
+import unnamed.Observer;
+import unnamed.ReminderSwitchListener;
+import unnamed.ReminderTimeClickListener;
+import unnamed.RemindersViewModel;
+import unnamed.ResourceIds;
+import unnamed.UiUtils;
+
+@Metadata(d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u000f2\u00020\u0001:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0014J\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010"}, d2 = {"Lhealth/mia/app/ui/reminders/ReminderDetailActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "viewModel", "Lhealth/mia/app/ui/reminders/RemindersViewModel;", "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "Companion", "app_release"}, mv = {1, 1, 16})
+public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseActivity {
+    public static final health.mia.app.ui.reminders.ReminderDetailActivity.Companion Companion = new health.mia.app.ui.reminders.ReminderDetailActivity.Companion();
+    public RemindersViewModel viewModel;
+    public java.util.HashMap _$_findViewCache;
+    
+    public ReminderDetailActivity() {
+        super();
+    }
+    
+    @java.lang.Override()
+    public int getLayoutId() {
+        return R.layout.activity_reminder_detail;
+    }
+    
+    @java.lang.Override()
+    public void onCreate(@org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = getViewModel(RemindersViewModel.class);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setElevation(0.0F);
+        }
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ResourceIds.toolbar));
+        ActionBar toolbarActionBar = getSupportActionBar();
+        if (toolbarActionBar != null) {
+            toolbarActionBar.e(false);
+        }
+        String id = getIntent().getStringExtra("extra_id");
+        RemindersViewModel model = viewModel;
+        if (model == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        model.getNotification().observe(this, new NotificationObserver(this));
+        RemindersViewModel loadingModel = viewModel;
+        if (loadingModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.checkExpressionValueIsNotNull(id, "id");
+        loadingModel.loadNotification(id);
+    }
+    
+    @java.lang.Override()
+    public boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
+    android.view.MenuItem item) {
+        if (item == null) {
+            Intrinsics.throwParameterIsNullException("item");
+            throw null;
+        }
+        if (item.getItemId() == android.R.id.home) {
+            UiUtils.closeScreen(this);
+        }
+        return true;
+    }
+    
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+    
+    public static final class Companion {
+        
+        private Companion() {
+            super();
+        }
+        
+        @org.jetbrains.annotations.NotNull()
+        public final android.content.Intent createIntent(@org.jetbrains.annotations.NotNull()
+        android.content.Context context, @org.jetbrains.annotations.NotNull()
+        java.lang.String id) {
+            if (context == null) {
+                Intrinsics.throwParameterIsNullException("context");
+                throw null;
+            }
+            if (id == null) {
+                Intrinsics.throwParameterIsNullException("id");
+                throw null;
+            }
+            Intent intent = new Intent(context, ReminderDetailActivity.class);
+            intent.putExtra("extra_id", id);
+            return intent;
+        }
+    }
+    
+    public static final class NotificationObserver<T> implements Observer {
+        public final ReminderDetailActivity activity;
+        
+        @java.lang.Override()
+        public void onChanged(Object value) {
+            SystemNotification notification = (SystemNotification) value;
+            if (notification == null) {
+                activity.finish();
+            } else {
+                TextView descriptionView = (TextView) activity._$_findCachedViewById(ResourceIds.txt_reminder_description);
+                Intrinsics.checkExpressionValueIsNotNull(descriptionView, "txt_reminder_description");
+                descriptionView.setText(activity.getString(notification.getSettingsDescription()));
+                TextView titleView = (TextView) activity._$_findCachedViewById(ResourceIds.txt_title);
+                Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
+                titleView.setText(activity.getString(notification.getSettingsTitle()));
+                TextView timeView = (TextView) activity._$_findCachedViewById(ResourceIds.txt_time);
+                Intrinsics.checkExpressionValueIsNotNull(timeView, "txt_time");
+                timeView.setText(notification.getShowTimeString());
+                ((SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled)).setOnCheckedChangeListener(null);
+                SwitchCompat enabledSwitch = (SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled);
+                Intrinsics.checkExpressionValueIsNotNull(enabledSwitch, "swt_enabled");
+                boolean enabled = notification.isEnabled();
+                // the switch is hidden while its state is set, so the change is not animated
+                int visibility = enabledSwitch.getVisibility();
+                enabledSwitch.setVisibility(4);
+                enabledSwitch.setChecked(enabled);
+                enabledSwitch.setVisibility(visibility);
+                ((SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled)).setOnCheckedChangeListener(new ReminderSwitchListener(this, notification));
+                ((TextView) activity._$_findCachedViewById(ResourceIds.txt_time)).setOnClickListener(new ReminderTimeClickListener(this, notification));
+            }
+        }
+        
+        public NotificationObserver(ReminderDetailActivity activity) {
+            this.activity = activity;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package health.mia.app.ui.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputEditText;
+
+import health.mia.app.R;
+import health.mia.app.ui.base.BaseActivity;
+
+import java.util.HashMap;
+
+import unnamed.ActivityFinisher;
+import unnamed.CharsKt;
+import unnamed.Metadata;
+import unnamed.NameChangeObserver;
+import unnamed.ResourceIds;
+import unnamed.SettingsViewModel;
+import unnamed.StringsKt;
+
+@Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\bH\u0002J\u0012\u0010\t\u001a\u00020\b2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0014J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fH\u0016J\u0012\u0010\u0010\u001a\u00020\r2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lhealth/mia/app/ui/settings/ChangeNameActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "viewModel", "Lhealth/mia/app/ui/settings/SettingsViewModel;", "getLayoutId", "", "initUi", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateOptionsMenu", "", "menu", "Landroid/view/Menu;", "onOptionsItemSelected", "item", "Landroid/view/MenuItem;", "Companion", "app_release"}, mv = {1, 1, 16})
+public final class ChangeNameActivity extends health.mia.app.ui.base.BaseActivity {
+    public static final health.mia.app.ui.settings.ChangeNameActivity.Companion Companion = new health.mia.app.ui.settings.ChangeNameActivity.Companion();
+    public SettingsViewModel viewModel;
+    public java.util.HashMap _$_findViewCache;
+    
+    @java.lang.Override
+    public int getLayoutId() {
+        return R.layout.activity_change_name;
+    }
+    
+    @java.lang.Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setElevation(0.0F);
+        }
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ResourceIds.toolbar));
+        ((AppCompatTextView) _$_findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.change_name_screen);
+        ActionBar toolbarActionBar = getSupportActionBar();
+        if (toolbarActionBar != null) {
+            toolbarActionBar.e(false);
+        }
+        viewModel = getViewModel(SettingsViewModel.class);
+        viewModel.loadUser();
+        viewModel.getUser().observe(this, new NameChangeObserver(this));
+    }
+    
+    @java.lang.Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.change_name_menu, menu);
+        MenuItem saveMenuItem = menu.findItem(R.id.action_save);
+        ((TextView) saveMenuItem.getActionView().findViewById(R.id.txt_title)).setText(R.string.save);
+        // The custom action view takes the clicks, so they are passed on to the menu item
+        saveMenuItem.getActionView().setOnClickListener(new SaveClickListener(menu, saveMenuItem));
+        return true;
+    }
+    
+    @java.lang.Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item == null) {
+            throw new NullPointerException();
+        }
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            ActivityFinisher.finish(this);
+        } else if (itemId == R.id.action_save) {
+            TextInputEditText nameInput = (TextInputEditText) _$_findCachedViewById(ResourceIds.et_name);
+            if (String.valueOf(nameInput.getText()).equals("")) {
+                Snackbar.make((LinearLayout) _$_findCachedViewById(ResourceIds.layout_root), R.string.empty_name_toast, 0).show();
+            } else {
+                String name = StringsKt.trim(String.valueOf(nameInput.getText())).toString();
+                // A name has 2 to 255 characters: letters, whitespace and . ' , -
+                boolean valid = false;
+                if (name.length() != 0 && name.length() <= 255 && name.length() >= 2) {
+                    valid = true;
+                    for (char c : name.toCharArray()) {
+                        if (!Character.isLetter(c) && !CharsKt.isWhitespace(c) && c != '.' && c != '\'' && c != ',' && c != '-') {
+                            valid = false;
+                            break;
+                        }
+                    }
+                }
+                if (!valid) {
+                    Snackbar.make((LinearLayout) _$_findCachedViewById(ResourceIds.layout_root), R.string.name_not_valid, 0).show();
+                } else {
+                    viewModel.changeName(name);
+                    ActivityFinisher.finish(this);
+                }
+            }
+        }
+        return true;
+    }
+    
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+    
+    public ChangeNameActivity() {
+        super();
+    }
+    
+    public static final class Companion {
+        
+        public final android.content.Intent createIntent(android.content.Context context) {
+            return new Intent(context, ChangeNameActivity.class);
+        }
+    }
+}

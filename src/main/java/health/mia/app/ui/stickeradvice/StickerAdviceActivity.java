@@ -1,0 +1,94 @@
+package health.mia.app.ui.stickeradvice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import health.mia.app.R;
+import health.mia.app.ui.base.BaseActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.AppUtils;
+import unnamed.LocalDate;
+import unnamed.Metadata;
+import unnamed.Observer;
+import unnamed.StickerAdviceAdapter;
+import unnamed.StickerAdviceModel;
+import unnamed.ViewIds;
+
+@Metadata(d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \r2\u00020\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0007\u001a\u00020\bH\u0016J\u0012\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0014R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lhealth/mia/app/ui/stickeradvice/StickerAdviceActivity;",
+        "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "adapter", "Lhealth/mia/app/adapter/StickerAdviceAdapter;",
+        "viewModel", "Lhealth/mia/app/ui/stickeradvice/StickerAdviceModel;", "getLayoutId", "", "onCreate", "",
+        "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv = {1, 1, 16})
+public final class StickerAdviceActivity extends BaseActivity {
+    public StickerAdviceModel viewModel;
+    public HashMap _$_findViewCache;
+    public final StickerAdviceAdapter adapter = new StickerAdviceAdapter();
+
+    static {
+        new StickerAdviceActivity.Companion();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecyclerView view = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_sticker_advice);
+        view.setAdapter(adapter);
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setElevation(0.0F);
+        }
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        ((TextView) _$_findCachedViewById(ViewIds.toolbar_title)).setText(R.string.daily_advice);
+        ActionBar bar1 = getSupportActionBar();
+        if (bar1 != null) {
+            bar1.e(false);
+        }
+        viewModel = obtainViewModel(StickerAdviceModel.class);
+        StickerAdviceModel model = viewModel;
+        Intent intent = getIntent();
+        LocalDate today = LocalDate.now();
+        // Falls back to today when no date was passed
+        model.setDate(AppUtils.fromTimestamp(intent.getLongExtra("extra_date", AppUtils.toTimestamp(today))));
+        StickerAdviceModel model1 = viewModel;
+        model1.getAdvices().observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                List list = (List) value;
+                StickerAdviceActivity.this.adapter.clear();
+                StickerAdviceAdapter stickerAdapter = StickerAdviceActivity.this.adapter;
+                if (list == null) {
+                    throw new NullPointerException();
+                }
+                stickerAdapter.addAll(list);
+                StickerAdviceActivity.this.adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sticker_advice;
+    }
+
+    public static final class Companion {}
+}

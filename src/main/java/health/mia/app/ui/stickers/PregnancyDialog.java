@@ -1,0 +1,162 @@
+package health.mia.app.ui.stickers;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import health.mia.app.R;
+import health.mia.app.ui.base.BaseDialog;
+
+import java.util.HashMap;
+
+import unnamed.ActionClickableSpan;
+import unnamed.ColorResourceSpan;
+import unnamed.ViewIds;
+import unnamed.jp2;
+import unnamed.nm2;
+import unnamed.pq2;
+import unnamed.qq2;
+import unnamed.xq3;
+import unnamed.ym2;
+
+@nm2(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\nH\u0016J\u001a\u0010\u000b\u001a\u00020\u00052\u0006\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0014\u0010\u0010\u001a\u00020\u00052\f\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Lhealth/mia/app/ui/stickers/PregnancyDialog;",
+        "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "dismissListener", "Lkotlin/Function0;", "", "getLayoutId", "",
+        "onDismiss", "dialog", "Landroid/content/DialogInterface;", "onViewCreated", "view", "Landroid/view/View;",
+        "savedInstanceState", "Landroid/os/Bundle;", "setDismissListener", "listener", "Companion", "app_release"}, mv = {1,
+        1, 16})
+public final class PregnancyDialog extends BaseDialog {
+    public jp2<ym2> dismissListener = NoOpAction.INSTANCE;
+    public HashMap _$_findViewCache;
+    public static final PregnancyDialog.Companion Companion = new PregnancyDialog.Companion();
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap findViewCache = this._$_findViewCache;
+        if (findViewCache != null) {
+            findViewCache.clear();
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            pq2.a("view");
+            throw null;
+        }
+        ((FrameLayout) this._$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(0, this));
+        ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(1, this));
+        String clickableContent = this.E().getString(R.string.pregnancy_popup_clickable_content);
+        pq2.a(clickableContent, "resources.getString(R.st\u2026_popup_clickable_content)");
+        String content = this.E().getString(R.string.pregnancy_popup_content);
+        pq2.a(content, "resources.getString(R.st\u2026.pregnancy_popup_content)");
+        Context context = this.p();
+        if (context == null) {
+            pq2.a();
+            throw null;
+        }
+        pq2.a(context, "context!!");
+        // Opens the store page of the pregnancy app and closes the dialog
+        final class OpenStoreAction extends qq2 implements jp2 {
+            @Override
+            public Object invoke() {
+                openStore();
+                return ym2.a;
+            }
+
+            public final void openStore() {
+                Intent marketIntent = new Intent("android.intent.action.VIEW")
+                        .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.hp.pregnancy.lite"));
+                pq2.a(marketIntent, "Intent(Intent.ACTION_VIE\u2026ta(Uri.parse(MARKET_URL))");
+                PregnancyDialog.this.a(marketIntent);
+                PregnancyDialog.this.L0();
+            }
+
+            public OpenStoreAction() {
+                super(0);
+            }
+        }
+
+        OpenStoreAction openStore = new OpenStoreAction();
+        SpannableString spannableString = new SpannableString(content);
+        int indexOfContent = xq3.a(content, clickableContent, 0, false, 6);
+        int indexOfLink = clickableContent.length() + indexOfContent;
+        if (indexOfContent >= 0 && indexOfLink < content.length()) {
+            spannableString.setSpan(new ActionClickableSpan(openStore), indexOfContent, indexOfLink, 33);
+            spannableString.setSpan(new ColorResourceSpan(context, R.color.dark_sky_blue), indexOfContent, indexOfLink, 33);
+        }
+
+        TextView contentView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
+        pq2.a(contentView, "tvContent");
+        contentView.setText(spannableString);
+        TextView linkView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
+        pq2.a(linkView, "tvContent");
+        linkView.setMovementMethod(new LinkMovementMethod());
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (dialog == null) {
+            pq2.a("dialog");
+            throw null;
+        }
+        this.dismissListener.invoke();
+        if (!k0) {
+            this.a(true, true);
+        }
+    }
+
+    public final void setDismissListener(jp2<ym2> listener) {
+        if (listener == null) {
+            pq2.a("listener");
+            throw null;
+        }
+        this.dismissListener = listener;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_pregnancy;
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cached = (View) this._$_findViewCache.get(id);
+        if (cached == null) {
+            View root = this.L();
+            if (root == null) {
+                return null;
+            }
+
+            View found = root.findViewById(id);
+            this._$_findViewCache.put(id, found);
+            return found;
+        } else {
+            return cached;
+        }
+    }
+
+    @Override
+    public void h0() {
+        super.h0();
+        this._$_clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+        public final PregnancyDialog newInstance() {
+            return new PregnancyDialog();
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package health.mia.app.ui.survey;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.CheckBox;
+
+import androidx.transition.Slide;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import health.mia.app.R;
+import health.mia.app.ui.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.BenefitCheckedChangeListener;
+import unnamed.BenefitQuestionClickCoroutine;
+import unnamed.SurveyViewModel;
+import unnamed.ViewIds;
+import unnamed.hl3;
+import unnamed.ln2;
+import unnamed.nm2;
+import unnamed.pq2;
+import unnamed.qn2;
+import unnamed.wb;
+import unnamed.ya;
+
+@nm2(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\u000eH\u0016J\u0012\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\u001a\u0010\u0014\u001a\u00020\u00112\u0006\u0010\u0015\u001a\u00020\u00162\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u0017\u001a\u00020\u0011H\u0002J\b\u0010\u0018\u001a\u00020\u0019H\u0002J\b\u0010\u001a\u001a\u00020\u0011H\u0002R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b", d2 = {"Lhealth/mia/app/ui/survey/MiaBenefitQuestionFragment;",
+        "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "buttons", "", "Landroid/widget/CheckBox;", "typefaceBold",
+        "Landroid/graphics/Typeface;", "typefaceRegular", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
+        "convertButtonToBenefit", "Lhealth/mia/app/ui/survey/SurveyViewModel$MiaBenefit;", "buttonId", "",
+        "getLayoutId", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view",
+        "Landroid/view/View;", "setupCheckedChangeListener", "setupClickListener", "Lkotlinx/coroutines/Job;",
+        "setupTransitions", "app_release"}, mv = {1, 1, 16})
+public final class MiaBenefitQuestionFragment extends BaseFragment {
+    public SurveyViewModel viewModel;
+    public final List<CheckBox> buttons = new ArrayList<>();
+    public Typeface typefaceBold;
+    public Typeface typefaceRegular;
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            pq2.a("view");
+            throw null;
+        }
+        super.a(view, savedInstanceState);
+        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
+        this.buttons.clear();
+        qn2.a(this.buttons, ln2.a(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_insights)}));
+        hl3.b(this.getFragmentScope(), null, null, new BenefitQuestionClickCoroutine(this, null), 3, null);
+        BenefitCheckedChangeListener checkedChangeListener = new BenefitCheckedChangeListener(this);
+        Iterator<CheckBox> iterator = this.buttons.iterator();
+
+        while (iterator.hasNext()) {
+            CheckBox it = iterator.next();
+            it.setOnCheckedChangeListener(checkedChangeListener);
+        }
+
+        Context context = this.H0();
+        pq2.a(context, "requireContext()");
+        this.typefaceBold = ya.d(context, R.font.poppins_bold);
+        context = this.H0();
+        pq2.a(context, "requireContext()");
+        this.typefaceRegular = ya.d(context, R.font.poppins);
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        int sdkInt = Build.VERSION.SDK_INT;
+        Resources resources = this.E();
+        pq2.a(resources, "resources");
+        Configuration configuration = resources.getConfiguration();
+        pq2.a(configuration, "resources.configuration");
+        int startLayoutDirection = wb.a(8388611, configuration.getLayoutDirection());
+        Resources endResources = this.E();
+        pq2.a(endResources, "resources");
+        Configuration endConfiguration = endResources.getConfiguration();
+        pq2.a(endConfiguration, "resources.configuration");
+        int endLayoutDirection = wb.a(8388613, endConfiguration.getLayoutDirection());
+        this.a(new Slide(endLayoutDirection).a(new AccelerateInterpolator()));
+        this.b(new Slide(startLayoutDirection).a(new AccelerateInterpolator()));
+    }
+
+    public final SurveyViewModel.MiaBenefit convertButtonToBenefit(int buttonId) {
+        SurveyViewModel.MiaBenefit benefit;
+        switch (buttonId) {
+            case R.id.cbx_contraception:
+                benefit = SurveyViewModel.MiaBenefit.CONTRACEPTION;
+                break;
+            case R.id.cbx_daily_advice:
+                benefit = SurveyViewModel.MiaBenefit.DAILY_ADVICE;
+                break;
+            case R.id.cbx_health_log:
+                benefit = SurveyViewModel.MiaBenefit.HEALTH_LOG;
+                break;
+            case R.id.cbx_ovulation:
+                benefit = SurveyViewModel.MiaBenefit.OVULATION;
+                break;
+            case R.id.cbx_tracker:
+                benefit = SurveyViewModel.MiaBenefit.TRACKER;
+                break;
+            default:
+                benefit = SurveyViewModel.MiaBenefit.HEALTH_INSIGHTS;
+        }
+
+        return benefit;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_mia_benefit_question;
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cached = (View) this._$_findViewCache.get(id);
+        if (cached == null) {
+            View root = this.L();
+            if (root == null) {
+                return null;
+            }
+
+            View found = root.findViewById(id);
+            this._$_findViewCache.put(id, found);
+            return found;
+        } else {
+            return cached;
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap findViewCache = this._$_findViewCache;
+        if (findViewCache != null) {
+            findViewCache.clear();
+        }
+    }
+
+    @Override
+    public void h0() {
+        super.h0();
+        this._$_clearFindViewByIdCache();
+    }
+}

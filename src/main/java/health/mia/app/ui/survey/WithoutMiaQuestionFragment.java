@@ -1,0 +1,195 @@
+package health.mia.app.ui.survey;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.transition.Slide;
+
+import com.google.android.material.button.MaterialButton;
+
+import health.mia.app.R;
+import health.mia.app.ui.base.BaseFragment;
+
+import java.util.HashMap;
+
+import unnamed.SetupClickListenersCoroutine;
+import unnamed.SurveyViewModel;
+import unnamed.SurveyViewModel.WithoutMiaOption;
+import unnamed.ViewIds;
+import unnamed.hl3;
+import unnamed.nm2;
+import unnamed.pq2;
+import unnamed.wb;
+import unnamed.ya;
+
+@nm2(
+        d1 = "\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\tH\u0002J\b\u0010\u000f\u001a\u00020\tH\u0016J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\u00042\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\u0011\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u000e\u001a\u00020\tH\u0002J\u0012\u0010\u0014\u001a\u00020\u00132\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0016J\u0010\u0010\u0017\u001a\u00020\u00132\u0006\u0010\u000e\u001a\u00020\tH\u0002J\u001a\u0010\u0018\u001a\u00020\u00132\u0006\u0010\u0019\u001a\u00020\u001a2\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0002J\b\u0010\u001d\u001a\u00020\u0013H\u0002R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e",
+        d2 = {"Lhealth/mia/app/ui/survey/WithoutMiaQuestionFragment;", "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "typefaceBold", "Landroid/graphics/Typeface;", "typefaceRegular", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;", "getBackgroundResForOption", "", "isChecked", "", "getCheckedOptionByButtonId", "Lhealth/mia/app/ui/survey/SurveyViewModel$WithoutMiaOption;", "buttonId", "getLayoutId", "getTypefaceForOption", "getTypefaceStyleForOption", "handleButtonClick", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionClick", "onViewCreated", "view", "Landroid/view/View;", "setupClickListeners", "Lkotlinx/coroutines/Job;", "setupTransitions", "app_release"},
+        mv = {1, 1, 16}
+)
+public final class WithoutMiaQuestionFragment extends BaseFragment
+        {
+      public SurveyViewModel viewModel;
+      public Typeface typefaceRegular;
+      public Typeface typefaceBold;
+      public HashMap _$_findViewCache;
+
+      @Override
+      public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            this.setupTransitions();
+      }
+
+      @Override
+      public void onViewCreated(View view, Bundle savedInstanceState) {
+            if (view == null) {
+                  pq2.a("view");
+                  throw null;
+            }
+            super.onViewCreated(view, savedInstanceState);
+            this.viewModel = (SurveyViewModel)this.getViewModel(SurveyViewModel.class);
+            hl3.b(this.getCoroutineScope(), null, null, new SetupClickListenersCoroutine(this, null), 3, null);
+            Context context = this.requireContext();
+            pq2.a(context, "requireContext()");
+            this.typefaceBold = ya.d(context, R.font.poppins_bold);
+            context = this.requireContext();
+            pq2.a(context, "requireContext()");
+            this.typefaceRegular = ya.d(context, R.font.poppins);
+      }
+
+      private final void setupTransitions() {
+            int sdkInt = Build.VERSION.SDK_INT;
+            Resources resources = this.getResources();
+            pq2.a(resources, "resources");
+            Configuration configuration = resources.getConfiguration();
+            pq2.a(configuration, "resources.configuration");
+            // 8388611 = Gravity.START, 8388613 = Gravity.END, resolved for the layout direction
+            int startGravity = wb.a(8388611, configuration.getLayoutDirection());
+            resources = this.getResources();
+            pq2.a(resources, "resources");
+            configuration = resources.getConfiguration();
+            pq2.a(configuration, "resources.configuration");
+            int endGravity = wb.a(8388613, configuration.getLayoutDirection());
+            this.a((new Slide(endGravity)).setInterpolator(new AccelerateInterpolator()));
+
+            this.b((new Slide(startGravity)).setInterpolator(new AccelerateInterpolator()));
+      }
+
+      public final void handleButtonClick(int buttonId) {
+            WithoutMiaOption selectedOption;
+            boolean isVeryDisappointed;
+            boolean isSomewhatDisappointed;
+            boolean isNotDisappointed;
+            TextView optionText;
+            switch(buttonId) {
+                case R.id.btn_continue:
+                  SurveyViewModel viewModel = this.viewModel;
+                  if (viewModel == null) {
+                        pq2.b("viewModel");
+                        throw null;
+                  }
+
+                  viewModel.onWithoutMiaOptionChoosed();
+                  break;
+                case R.id.fl_no_dissapointed:
+                case R.id.fl_somewhat_dissapointed:
+                case R.id.fl_very_dissapointed:
+                  MaterialButton btnContinue = (MaterialButton)this.findCachedView(ViewIds.btn_continue);
+                  pq2.a(btnContinue, "btn_continue");
+                  btnContinue.setEnabled(true);
+                  selectedOption = this.getCheckedOptionByButtonId(buttonId);
+                  isVeryDisappointed = selectedOption == WithoutMiaOption.VERY_DISSAPOINTED;
+                  isSomewhatDisappointed = selectedOption == WithoutMiaOption.SOMEWHAT_DISSAPOINTED;
+                  isNotDisappointed = selectedOption == WithoutMiaOption.NOT_DISSAPOINTED;
+                  optionText = (TextView)this.findCachedView(ViewIds.tv_very_dissapointed);
+                  pq2.a(optionText, "tv_very_dissapointed");
+                  optionText.setTypeface(this.getTypefaceForOption(isVeryDisappointed));
+                  optionText = (TextView)this.findCachedView(ViewIds.tv_somewhat_dissapointed);
+                  pq2.a(optionText, "tv_somewhat_dissapointed");
+                  optionText.setTypeface(this.getTypefaceForOption(isSomewhatDisappointed));
+                  optionText = (TextView)this.findCachedView(ViewIds.tv_no_dissapointed);
+                  pq2.a(optionText, "tv_no_dissapointed");
+                  optionText.setTypeface(this.getTypefaceForOption(isNotDisappointed));
+                  ((FrameLayout)this.findCachedView(ViewIds.fl_very_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isVeryDisappointed));
+                  ((FrameLayout)this.findCachedView(ViewIds.fl_somewhat_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isSomewhatDisappointed));
+                  ((FrameLayout)this.findCachedView(ViewIds.fl_no_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isNotDisappointed));
+                  SurveyViewModel surveyViewModel = this.viewModel;
+                  if (surveyViewModel == null) {
+                        pq2.b("viewModel");
+                        throw null;
+                  }
+
+                  surveyViewModel.updateWithoutMiaOption(selectedOption);
+            }
+
+      }
+
+      private final WithoutMiaOption getCheckedOptionByButtonId(int buttonId) {
+            switch(buttonId) {
+            case R.id.fl_somewhat_dissapointed:
+                  return WithoutMiaOption.SOMEWHAT_DISSAPOINTED;
+            case R.id.fl_very_dissapointed:
+                  return WithoutMiaOption.VERY_DISSAPOINTED;
+            default:
+                  return WithoutMiaOption.NOT_DISSAPOINTED;
+            }
+      }
+
+      public final int getBackgroundResForOption(boolean isChecked) {
+            return isChecked ? R.drawable.bg_rectangle_blue_border_6dp : R.drawable.bg_rectangle_gray_border_6dp;
+      }
+
+      public final Typeface getTypefaceForOption(boolean isChecked) {
+            return isChecked ? this.typefaceBold : this.typefaceRegular;
+      }
+
+      @Override
+      public int getLayoutId() {
+         return R.layout.fragment_without_mia_question;
+      }
+
+      @Override
+      public void clearFindViewByIdCache() {
+         HashMap cache = this._$_findViewCache;
+         if(cache != null) {
+            cache.clear();
+         }
+
+      }
+
+      // Looks up a view by id once and keeps it until the cache is cleared
+      public View findCachedView(int id) {
+         if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+         }
+         View view = (View) this._$_findViewCache.get(id);
+         if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+               return null;
+            }
+            view = root.findViewById(id);
+            this._$_findViewCache.put(id, view);
+         }
+         return view;
+      }
+
+      @Override
+      public void onDestroyView() {
+         super.onDestroyView();
+         this.clearFindViewByIdCache();
+      }
+
+      // Lets the click-listener coroutine forward clicks to handleButtonClick
+      public static final void access$handleButtonClick(WithoutMiaQuestionFragment fragment, int buttonId) {
+         fragment.handleButtonClick(buttonId);
+      }
+}

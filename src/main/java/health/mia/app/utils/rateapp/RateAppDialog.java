@@ -1,0 +1,169 @@
+package health.mia.app.utils.rateapp;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import health.mia.app.ui.base.BaseDialog;
+import health.mia.app.utils.ui.RateStarView;
+
+import java.util.HashMap;
+
+import unnamed.Callback;
+import unnamed.CenteredImageSpan;
+import unnamed.ContextCompat;
+import unnamed.Extensions;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Metadata;
+import unnamed.Observer;
+import unnamed.ResourceIds;
+import unnamed.StringIndexKt;
+import unnamed.StringReplaceKt;
+import unnamed.Unit;
+
+@Metadata(d1={"\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u0000 \u001d2\u00020\u0001:\u0001\u001dB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0017\u001a\u00020\u0005H\u0016J\u001a\u0010\u0018\u001a\u00020\t2\u0006\u0010\u0019\u001a\u00020\u001a2\b\u0010\u001b\u001a\u0004\u0018\u00010\u001cH\u0016R7\u0010\u0003\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\"\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\t\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R7\u0010\u0014\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0015\u0010\u000b\"\u0004\b\u0016\u0010\r\u00a8\u0006\u001e"}, d2={"Lhealth/mia/app/utils/rateapp/RateAppDialog;", "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "onBadRateClicked", "Lkotlin/Function1;", "", "Lkotlin/ParameterName;", "name", "grade", "", "getOnBadRateClicked", "()Lkotlin/jvm/functions/Function1;", "setOnBadRateClicked", "(Lkotlin/jvm/functions/Function1;)V", "onCloseClicked", "Lkotlin/Function0;", "getOnCloseClicked", "()Lkotlin/jvm/functions/Function0;", "setOnCloseClicked", "(Lkotlin/jvm/functions/Function0;)V", "onGoodRateClicked", "getOnGoodRateClicked", "setOnGoodRateClicked", "getLayoutId", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv={1, 1, 16})
+public final class RateAppDialog extends BaseDialog {
+    public Callback<Unit> onCloseClicked;
+    public Function1<? super Integer, Unit> onBadRateClicked;
+    public Function1<? super Integer, Unit> onGoodRateClicked;
+    public java.util.HashMap _$_findViewCache;
+    public static final health.mia.app.utils.rateapp.RateAppDialog.Companion Companion = new health.mia.app.utils.rateapp.RateAppDialog.Companion();
+
+    public final Callback<Unit> getOnCloseClicked() {
+        return onCloseClicked;
+    }
+
+    public final void setOnCloseClicked(Callback<Unit> onCloseClicked) {
+        this.onCloseClicked = onCloseClicked;
+    }
+
+    public final Function1<Integer, Unit> getOnBadRateClicked() {
+        return (Function1<Integer, Unit>) onBadRateClicked;
+    }
+
+    public final void setOnBadRateClicked(Function1<? super Integer, Unit> onBadRateClicked) {
+        this.onBadRateClicked = onBadRateClicked;
+    }
+
+    public final Function1<Integer, Unit> getOnGoodRateClicked() {
+        return (Function1<Integer, Unit>) onGoodRateClicked;
+    }
+
+    public final void setOnGoodRateClicked(Function1<? super Integer, Unit> onGoodRateClicked) {
+        this.onGoodRateClicked = onGoodRateClicked;
+    }
+
+    @java.lang.Override()
+    public int getLayoutId() {
+        return health.mia.app.R.layout.dialog_rate_app;
+    }
+
+    @java.lang.Override()
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // the back key acts like the close button
+            dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                @Override
+                public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        Callback<Unit> onClose = RateAppDialog.this.getOnCloseClicked();
+                        if (onClose != null) {
+                            onClose.invoke();
+                        }
+                        return true;
+                    }
+                    return false;
+                }
+            });
+        }
+        // the "[img]" placeholder in the title is replaced by a heart icon
+        String title = getString(health.mia.app.R.string.rate_popup_title);
+        int imageIndex = StringIndexKt.indexOf(title, "[img]", 0, false, 6);
+        String titleText = StringReplaceKt.replace(title, "[img]", " ", false, 4);
+        Context context = getContext();
+        if (context == null) {
+            Intrinsics.throwNpe();
+        }
+        Drawable drawable = ContextCompat.getDrawable(context, health.mia.app.R.drawable.ic_heart);
+        if (drawable == null) {
+            Intrinsics.throwNpe();
+        }
+        drawable.mutate();
+        drawable.setBounds(0, 0, Extensions.dpToPx(44), Extensions.dpToPx(44));
+        SpannableString string = new SpannableString(titleText);
+        if (imageIndex != -1) {
+            string.setSpan(new CenteredImageSpan(drawable, 2), imageIndex, imageIndex + 1, 18);
+        }
+        TextView titleView = (TextView) _$_findCachedViewById(ResourceIds.txt_title);
+        titleView.setText(string);
+        ((ImageView) _$_findCachedViewById(ResourceIds.img_close)).setOnClickListener(new RateClickListener(0, this));
+        ((RateStarView) _$_findCachedViewById(ResourceIds.rate_star_view)).getRating().observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Integer rating = (Integer) value;
+                if (rating == null) {
+                    Intrinsics.throwNpe();
+                }
+                Button rateButton = (Button) RateAppDialog.this._$_findCachedViewById(ResourceIds.btn_rate);
+                if (rating.intValue() > 4) {
+                    rateButton.setText(RateAppDialog.this.getString(health.mia.app.R.string.rate_popup_action));
+                } else {
+                    rateButton.setText(RateAppDialog.this.getString(health.mia.app.R.string.submit));
+                }
+                rateButton.setEnabled(true);
+            }
+        });
+        ((Button) _$_findCachedViewById(ResourceIds.btn_rate)).setOnClickListener(new RateClickListener(1, this));
+    }
+
+    @java.lang.Override()
+    public void _$_clearFindViewByIdCache() {
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @java.lang.Override()
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public RateAppDialog() {
+        super();
+    }
+
+    public static final class Companion {
+
+        public final health.mia.app.utils.rateapp.RateAppDialog newInstance() {
+            return new RateAppDialog();
+        }
+    }
+}

@@ -1,0 +1,516 @@
+package health.mia.app.utils.ui;
+
+import android.animation.LayoutTransition;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import health.mia.app.R;
+import health.mia.app.repository.data.PeriodDay;
+import health.mia.app.repository.data.StickerEvent;
+import health.mia.app.repository.data.units.Temperature;
+import health.mia.app.repository.data.units.Volume;
+import health.mia.app.ui.stickers.StickersAddingActivity;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.BbtTrackerClickCallback;
+import unnamed.CollectionsKt;
+import unnamed.ContextHelper;
+import unnamed.ContraceptiveClickCallback;
+import unnamed.DateUtils;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DisplayUtils;
+import unnamed.EventStickerAdapter;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.ItemAnimatorCompat;
+import unnamed.ItemClickCallback;
+import unnamed.LocalDate;
+import unnamed.Metadata;
+import unnamed.NotesCloseListener;
+import unnamed.PillClickCallback;
+import unnamed.ResourceIds;
+import unnamed.StyleableIds;
+import unnamed.Unit;
+import unnamed.ViewClickListener;
+import unnamed.ViewHelper;
+import unnamed.WaterTrackerClickCallback;
+
+@Metadata(
+        d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001*B%\b\u0017\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u001f\u001a\u00020\u000bH\u0002J\b\u0010 \u001a\u00020\u000bH\u0002J\u001a\u0010!\u001a\u00020\u000b2\b\u0010\"\u001a\u0004\u0018\u00010#2\u0006\u0010\u0010\u001a\u00020\u0011H\u0007J\u000e\u0010\u0018\u001a\u00020\u000b2\u0006\u0010$\u001a\u00020\u0019J\b\u0010%\u001a\u00020\u000bH\u0002J\u0014\u0010&\u001a\u00020\u000b2\f\u0010'\u001a\b\u0012\u0004\u0012\u00020)0(R\"\u0010\t\u001a\n\u0012\u0004\u0012\u00020\u000b\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u0010\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0018\u001a\u00020\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u001bX\u0082\u0004\u00a2\u0006\u0002\n\0R\"\u0010\u001c\u001a\n\u0012\u0004\u0012\u00020\u000b\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\r\"\u0004\b\u001e\u0010\u000f\u00a8\u0006+",
+        d2 = {"Lhealth/mia/app/utils/ui/AddedStickersView;", "Landroidx/constraintlayout/widget/ConstraintLayout;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "addStickerEventListener", "Lkotlin/Function0;", "", "getAddStickerEventListener", "()Lkotlin/jvm/functions/Function0;", "setAddStickerEventListener", "(Lkotlin/jvm/functions/Function0;)V", "date", "Lorg/threeten/bp/LocalDate;", "screenName", "", "getScreenName", "()Ljava/lang/String;", "setScreenName", "(Ljava/lang/String;)V", "showDayInfo", "", "stickerEventAdapter", "Lhealth/mia/app/adapter/EventStickerAdapterNew;", "waterTrackerClickListener", "getWaterTrackerClickListener", "setWaterTrackerClickListener", "init", "initStickerEventView", "setPeriodDay", "periodDay", "Lhealth/mia/app/repository/data/PeriodDay;", "show", "startAddStickerActivity", "updateDayInfoItemsList", "infoItems", "", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem;", "DayInfoItem", "app_release"},
+        mv = {1, 1, 16}
+)
+public final class AddedStickersView extends ConstraintLayout {
+    public boolean showDayInfo;
+    public String screenName;
+    public LocalDate date;
+    public Function0<Unit> waterTrackerClickListener;
+    public Function0<Unit> addStickerEventListener;
+    public final EventStickerAdapter stickerEventAdapter;
+    public HashMap _$_findViewCache;
+
+    public AddedStickersView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.screenName = "";
+        this.showDayInfo = true;
+        this.stickerEventAdapter = new EventStickerAdapter();
+        if (context == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+
+        View.inflate(context, R.layout.view_added_stickers, this);
+        if (attrs != null) {
+            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.AddedStickersView, 0, 0);
+            try {
+                this.showDayInfo = array.getBoolean(0, true);
+            } finally {
+                array.recycle();
+            }
+
+            this.setLayoutTransition(new LayoutTransition());
+
+            Context viewContext = this.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
+            Context applicationContext = viewContext.getApplicationContext();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext);
+            linearLayoutManager.m(0);
+            RecyclerView stickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
+            Intrinsics.checkExpressionValueIsNotNull(stickersView, "rcc_stickers");
+            stickersView.setLayoutManager(linearLayoutManager);
+            RecyclerView animatedStickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
+            Intrinsics.checkExpressionValueIsNotNull(animatedStickersView, "rcc_stickers");
+            RecyclerView.ItemAnimator itemAnimator = animatedStickersView.getItemAnimator();
+            ItemAnimatorCompat animator = (ItemAnimatorCompat) (itemAnimator instanceof ItemAnimatorCompat ? itemAnimator : null);
+            if (animator != null) {
+                animator.setSupportsChangeAnimations(false);
+            }
+
+            RecyclerView adapterStickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
+            Intrinsics.checkExpressionValueIsNotNull(adapterStickersView, "rcc_stickers");
+            adapterStickersView.setAdapter(this.stickerEventAdapter);
+            ((TextView) this.getChildViewById(ResourceIds.txt_note)).setOnClickListener(new ViewClickListener(0, this));
+            NotesCloseListener noteCloseListener = new NotesCloseListener(this);
+            ((AppCompatImageButton) this.getChildViewById(ResourceIds.btn_close_notes)).setOnClickListener(new ViewClickListener(1, noteCloseListener));
+            ((AppCompatImageView) this.getChildViewById(ResourceIds.imgNoteIcon)).setOnClickListener(new ViewClickListener(2, noteCloseListener));
+            this.stickerEventAdapter.setWaterTrackerClickListener(new WaterTrackerClickCallback(this));
+            this.stickerEventAdapter.setBbtTrackerClickListener(new BbtTrackerClickCallback(this));
+            this.stickerEventAdapter.setContraceptiveClickListener(new ContraceptiveClickCallback(this));
+            this.stickerEventAdapter.setPillClickListener(new PillClickCallback(this));
+            this.stickerEventAdapter.setOnItemClickListener(new ItemClickCallback(this));
+            this.applyDayInfoStyle(this.showDayInfo);
+        }
+    }
+
+    // Default-argument constructor: bit 2 of mask drops attrs, bit 4 resets defStyleAttr.
+    public AddedStickersView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public AddedStickersView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public AddedStickersView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+    }
+
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    public final void setScreenName(String screenName) {
+        if (screenName == null) {
+            Intrinsics.throwParameterIsNullException("<set-?>");
+            throw null;
+        }
+
+        this.screenName = screenName;
+    }
+
+    public final Function0<Unit> getWaterTrackerClickListener() {
+        return this.waterTrackerClickListener;
+    }
+
+    public final void setWaterTrackerClickListener(Function0<Unit> listener) {
+        this.waterTrackerClickListener = listener;
+    }
+
+    public final Function0<Unit> getAddStickerEventListener() {
+        return this.addStickerEventListener;
+    }
+
+    public final void setAddStickerEventListener(Function0<Unit> listener) {
+        this.addStickerEventListener = listener;
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void setPeriodDay(PeriodDay periodDay, LocalDate date) {
+        if (date == null) {
+            Intrinsics.throwParameterIsNullException("date");
+            throw null;
+        }
+        this.date = date;
+        FrameLayout notesLayout = (FrameLayout) this.getChildViewById(ResourceIds.lt_notes);
+        Intrinsics.checkExpressionValueIsNotNull(notesLayout, "lt_notes");
+        notesLayout.setVisibility(8);
+        if (periodDay != null && periodDay.getPeriodDay() != 0) {
+            TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
+            Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
+            String formattedDate = date.format(DateUtils.INSTANCE.getFormatter());
+            dayInfoView.setText(formattedDate + ", " + this.getContext().getString(R.string.cycle_day) + " " + periodDay.getPeriodDay());
+        } else {
+            TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
+            Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
+            dayInfoView.setText(date.format(DateUtils.INSTANCE.getFormatter()));
+        }
+
+    }
+
+    public final void updateDayInfoItemsList(List<? extends DayInfoItem> infoItems) {
+        if (infoItems == null) {
+            Intrinsics.throwParameterIsNullException("infoItems");
+            throw null;
+        }
+
+        List items = CollectionsKt.toMutableList((Collection) infoItems);
+        // The sticker with id 84 is moved to the front of the list.
+        Object found = null;
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            DayInfoItem item = (DayInfoItem) element;
+            if (item instanceof DayInfoItem.StickerItem && ((DayInfoItem.StickerItem) item).getSticker().getStickerId() == 84) {
+                found = element;
+                break;
+            }
+        }
+
+        DayInfoItem sticker = (DayInfoItem) found;
+        if (sticker != null) {
+            items.remove(sticker);
+            items.add(0, sticker);
+        }
+
+        this.stickerEventAdapter.updateItemsList(items);
+        RecyclerView stickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
+        Intrinsics.checkExpressionValueIsNotNull(stickersView, "rcc_stickers");
+        stickersView.setVisibility(items.isEmpty() ? 8 : 0);
+    }
+
+    public static final void startAddStickerActivity(AddedStickersView view) {
+        Context context = view.getContext();
+        StickersAddingActivity.Companion companion = StickersAddingActivity.Companion;
+        Context activityContext = view.getContext();
+        Intrinsics.checkExpressionValueIsNotNull(activityContext, "context");
+        LocalDate date = view.date;
+        if (date == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+
+        context.startActivity(companion.newInstance(activityContext, date));
+        Function0<Unit> listener = view.addStickerEventListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+
+    }
+
+    public final void applyDayInfoStyle(boolean show) {
+        if (show) {
+            TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
+            Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
+            dayInfoView.setVisibility(View.VISIBLE);
+            this.setBackground(ContextHelper.getDrawable(this.getContext(), R.drawable.bg_rect_top_corners));
+            ViewHelper.setElevation((View) this, (float) DisplayUtils.dpToPx(12));
+        } else {
+            TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
+            Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
+            dayInfoView.setVisibility(View.GONE);
+            this.setBackgroundColor(ContextHelper.getColor(this.getContext(), R.color.transparent));
+            ViewHelper.setElevation(this, 0.0F);
+        }
+
+    }
+
+    public View getChildViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Metadata(
+            d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0005\u0003\u0004\u0005\u0006\u0007B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\u0005\b\t\n\u000b\f\u00a8\u0006\r",
+            d2 = {"Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem;", "", "()V", "BbtTrackerItem", "OCItem", "PillItem", "StickerItem", "WaterTrackerItem", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$StickerItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$WaterTrackerItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$BbtTrackerItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$OCItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$PillItem;", "app_release"},
+            mv = {1, 1, 16}
+    )
+    public abstract static class DayInfoItem {
+        private DayInfoItem() {
+        }
+
+        public static final class PillItem extends DayInfoItem {
+            public final String pillName;
+            public final int iconId;
+            public final int totalAmount;
+            public final int takenAmount;
+
+            public final int getIconId() {
+                return this.iconId;
+            }
+
+            public final int getTakenAmount() {
+                return this.takenAmount;
+            }
+
+            public final String getPillName() {
+                return this.pillName;
+            }
+
+            public final int getTotalAmount() {
+                return this.totalAmount;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("PillItem(pillName=").append(this.pillName).append(", iconId=").append(this.iconId).append(", totalAmount=").append(this.totalAmount).append(", takenAmount=").append(this.takenAmount).append(")");
+                return sb.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return ((this.pillName.hashCode() * 31 + Integer.hashCode(this.iconId)) * 31 + Integer.hashCode(this.totalAmount)) * 31 + Integer.hashCode(this.takenAmount);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                } else if (!(other instanceof PillItem)) {
+                    return false;
+                } else {
+                    return !Intrinsics.areEqual((Object) this.pillName, (Object) ((PillItem) other).pillName) ? false : this.iconId == ((PillItem) other).iconId;
+                }
+            }
+
+            public PillItem(String pillName, int iconId, int totalAmount, int takenAmount) {
+                super();
+                if (pillName == null) {
+                    Intrinsics.throwParameterIsNullException("pillName");
+                    throw null;
+                }
+
+                this.pillName = pillName;
+                this.iconId = iconId;
+                this.totalAmount = totalAmount;
+                this.takenAmount = takenAmount;
+            }
+        }
+
+        public static final class OCItem extends DayInfoItem {
+            public final int action;
+
+            public final int getAction() {
+                return this.action;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("OCItem(action=").append(this.action).append(")");
+                return sb.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return Integer.hashCode(this.action);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this != other) {
+                    if (other instanceof OCItem) {
+                        if (this.action == ((OCItem) other).action) {
+                            return true;
+                        }
+                    }
+
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+
+            public OCItem(int action) {
+                super();
+                this.action = action;
+            }
+        }
+
+        public static final class BbtTrackerItem extends DayInfoItem {
+            public final Temperature temperature;
+
+            public final Temperature getTemperature() {
+                return this.temperature;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("BbtTrackerItem(temperature=").append(this.temperature).append(")");
+                return sb.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return Float.hashCode(this.temperature.getNativeValue());
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this != other) {
+                    if (other instanceof BbtTrackerItem) {
+                        return true;
+                    }
+
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+
+            public BbtTrackerItem(Temperature temperature) {
+                super();
+                if (temperature == null) {
+                    Intrinsics.throwParameterIsNullException("temperature");
+                    throw null;
+                }
+
+                this.temperature = temperature;
+            }
+        }
+
+        public static final class WaterTrackerItem extends DayInfoItem {
+            public final Volume goal;
+            public final Volume currentState;
+            public final int percent;
+
+            public final Volume getGoal() {
+                return this.goal;
+            }
+
+            public final Volume getCurrentState() {
+                return this.currentState;
+            }
+
+            public final int getPercent() {
+                return this.percent;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("WaterTrackerItem(goal=").append(this.goal).append(", currentState=").append(this.currentState).append(", percent=").append(this.percent).append(")");
+                return sb.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return (this.goal.hashCode() * 31 + this.currentState.hashCode()) * 31 + Integer.hashCode(this.percent);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                } else if (!(other instanceof WaterTrackerItem)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+
+            public WaterTrackerItem(Volume goal, Volume currentState, int percent) {
+                super();
+                if (goal == null) {
+                    Intrinsics.throwParameterIsNullException("goal");
+                    throw null;
+                }
+
+                if (currentState == null) {
+                    Intrinsics.throwParameterIsNullException("currentState");
+                    throw null;
+                }
+
+                this.goal = goal;
+                this.currentState = currentState;
+                this.percent = percent;
+            }
+        }
+
+        public static final class StickerItem extends DayInfoItem {
+            public final StickerEvent sticker;
+
+            public final StickerEvent getSticker() {
+                return this.sticker;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("StickerItem(sticker=").append(this.sticker).append(")");
+                return sb.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return this.sticker.hashCode();
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                } else if (!(other instanceof StickerItem)) {
+                    return false;
+                } else {
+                    return this.sticker.getStickerId() == ((StickerItem) other).sticker.getStickerId();
+                }
+            }
+
+            public StickerItem(StickerEvent sticker) {
+                super();
+                if (sticker == null) {
+                    Intrinsics.throwParameterIsNullException("sticker");
+                    throw null;
+                }
+
+                this.sticker = sticker;
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import health.mia.app.R;
+import health.mia.app.repository.data.contraception.ContraceptionType;
+import health.mia.app.repository.data.contraception.ContraceptiveDayState;
+import health.mia.app.utils.ui.ContraceptionlView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@Metadata(d1 = "\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010\b\n\0\n\u0002\u0010\t\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001$B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0006\u0010\u0015\u001a\u00020\u000eJ\b\u0010\u0016\u001a\u00020\u0017H\u0016J\u0010\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\u0017H\u0016J\u0018\u0010\u001b\u001a\u00020\u000e2\u0006\u0010\u001c\u001a\u00020\u00022\u0006\u0010\u001a\u001a\u00020\u0017H\u0016J\u0018\u0010\u001d\u001a\u00020\u00022\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010 \u001a\u00020\u0017H\u0016J\u0014\u0010!\u001a\u00020\u000e2\f\u0010\"\u001a\b\u0012\u0004\u0012\u00020\b0#R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R7\u0010\t\u001a\u001f\u0012\u0013\u0012\u00110\b\u00a2\u0006\f\b\u000b\u0012\b\b\f\u0012\u0004\b\b(\r\u0012\u0004\u0012\u00020\u000e\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u0016\u0010\u0013\u001a\n \u0014*\u0004\u0018\u00010\u00040\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006%", d2 = {"Lhealth/mia/app/adapter/AddContraceptiveHorizontalAdapter;",
+        "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
+        "assignedDate", "Lorg/threeten/bp/LocalDate;", "(Lorg/threeten/bp/LocalDate;)V", "contraceptiveEvents", "",
+        "Lhealth/mia/app/repository/data/contraception/ContraceptiveDayState;", "onItemClickListener",
+        "Lkotlin/Function1;", "Lkotlin/ParameterName;", "name", "contraceptive", "", "getOnItemClickListener",
+        "()Lkotlin/jvm/functions/Function1;", "setOnItemClickListener", "(Lkotlin/jvm/functions/Function1;)V", "today",
+        "kotlin.jvm.PlatformType", "clear", "getItemCount", "", "getItemId", "", "position", "onBindViewHolder",
+        "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "setAll", "list", "",
+        "ContraceptiveHolder", "app_release"}, mv = {1, 1, 16})
+public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Function1<? super ContraceptiveDayState, Unit> onItemClickListener;
+    public final LocalDate assignedDate;
+    public final LocalDate today = LocalDate.now();
+    public final List<ContraceptiveDayState> contraceptiveEvents = new ArrayList();
+
+    @Metadata(d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u00012\u00020\u0002B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u000e\u0010\n\u001a\u00020\u000b2\u0006\u0010\b\u001a\u00020\tR\u0014\u0010\u0003\u001a\u00020\u0004X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0006\u0010\u0007R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lhealth/mia/app/adapter/AddContraceptiveHorizontalAdapter$ContraceptiveHolder;",
+            "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "Lkotlinx/android/extensions/LayoutContainer;",
+            "containerView", "Landroid/view/View;",
+            "(Lhealth/mia/app/adapter/AddContraceptiveHorizontalAdapter;Landroid/view/View;)V", "getContainerView",
+            "()Landroid/view/View;", "contraceptiveDayState",
+            "Lhealth/mia/app/repository/data/contraception/ContraceptiveDayState;", "setData", "", "app_release"}, mv = {1,
+            1, 16})
+    public final class ContraceptiveHolder extends RecyclerView.ViewHolder implements LayoutContainer {
+        public final View containerView;
+        public HashMap viewCache;
+        public ContraceptiveDayState contraceptiveDayState;
+
+        public ContraceptiveHolder(View containerView2) {
+            if (containerView2 == null) {
+                Intrinsics.a("containerView");
+                throw null;
+            }
+            super(containerView2);
+            this.containerView = containerView2;
+            this.containerView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    if (AddContraceptiveHorizontalAdapter.getAssignedDate(AddContraceptiveHorizontalAdapter.this).isAfter(AddContraceptiveHorizontalAdapter.getToday(AddContraceptiveHorizontalAdapter.this))) {
+                        TextView textView = (TextView) ContraceptiveHolder.this._$_findCachedViewById(R.id.txt_time);
+                        Intrinsics.a((Object) textView, "txt_time");
+                        Toast.makeText(textView.getContext(), R.string.pill_add_error, 1).show();
+                        return;
+                    }
+                    ContraceptiveDayState dayState = ContraceptiveHolder.this.contraceptiveDayState;
+                    if (dayState != null) {
+                        dayState.setWithAnimation(true);
+                        Function1<ContraceptiveDayState, Unit> onItemClickListener = AddContraceptiveHorizontalAdapter.this.getOnItemClickListener();
+                        if (onItemClickListener != null) {
+                            ContraceptiveDayState clickedState = ContraceptiveHolder.this.contraceptiveDayState;
+                            if (clickedState != null) {
+                                Unit invoke = onItemClickListener.invoke(clickedState);
+                                return;
+                            } else {
+                                Intrinsics.b("contraceptiveDayState");
+                                throw null;
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        Intrinsics.b("contraceptiveDayState");
+                        throw null;
+                    }
+                }
+            });
+        }
+
+        public View _$_findCachedViewById(int i) {
+            if (this.viewCache == null) {
+                this.viewCache = new HashMap();
+            }
+            View view = (View) this.viewCache.get(Integer.valueOf(i));
+            if (view == null) {
+                View containerView2 = this.containerView;
+                if (containerView2 == null) {
+                    return null;
+                }
+                view = containerView2.findViewById(i);
+                this.viewCache.put(Integer.valueOf(i), view);
+            }
+            return view;
+        }
+    }
+
+    public static final LocalDate getAssignedDate(AddContraceptiveHorizontalAdapter addContraceptiveHorizontalAdapter) {
+        return addContraceptiveHorizontalAdapter.assignedDate;
+    }
+
+    public static final LocalDate getToday(AddContraceptiveHorizontalAdapter addContraceptiveHorizontalAdapter) {
+        return addContraceptiveHorizontalAdapter.today;
+    }
+
+    public final Function1<ContraceptiveDayState, Unit> getOnItemClickListener() {
+        return (Function1<ContraceptiveDayState, Unit>) this.onItemClickListener;
+    }
+
+    public final void setOnItemClickListener(Function1<? super ContraceptiveDayState, Unit> function1) {
+        this.onItemClickListener = function1;
+    }
+
+    public AddContraceptiveHorizontalAdapter(LocalDate localDate) {
+        if (localDate != null) {
+            this.assignedDate = localDate;
+            setHasStableIds(true);
+            return;
+        }
+        Intrinsics.a("assignedDate");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.contraceptiveEvents.size();
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    public final void setAll(List<ContraceptiveDayState> list) {
+        if (list != null) {
+            this.contraceptiveEvents.clear();
+            this.contraceptiveEvents.addAll(list);
+            return;
+        }
+        Intrinsics.a("list");
+        throw null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (viewHolder == null) {
+            Intrinsics.a("holder");
+            throw null;
+        } else if (viewHolder instanceof ContraceptiveHolder) {
+            ContraceptiveHolder contraceptiveHolder = (ContraceptiveHolder) viewHolder;
+            ContraceptiveDayState contraceptiveDayState = this.contraceptiveEvents.get(i);
+            if (contraceptiveDayState != null) {
+                contraceptiveHolder.contraceptiveDayState = contraceptiveDayState;
+                ((ContraceptionlView) contraceptiveHolder._$_findCachedViewById(R.id.contraceptive_view)).setContraceptionAction(contraceptiveDayState.getAction(), ContraceptionType.ORAL);
+                ((ContraceptionlView) contraceptiveHolder._$_findCachedViewById(R.id.contraceptive_view)).setSelection(contraceptiveDayState.getEvent() != null, contraceptiveDayState.getWithAnimation());
+                ((ContraceptionlView) contraceptiveHolder._$_findCachedViewById(R.id.contraceptive_view)).setDisable(getAssignedDate(this).isAfter(getToday(this)), contraceptiveDayState.getWithAnimation());
+                TextView textView = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_time);
+                Intrinsics.a((Object) textView, "txt_time");
+                textView.setText(contraceptiveDayState.getTitle());
+                boolean missed = true;
+                if (contraceptiveDayState.getEvent() != null) {
+                    TextView textView2 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
+                    Intrinsics.a((Object) textView2, "txt_status");
+                    textView2.setText(contraceptiveHolder.containerView.getContext().getText(R.string.on_time));
+                    TextView textView3 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
+                    Intrinsics.a((Object) textView3, "txt_status");
+                    textView3.setTextColor(-11415706);
+                } else {
+                    LocalDate now = LocalDate.now();
+                    Intrinsics.a((Object) now, "todayMidnight");
+                    // Missed only for today's pill with no event once its reminder time has passed
+                    if (!DateUtils.isSameDay(now, contraceptiveDayState.getAssignDate()) || contraceptiveDayState.getEvent() != null || !LocalDateTime.now().isAfter(now.atStartOfDay().plusSeconds(contraceptiveDayState.getReminderTime()))) {
+                        missed = false;
+                    }
+                    if (missed) {
+                        TextView textView4 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
+                        Intrinsics.a((Object) textView4, "txt_status");
+                        textView4.setText(contraceptiveHolder.containerView.getContext().getText(R.string.missed));
+                        TextView textView5 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
+                        Intrinsics.a((Object) textView5, "txt_status");
+                        textView5.setTextColor(-2084559);
+                    } else {
+                        TextView textView6 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
+                        Intrinsics.a((Object) textView6, "txt_status");
+                        textView6.setText("");
+                    }
+                }
+                contraceptiveDayState.setWithAnimation(false);
+                return;
+            }
+            Intrinsics.a("contraceptiveDayState");
+            throw null;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            return new ContraceptiveHolder(StringHelper.inflateView(viewGroup, R.layout.item_list_contraceptive_event, viewGroup, false, "LayoutInflater.from(pare\u2026nt, false\n              )"));
+        }
+        Intrinsics.a("parent");
+        throw null;
+    }
+}

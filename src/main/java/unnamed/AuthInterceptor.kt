@@ -1,0 +1,80 @@
+package unnamed
+
+import android.util.Base64
+import health.mia.app.MiaApp
+import java.util.GregorianCalendar
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
+class AuthInterceptor constructor(private val httpClient: OkHttpClient, private val authRepository: AuthRepository) :
+    Interceptor {
+
+    private fun generateKruid(): String {
+        val data = MiaApp.getInstance().getDeviceId().toByteArray(Charsets.UTF_8)
+        return Base64.encodeToString(data, Base64.DEFAULT).trim()
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val tz = GregorianCalendar()
+        val offset = TimeUnit.SECONDS.convert(tz.timeZone.rawOffset.toLong(), TimeUnit.MILLISECONDS)
+        var request = chain.request()
+        var builder = request.newBuilder()
+
+        val token = authRepository.getToken()
+        if (token.isNotEmpty()) {
+            builder.addHeader("token", token)
+        }
+
+        val privateKey = authRepository.remoteConfigDataSource.getServerPrivateKey()
+
+        builder.addHeader(
+            "serverPrivateKey",
+            privateKey
+        )
+
+        builder.addHeader("kruid", generateKruid())
+        builder.addHeader("app-version", "1.50")
+        builder.addHeader("time-offset", offset.toInt().toString())
+
+        request = builder.build()
+        val response = chain.proceed(request)
+
+        if (response.code() == 401) {
+            // Only one request at a time re-authenticates
+            synchronized(httpClient) {
+
+                go1.a.a("Intercepted 401")
+                if (token.isNotEmpty()) {
+                    authRepository.setToken("")
+                    MiaApp.getInstance().getSessionManager().logout()
+                } else {
+                    val registration = runBlocking { authRepository.registerAnonymously() }
+
+                    go1.a.a("Anonymous registration ", registration)
+
+                    if (authRepository.getToken().isNotEmpty()) {
+                        builder = request.newBuilder()
+                        builder.addHeader("token", authRepository.getToken())
+                        request = builder.build()
+
+                        val path = request.url().encodedPath()
+
+                        if (!path.contains("retention", true)) {
+                            runBlocking { authRepository.updateRetention(1) }
+                        }
+                        go1.a.a("retrying request ", request)
+
+                        return chain.proceed(request)
+                    }
+                }
+            }
+        }
+
+        return response
+    }
+
+    companion object
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import health.mia.app.repository.data.StickerEvent
+import health.mia.app.repository.data.message.Message
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class ChatbotViewModel @Inject constructor(
+        var repository: Repository,
+        private val authRepository: AuthRepository
+) : BaseViewModel() {
+
+    private val messages: MutableLiveData<MutableList<Message>> = MutableLiveData()
+    private val newMessage: MutableLiveData<Message> = MutableLiveData()
+    private val itemChanged     : MutableLiveData<Int> = MutableLiveData()
+    private val removedStickers: MutableList<StickerEvent> = mutableListOf()
+
+    init {
+        loadMessages()
+    }
+
+    fun getMessages(): MutableLiveData<MutableList<Message>> = messages
+    fun getNewMessage(): MutableLiveData<Message> = newMessage
+
+    fun getItemChanged(): MutableLiveData<Int> = itemChanged
+
+    fun sendRetention() = GlobalScope.launch { authRepository.sendRetention(2) }
+
+    fun loadMessages() {
+        GlobalScope.launch {
+            LoadMessagesCoroutine(this@ChatbotViewModel).invoke()
+        }
+    }
+
+    fun saveMessage(text: String) = GlobalScope.launch(Dispatchers.IO) {
+        val msg = Message(text, true,
+                null, q04.now(), true)
+        GlobalScope.launch(us3.a) { repository.saveMessage(msg) }
+        messages.value?.add(msg)
+        newMessage.value = msg
+    }
+
+    fun actionClicked(itemPosition: Int, actionValue: Int) = GlobalScope.launch(Dispatchers.IO) {
+        messages.value?.get(itemPosition)?.let { msg ->
+            if (msg.actions != null) {
+                msg.actions?.value = actionValue
+
+                itemChanged.value = itemPosition
+                GlobalScope.launch { repository.updateMessage(msg) }
+            }
+        }
+    }
+
+    fun clearUnreadMessages() {
+        // reset the stored unread message counter
+        val storage = (repository as RepositoryImpl).storage as PreferencesStorage
+        storage.preferences.edit().putInt(storage.unreadMessagesKey, 0).apply()
+    }
+}

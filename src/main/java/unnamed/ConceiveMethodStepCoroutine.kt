@@ -1,0 +1,20 @@
+/*
+ * Passes each click on a fragment's continue button to that fragment's handler and stays suspended
+ * while clicks keep arriving.
+ */
+package unnamed
+
+import com.google.android.material.button.MaterialButton
+import health.mia.app.ui.onboarding_v2.concievemethod.ConceiveMethodStepFragment
+import kotlinx.coroutines.channels.consumeEach
+
+class ConceiveMethodStepCoroutine(val fragment: ConceiveMethodStepFragment) {
+    // Handles every click on the continue button until the click channel closes
+    suspend fun invoke() {
+        // The cast throws if the view is missing.
+        val button = fragment.`_$_findCachedViewById`(ViewIds.btnContinue) as MaterialButton
+        ViewClicks.clicks(button).consumeEach {
+            fragment.onContinueClicked()
+        }
+    }
+}

@@ -1,0 +1,939 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import health.mia.app.repository.data.contraception.ContraceptionType;
+import health.mia.app.repository.data.contraception.Contraceptive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class ContraceptiveDaoImpl implements ContraceptiveDao {
+  public final AppDatabase database;
+
+  public final EntityInsertAdapter<Contraceptive> insertAdapter;
+
+  public final EntityInsertAdapter<Contraceptive> replaceAdapter;
+
+  public final AssignDateConverter localDateConverter = new AssignDateConverter();
+
+  public final DateTimeConverter localDateTimeConverter = new DateTimeConverter();
+
+  public final ContraceptionTypeConverter typeConverter = new ContraceptionTypeConverter();
+
+  public final MapConverter mapConverter = new MapConverter();
+
+  public final EntityUpdateAdapter<Contraceptive> updateAdapter;
+
+  public final ClearTableStatement deleteAllStatement;
+
+  public ContraceptiveDaoImpl(AppDatabase __db) {
+    this.database = __db;
+    this.insertAdapter = new EntityInsertAdapter<Contraceptive>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `Contraceptive`(`id`,`startDate`,`endDate`,`isActive`,`createdAt`,`updatedAt`,`type`,`meta`,`localId`,`needToUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SqlStatementWriter statement, Contraceptive value) {
+        if (value.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, value.getId());
+        }
+        final Long _tmp;
+        _tmp = localDateConverter.fromLocalDate(value.getStartDate());
+        if (_tmp == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = localDateConverter.fromLocalDate(value.getEndDate());
+        if (_tmp_1 == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindLong(3, _tmp_1);
+        }
+        final int _tmp_2;
+        _tmp_2 = value.isActive() ? 1 : 0;
+        statement.bindLong(4, _tmp_2);
+        final Long _tmp_3;
+        _tmp_3 = localDateTimeConverter.fromLocalDateTime(value.getCreatedAt());
+        if (_tmp_3 == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, _tmp_3);
+        }
+        final Long _tmp_4;
+        _tmp_4 = localDateTimeConverter.fromLocalDateTime(value.getUpdatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, _tmp_4);
+        }
+        final Integer _tmp_5;
+        _tmp_5 = typeConverter.fromContraceptionType(value.getType());
+        if (_tmp_5 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, _tmp_5);
+        }
+        final String _tmp_6;
+        _tmp_6 = mapConverter.fromMap(value.getMeta());
+        if (_tmp_6 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmp_6);
+        }
+        if (value.getLocalId() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindLong(9, value.getLocalId());
+        }
+        final int _tmp_7;
+        _tmp_7 = value.getNeedToUpdate() ? 1 : 0;
+        statement.bindLong(10, _tmp_7);
+      }
+    };
+    this.replaceAdapter = new EntityInsertAdapter<Contraceptive>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `Contraceptive`(`id`,`startDate`,`endDate`,`isActive`,`createdAt`,`updatedAt`,`type`,`meta`,`localId`,`needToUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SqlStatementWriter statement, Contraceptive value) {
+        if (value.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, value.getId());
+        }
+        final Long _tmp;
+        _tmp = localDateConverter.fromLocalDate(value.getStartDate());
+        if (_tmp == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = localDateConverter.fromLocalDate(value.getEndDate());
+        if (_tmp_1 == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindLong(3, _tmp_1);
+        }
+        final int _tmp_2;
+        _tmp_2 = value.isActive() ? 1 : 0;
+        statement.bindLong(4, _tmp_2);
+        final Long _tmp_3;
+        _tmp_3 = localDateTimeConverter.fromLocalDateTime(value.getCreatedAt());
+        if (_tmp_3 == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, _tmp_3);
+        }
+        final Long _tmp_4;
+        _tmp_4 = localDateTimeConverter.fromLocalDateTime(value.getUpdatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, _tmp_4);
+        }
+        final Integer _tmp_5;
+        _tmp_5 = typeConverter.fromContraceptionType(value.getType());
+        if (_tmp_5 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, _tmp_5);
+        }
+        final String _tmp_6;
+        _tmp_6 = mapConverter.fromMap(value.getMeta());
+        if (_tmp_6 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmp_6);
+        }
+        if (value.getLocalId() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindLong(9, value.getLocalId());
+        }
+        final int _tmp_7;
+        _tmp_7 = value.getNeedToUpdate() ? 1 : 0;
+        statement.bindLong(10, _tmp_7);
+      }
+    };
+    this.updateAdapter = new EntityUpdateAdapter<Contraceptive>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `Contraceptive` SET `id` = ?,`startDate` = ?,`endDate` = ?,`isActive` = ?,`createdAt` = ?,`updatedAt` = ?,`type` = ?,`meta` = ?,`localId` = ?,`needToUpdate` = ? WHERE `localId` = ?";
+      }
+
+      @Override
+      public void bind(SqlStatementWriter statement, Contraceptive value) {
+        if (value.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, value.getId());
+        }
+        final Long _tmp;
+        _tmp = localDateConverter.fromLocalDate(value.getStartDate());
+        if (_tmp == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = localDateConverter.fromLocalDate(value.getEndDate());
+        if (_tmp_1 == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindLong(3, _tmp_1);
+        }
+        final int _tmp_2;
+        _tmp_2 = value.isActive() ? 1 : 0;
+        statement.bindLong(4, _tmp_2);
+        final Long _tmp_3;
+        _tmp_3 = localDateTimeConverter.fromLocalDateTime(value.getCreatedAt());
+        if (_tmp_3 == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, _tmp_3);
+        }
+        final Long _tmp_4;
+        _tmp_4 = localDateTimeConverter.fromLocalDateTime(value.getUpdatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, _tmp_4);
+        }
+        final Integer _tmp_5;
+        _tmp_5 = typeConverter.fromContraceptionType(value.getType());
+        if (_tmp_5 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, _tmp_5);
+        }
+        final String _tmp_6;
+        _tmp_6 = mapConverter.fromMap(value.getMeta());
+        if (_tmp_6 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmp_6);
+        }
+        if (value.getLocalId() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindLong(9, value.getLocalId());
+        }
+        final int _tmp_7;
+        _tmp_7 = value.getNeedToUpdate() ? 1 : 0;
+        statement.bindLong(10, _tmp_7);
+        // Parameter of the WHERE `localId` = ? clause
+        if (value.getLocalId() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindLong(11, value.getLocalId());
+        }
+      }
+    };
+    this.deleteAllStatement = new ClearTableStatement(__db) {
+      @Override
+      public String createQuery() {
+        String _query = "DELETE FROM Contraceptive";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public LiveData<List<Contraceptive>> observeActive() {
+    final String _sql = "SELECT * FROM Contraceptive WHERE isActive";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"Contraceptive"}, false, new Callable<List<Contraceptive>>() {
+      @Override
+      public List<Contraceptive> call() throws Exception {
+        final Cursor _cursor = DatabaseQueries.query(ContraceptiveDaoImpl.this.database, _statement, false);
+        try {
+          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+          final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+          final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+          final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Contraceptive _item;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfStartDate)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+            }
+            final CalendarDate _tmpStartDate;
+            _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+            final Long _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfEndDate)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+            }
+            final CalendarDate _tmpEndDate;
+            _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+            final boolean _tmpIsActive;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+            _tmpIsActive = _tmp_3 != 0;
+            final Long _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+            }
+            final CalendarDateTime _tmpCreatedAt;
+            _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+            final Long _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            }
+            final CalendarDateTime _tmpUpdatedAt;
+            _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+            }
+            final ContraceptionType _tmpType;
+            _tmpType = typeConverter.toContraceptionType(_tmp_6);
+            final String _tmp_7;
+            _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+            final Map<String, String> _tmpMeta;
+            _tmpMeta = mapConverter.toMap(_tmp_7);
+            final Integer _tmpLocalId;
+            if (_cursor.isNull(_cursorIndexOfLocalId)) {
+              _tmpLocalId = null;
+            } else {
+              _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+            }
+            final boolean _tmpNeedToUpdate;
+            final int _tmp_8;
+            _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+            _tmpNeedToUpdate = _tmp_8 != 0;
+            _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is reused on every refresh, so it is released only when the callable is collected
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public List<Contraceptive> getActive() {
+    final String _sql = "SELECT * FROM Contraceptive WHERE isActive";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Contraceptive _item;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfId);
+        }
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfStartDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+        }
+        final CalendarDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfEndDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+        }
+        final CalendarDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final boolean _tmpIsActive;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+        _tmpIsActive = _tmp_3 != 0;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+        }
+        final CalendarDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        }
+        final CalendarDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final Integer _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+        }
+        final ContraceptionType _tmpType;
+        _tmpType = typeConverter.toContraceptionType(_tmp_6);
+        final String _tmp_7;
+        _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+        final Map<String, String> _tmpMeta;
+        _tmpMeta = mapConverter.toMap(_tmp_7);
+        final Integer _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+        }
+        final boolean _tmpNeedToUpdate;
+        final int _tmp_8;
+        _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+        _tmpNeedToUpdate = _tmp_8 != 0;
+        _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public LiveData<List<Contraceptive>> observeAll() {
+    final String _sql = "SELECT * FROM Contraceptive";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"Contraceptive"}, false, new Callable<List<Contraceptive>>() {
+      @Override
+      public List<Contraceptive> call() throws Exception {
+        final Cursor _cursor = DatabaseQueries.query(ContraceptiveDaoImpl.this.database, _statement, false);
+        try {
+          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+          final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+          final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+          final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Contraceptive _item;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfStartDate)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+            }
+            final CalendarDate _tmpStartDate;
+            _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+            final Long _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfEndDate)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+            }
+            final CalendarDate _tmpEndDate;
+            _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+            final boolean _tmpIsActive;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+            _tmpIsActive = _tmp_3 != 0;
+            final Long _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+            }
+            final CalendarDateTime _tmpCreatedAt;
+            _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+            final Long _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            }
+            final CalendarDateTime _tmpUpdatedAt;
+            _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+            }
+            final ContraceptionType _tmpType;
+            _tmpType = typeConverter.toContraceptionType(_tmp_6);
+            final String _tmp_7;
+            _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+            final Map<String, String> _tmpMeta;
+            _tmpMeta = mapConverter.toMap(_tmp_7);
+            final Integer _tmpLocalId;
+            if (_cursor.isNull(_cursorIndexOfLocalId)) {
+              _tmpLocalId = null;
+            } else {
+              _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+            }
+            final boolean _tmpNeedToUpdate;
+            final int _tmp_8;
+            _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+            _tmpNeedToUpdate = _tmp_8 != 0;
+            _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is reused on every refresh, so it is released only when the callable is collected
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public List<Contraceptive> getAll() {
+    final String _sql = "SELECT * FROM Contraceptive";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Contraceptive _item;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfId);
+        }
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfStartDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+        }
+        final CalendarDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfEndDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+        }
+        final CalendarDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final boolean _tmpIsActive;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+        _tmpIsActive = _tmp_3 != 0;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+        }
+        final CalendarDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        }
+        final CalendarDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final Integer _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+        }
+        final ContraceptionType _tmpType;
+        _tmpType = typeConverter.toContraceptionType(_tmp_6);
+        final String _tmp_7;
+        _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+        final Map<String, String> _tmpMeta;
+        _tmpMeta = mapConverter.toMap(_tmp_7);
+        final Integer _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+        }
+        final boolean _tmpNeedToUpdate;
+        final int _tmp_8;
+        _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+        _tmpNeedToUpdate = _tmp_8 != 0;
+        _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Contraceptive> findById(int id) {
+    final String _sql = "SELECT * FROM Contraceptive WHERE id LIKE ?";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Contraceptive _item;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfId);
+        }
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfStartDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+        }
+        final CalendarDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfEndDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+        }
+        final CalendarDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final boolean _tmpIsActive;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+        _tmpIsActive = _tmp_3 != 0;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+        }
+        final CalendarDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        }
+        final CalendarDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final Integer _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+        }
+        final ContraceptionType _tmpType;
+        _tmpType = typeConverter.toContraceptionType(_tmp_6);
+        final String _tmp_7;
+        _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+        final Map<String, String> _tmpMeta;
+        _tmpMeta = mapConverter.toMap(_tmp_7);
+        final Integer _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+        }
+        final boolean _tmpNeedToUpdate;
+        final int _tmp_8;
+        _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+        _tmpNeedToUpdate = _tmp_8 != 0;
+        _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Contraceptive> getOnDate(long today) {
+    final String _sql = "SELECT * FROM Contraceptive WHERE ((? BETWEEN startDate AND endDate) OR (? >= startDate AND isActive == 1))";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, today);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, today);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Contraceptive _item;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfId);
+        }
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfStartDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+        }
+        final CalendarDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfEndDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+        }
+        final CalendarDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final boolean _tmpIsActive;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+        _tmpIsActive = _tmp_3 != 0;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+        }
+        final CalendarDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        }
+        final CalendarDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final Integer _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+        }
+        final ContraceptionType _tmpType;
+        _tmpType = typeConverter.toContraceptionType(_tmp_6);
+        final String _tmp_7;
+        _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+        final Map<String, String> _tmpMeta;
+        _tmpMeta = mapConverter.toMap(_tmp_7);
+        final Integer _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+        }
+        final boolean _tmpNeedToUpdate;
+        final int _tmp_8;
+        _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+        _tmpNeedToUpdate = _tmp_8 != 0;
+        _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Contraceptive> findByLocalId(int localId) {
+    final String _sql = "SELECT * FROM Contraceptive WHERE localId LIKE ?";
+    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, localId);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Contraceptive _item;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfId);
+        }
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfStartDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
+        }
+        final CalendarDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfEndDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
+        }
+        final CalendarDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final boolean _tmpIsActive;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
+        _tmpIsActive = _tmp_3 != 0;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
+        }
+        final CalendarDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
+        }
+        final CalendarDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final Integer _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getInt(_cursorIndexOfType);
+        }
+        final ContraceptionType _tmpType;
+        _tmpType = typeConverter.toContraceptionType(_tmp_6);
+        final String _tmp_7;
+        _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
+        final Map<String, String> _tmpMeta;
+        _tmpMeta = mapConverter.toMap(_tmp_7);
+        final Integer _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+        }
+        final boolean _tmpNeedToUpdate;
+        final int _tmp_8;
+        _tmp_8 = _cursor.getInt(_cursorIndexOfNeedToUpdate);
+        _tmpNeedToUpdate = _tmp_8 != 0;
+        _item = new Contraceptive(_tmp,_tmpStartDate,_tmpEndDate,_tmpIsActive,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpMeta,_tmpLocalId,_tmpNeedToUpdate);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CopyableThrowable<T extends Throwable & CopyableThrowable<T>> {
+   T createCopy();
+}

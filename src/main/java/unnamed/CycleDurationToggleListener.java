@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import health.mia.app.ui.settings.SettingsActivity;
+import health.mia.app.utils.ui.HorizontalSelectorView;
+
+/**
+ * Listener for cycle duration toggle in settings.
+ */
+@Metadata(
+        d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005",
+        d2 = {"<anonymous>", "", "it", "Landroid/view/View;", "kotlin.jvm.PlatformType", "onClick"},
+        mv = {1, 1, 16}
+)
+public final class CycleDurationToggleListener implements View.OnClickListener {
+
+    public final SettingsActivity settingsActivity;
+
+    public CycleDurationToggleListener(SettingsActivity activity) {
+        this.settingsActivity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity activity = this.settingsActivity;
+        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) activity.findCachedViewById(ViewIds.slc_cycle_duration);
+        Intrinsics.a(horizontalSelectorView, "slc_cycle_duration");
+        if (horizontalSelectorView.getVisibility() == 0) {
+            LinearLayout linearLayout = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.layout_root);
+            Intrinsics.a(linearLayout, "layout_root");
+            ViewAnimationHelper.a(linearLayout, 0L, null, 3);
+            HorizontalSelectorView horizontalSelectorView2 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
+            Intrinsics.a(horizontalSelectorView2, "slc_cycle_duration");
+            horizontalSelectorView2.setVisibility(8);
+            TextView textView = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
+            Intrinsics.a(textView, "txt_cycle_duration");
+            textView.setVisibility(0);
+            LinearLayout linearLayout2 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
+            ElevationHelper.b(linearLayout2, 0.0f);
+            return;
+        }
+        this.settingsActivity.hideAllPickers(true);
+        LinearLayout linearLayout3 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
+        linearLayout3.setElevation(this.settingsActivity.selectorElevation);
+        HorizontalSelectorView horizontalSelectorView3 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
+        Intrinsics.a(horizontalSelectorView3, "slc_cycle_duration");
+        horizontalSelectorView3.setVisibility(0);
+        TextView textView2 = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
+        Intrinsics.a(textView2, "txt_cycle_duration");
+        textView2.setVisibility(8);
+        SettingsActivity owner = this.settingsActivity;
+        if (SettingsActivity.getViewModel(owner).getSettingsState().getValue() != null) {
+            HorizontalSelectorView horizontalSelectorView4 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
+            Object value = SettingsActivity.getViewModel(this.settingsActivity).getSettingsState().getValue();
+            if (value == null) {
+                Intrinsics.a();
+                throw null;
+            }
+            Integer cycleDuration = ((SettingsStates.Loaded) value).data.getSettings().getCycleDuration();
+            if (cycleDuration != null) {
+                horizontalSelectorView4.setSelectedValue(cycleDuration);
+            } else {
+                Intrinsics.a();
+                throw null;
+            }
+        }
+        ((ScrollView) this.settingsActivity.findCachedViewById(ViewIds.scr_content)).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                if (((ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.scr_content)) != null) {
+                    ScrollView scrollView = (ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.scr_content);
+                    LinearLayout container = (LinearLayout) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
+                    Intrinsics.a(container, "lt_cycle_duration_container");
+                    ObjectAnimator.ofInt(scrollView, "scrollY", new int[]{container.getBottom()}).setDuration(1000L).start();
+                }
+            }
+        }, 100L);
+    }
+}

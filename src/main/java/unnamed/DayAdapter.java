@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import health.mia.app.R;
+import health.mia.app.repository.data.PeriodDay;
+import health.mia.app.repository.data.PeriodType;
+import health.mia.app.repository.data.contraception.Contraceptive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
+
+@Metadata(d1 = {"\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\n\u0018\0 !2\f\u0012\b\u0012\u00060\u0002R\u00020\u00000\u0001:\u0005 !\"#$B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0014\u0010\u000b\u001a\u00020\f2\f\u0010\r\u001a\b\u0012\u0004\u0012\u00020\n0\u000eJ\u0006\u0010\u000f\u001a\u00020\fJ\u000e\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013J\b\u0010\u0014\u001a\u00020\u0011H\u0016J\u0010\u0010\u0015\u001a\u00020\u00112\u0006\u0010\u0016\u001a\u00020\u0011H\u0016J\u001c\u0010\u0017\u001a\u00020\f2\n\u0010\u0018\u001a\u00060\u0002R\u00020\u00002\u0006\u0010\u0016\u001a\u00020\u0011H\u0016J\u001c\u0010\u0019\u001a\u00060\u0002R\u00020\u00002\u0006\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u0011H\u0016J\u001f\u0010\u001d\u001a\u00020\f2\b\u0010\u0006\u001a\u0004\u0018\u00010\u00072\b\u0010\u001e\u001a\u0004\u0018\u00010\u0011\u00a2\u0006\u0002\u0010\u001fR\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\b\u001a\b\u0012\u0004\u0012\u00020\n0\tX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006%"}, d2 = {"Lhealth/mia/app/adapter/DayAdapter;",
+        "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lhealth/mia/app/adapter/DayAdapter$DayHolder;",
+        "dayInformationFormatter", "Lhealth/mia/app/ui/main/cycle/newcycle/DayInformationFormatter;",
+        "(Lhealth/mia/app/ui/main/cycle/newcycle/DayInformationFormatter;)V", "activeContraceptive",
+        "Lhealth/mia/app/repository/data/contraception/Contraceptive;", "days", "",
+        "Lhealth/mia/app/repository/data/PeriodDay;", "addAll", "", "list", "", "clear", "getDayPositionByDate", "",
+        "date", "Lorg/threeten/bp/LocalDate;", "getItemCount", "getItemViewType", "position", "onBindViewHolder",
+        "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "updateActiveContraceptive",
+        "visibleItemPosition", "(Lhealth/mia/app/repository/data/contraception/Contraceptive;Ljava/lang/Integer;)V",
+        "AllEmptyDayHolder", "Companion", "CycleDayHolder", "DayHolder", "PastEmptyDayHolder", "app_release"}, mv = {1,
+        1, 16})
+public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder> {
+    public final DayInformationFormatter dayInformationFormatter;
+    public final List<PeriodDay> days;
+    public Contraceptive activeContraceptive;
+    private static final int TYPE_CYCLE_PERIOD = 1;
+    private static final int TYPE_CYCLE_NO_PERIOD = 2;
+    private static final int TYPE_NO_CYCLES = 3;
+
+    static {
+        new Companion();
+    }
+    
+    public final void updateActiveContraceptive(Contraceptive activeContraceptive, Integer visibleItemPosition) {
+        this.activeContraceptive = activeContraceptive;
+        if (visibleItemPosition != null) {
+            notifyItemChanged(visibleItemPosition);
+        }
+    }
+    
+    public final void clear() {
+        days.clear();
+    }
+    
+    @Override
+    public void onBindViewHolder(DayHolder holder, int position) {
+        holder.bind(days.get(position));
+    }
+    
+    @Override
+    public int getItemCount() {
+        return days.size();
+    }
+    
+    @Override
+    public int getItemViewType(int position) {
+        PeriodDay day = days.get(position);
+        return days.size() == 0 ? TYPE_NO_CYCLES
+                : day.getPeriodType() != PeriodType.None ? TYPE_CYCLE_PERIOD : TYPE_CYCLE_NO_PERIOD;
+    }
+    
+    public final void addAll(List<PeriodDay> list) {
+        days.addAll(list);
+    }
+    
+    public final int getDayPositionByDate(LocalDate date) {
+        int index = 0;
+        for (PeriodDay day : days) {
+            if (Intrinsics.areEqual(day.getDay(), date)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+    
+    @Override
+    public DayHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        DayHolder holder;
+        if (viewType != TYPE_CYCLE_NO_PERIOD) {
+            if (viewType != TYPE_NO_CYCLES) {
+                View view = layoutInflater.inflate(R.layout.item_list_day_new, parent, false);
+                holder = new CycleDayHolder(view);
+            } else {
+                View view = layoutInflater.inflate(R.layout.item_list_all_empty_day, parent, false);
+                holder = new AllEmptyDayHolder(view);
+            }
+        } else {
+            View view = layoutInflater.inflate(R.layout.item_list_past_empty_day, parent, false);
+            holder = new PastEmptyDayHolder(view);
+        }
+        return holder;
+    }
+    
+    public DayAdapter(DayInformationFormatter dayInformationFormatter) {
+        super();
+        this.dayInformationFormatter = dayInformationFormatter;
+        this.days = new ArrayList<>();
+    }
+    
+    public final class PastEmptyDayHolder extends DayHolder implements br3 {
+        public HashMap viewCache;
+        public final View containerView;
+        
+        @Override
+        public void setSwipeOffset(float offset) {
+            TextView title = (TextView) _$_findCachedViewById(R.id.txt_past_empty_title);
+            float reversed = -offset;
+            title.setTranslationX(500 * reversed);
+            TextView subtitle = (TextView) _$_findCachedViewById(R.id.txt_past_empty_subtitle);
+            subtitle.setTranslationX(reversed * 200);
+        }
+        
+        @Override
+        public void bind(PeriodDay periodDay) {
+            super.bind(periodDay);
+            TextView title = (TextView) _$_findCachedViewById(R.id.txt_past_empty_title);
+            TextView subtitle = (TextView) _$_findCachedViewById(R.id.txt_past_empty_subtitle);
+            if (periodDay.getDay().isAfter(LocalDate.now())) {
+                title.setText(containerView.getContext().getString(R.string.delay_future_period_date_title));
+                title.setMaxLines(5);
+                subtitle.setText("");
+            } else {
+                title.setMaxLines(2);
+                title.setText(containerView.getContext().getString(R.string.add_past_periods_dates_new));
+                subtitle.setText(containerView.getContext().getString(R.string.add_past_periods_dates_subtitle));
+            }
+        }
+        
+        public PastEmptyDayHolder(View containerView) {
+            super(containerView);
+            this.containerView = containerView;
+        }
+        
+        // Finds a child of the container view, remembering it for later lookups.
+        public View _$_findCachedViewById(int id) {
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(id);
+            if (view == null) {
+                View container = this.containerView;
+                if (container == null) {
+                    return null;
+                }
+                view = container.findViewById(id);
+                viewCache.put(id, view);
+            }
+            return view;
+        }
+    }
+    
+    public final class AllEmptyDayHolder extends DayHolder implements br3 {
+        public HashMap viewCache;
+        public final View containerView;
+        
+        @Override
+        public void setSwipeOffset(float offset) {
+            TextView title = (TextView) _$_findCachedViewById(R.id.txt_all_empty_title);
+            float reversed = -offset;
+            title.setTranslationX(500 * reversed);
+            TextView subtitle = (TextView) _$_findCachedViewById(R.id.txt_all_empty_subtitle);
+            subtitle.setTranslationX(reversed * 200);
+        }
+        
+        public AllEmptyDayHolder(View containerView) {
+            super(containerView);
+            this.containerView = containerView;
+        }
+        
+        // Finds a child of the container view, remembering it for later lookups.
+        public View _$_findCachedViewById(int id) {
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(id);
+            if (view == null) {
+                View container = this.containerView;
+                if (container == null) {
+                    return null;
+                }
+                view = container.findViewById(id);
+                viewCache.put(id, view);
+            }
+            return view;
+        }
+    }
+    
+    public final class CycleDayHolder extends DayHolder implements br3 {
+        public HashMap viewCache;
+        public final View containerView;
+        
+        // Moves each text by its own factor of the swipe offset.
+        @Override
+        public void setSwipeOffset(float offset) {
+            TextView txtDate = (TextView) _$_findCachedViewById(R.id.txt_date);
+            float reversed = -offset;
+            float dateShift = 200 * reversed;
+            txtDate.setTranslationX(dateShift);
+            TextView txtDay = (TextView) _$_findCachedViewById(R.id.txt_day);
+            txtDay.setTranslationX(500 * reversed);
+            LinearLayout llInfo = (LinearLayout) _$_findCachedViewById(R.id.ll_info);
+            float infoShift = 100 * reversed;
+            llInfo.setTranslationX(infoShift);
+            TextView txtInfo = (TextView) _$_findCachedViewById(R.id.txt_info);
+            txtInfo.setTranslationX(infoShift);
+            TextView contraceptiveTitle = (TextView) _$_findCachedViewById(R.id.tvContraceptiveTitle);
+            contraceptiveTitle.setTranslationX(reversed * 150);
+            TextView contraceptiveInfo = (AppCompatTextView) _$_findCachedViewById(R.id.tvContraceptiveAdditionalInfo);
+            contraceptiveInfo.setTranslationX(dateShift);
+            float zero = 0;
+            int direction = offset < zero ? -1 : offset == zero ? 0 : 1;
+        }
+        
+        @Override
+        public void bind(PeriodDay periodDay) {
+            super.bind(periodDay);
+            TextView txtDate = (TextView) _$_findCachedViewById(R.id.txt_date);
+            txtDate.setText(periodDay.getDay().format(DatePattern.LIST_DATE.getFormatter()));
+            Drawable cycleIcon = DayAdapter.this.dayInformationFormatter.getCycleIcon(periodDay);
+            boolean isContraceptiveStart = false;
+            if (cycleIcon == null) {
+                ImageView ivCycleTime = (ImageView) _$_findCachedViewById(R.id.iv_cycle_time);
+                ivCycleTime.setVisibility(View.GONE);
+            } else {
+                ImageView ivCycleTime = (ImageView) _$_findCachedViewById(R.id.iv_cycle_time);
+                ivCycleTime.setVisibility(View.VISIBLE);
+                ((ImageView) _$_findCachedViewById(R.id.iv_cycle_time)).setImageDrawable(cycleIcon);
+            }
+            TextView txtDay = (TextView) _$_findCachedViewById(R.id.txt_day);
+            txtDay.setText(TextCase.capitalize(DayAdapter.this.dayInformationFormatter.getDayName(periodDay)));
+            TextView txtCycleTime = (TextView) _$_findCachedViewById(R.id.txt_cycle_time);
+            txtCycleTime.setText(DayAdapter.this.dayInformationFormatter.getCycleTime(periodDay));
+            Contraceptive contraceptive = DayAdapter.this.activeContraceptive;
+            if (contraceptive != null) {
+                if (Equality.equal(contraceptive.getStartDate(), periodDay.getDay())) {
+                    isContraceptiveStart = true;
+                }
+            }
+            TextView txtInfo = (TextView) _$_findCachedViewById(R.id.txt_info);
+            ViewVisibility.setVisible(txtInfo, !isContraceptiveStart);
+            TextView contraceptiveTitle = (TextView) _$_findCachedViewById(R.id.tvContraceptiveTitle);
+            ViewVisibility.setVisible(contraceptiveTitle, isContraceptiveStart);
+            AppCompatTextView contraceptiveInfo = (AppCompatTextView) _$_findCachedViewById(R.id.tvContraceptiveAdditionalInfo);
+            ViewVisibility.setVisible(contraceptiveInfo, isContraceptiveStart);
+            if (!isContraceptiveStart) {
+                txtInfo.setText(DayAdapter.this.dayInformationFormatter.getInfo(periodDay));
+            } else {
+                DayInformationFormatter formatter = DayAdapter.this.dayInformationFormatter;
+                contraceptiveTitle.setText(formatter.getContraceptiveTitle(DayAdapter.this.activeContraceptive));
+                contraceptiveInfo.setText(formatter.getContraceptiveDetails(periodDay, DayAdapter.this.activeContraceptive));
+            }
+        }
+        
+        public CycleDayHolder(View containerView) {
+            super(containerView);
+            this.containerView = containerView;
+        }
+        
+        // Finds a child of the container view, remembering it for later lookups.
+        public View _$_findCachedViewById(int id) {
+            if (viewCache == null) {
+                viewCache = new HashMap<>();
+            }
+            View view = (View) viewCache.get(id);
+            if (view == null) {
+                View container = this.containerView;
+                if (container == null) {
+                    return null;
+                }
+                view = container.findViewById(id);
+                viewCache.put(id, view);
+            }
+            return view;
+        }
+    }
+    
+    public abstract class DayHolder extends RecyclerView.ViewHolder implements br3 {
+        public PeriodDay periodDay;
+        public final View containerView;
+        
+        public DayHolder(View containerView) {
+            super(containerView);
+            this.containerView = containerView;
+        }
+        
+        public void bind(PeriodDay day) {
+            this.periodDay = day;
+            setSwipeOffset(0.0F);
+        }
+        
+        public abstract void setSwipeOffset(float offset);
+    }
+    
+    public static final class Companion {
+        
+        private Companion() {
+            super();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import health.mia.app.ui.reminders.pills.AddPillsReminderActivity;
+import health.mia.app.utils.ui.HorizontalSelectorView;
+
+public final class DoseSelectorHideAction extends FunctionBase implements Callback {
+    public final AddPillsReminderActivity activity;
+
+    public final void invokeInternal() {
+        AddPillsReminderActivity.runTransition(this.activity);
+        AddPillsReminderActivity addPillsReminderActivity = this.activity;
+        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ResourceIds.slc_dose);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity.findCachedView(ResourceIds.tvDose);
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.activity.findCachedView(ResourceIds.llDose);
+        addPillsReminderActivity.changeSelectorVisibility(false, horizontalSelectorView, appCompatTextView, constraintLayout);
+    }
+
+    public DoseSelectorHideAction(AddPillsReminderActivity addPillsReminderActivity) {
+        super(0);
+        this.activity = addPillsReminderActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeInternal();
+        return Unit.INSTANCE;
+    }
+}

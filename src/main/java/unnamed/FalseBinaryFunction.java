@@ -1,0 +1,22 @@
+/*
+ * Shared two-argument function that casts both arguments to DeclarationDescriptor and always
+ * answers false; the generic invoke throws ClassCastException for arguments of any other type.
+ */
+package unnamed;
+
+public final class FalseBinaryFunction extends FunctionBase implements Function2 {
+   public static final FalseBinaryFunction INSTANCE = new FalseBinaryFunction();
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      return invoke((DeclarationDescriptor)first, (DeclarationDescriptor)second);
+   }
+
+   public FalseBinaryFunction() {
+      super(2);
+   }
+
+   public final boolean invoke(DeclarationDescriptor first, DeclarationDescriptor second) {
+      return false;
+   }
+}

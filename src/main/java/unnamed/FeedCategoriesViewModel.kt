@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.data.Category
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class FeedCategoriesViewModel @Inject constructor(private val feedRepository: FeedRepository,
+                                                  private val settingsRepository: SettingsRepository) : BaseViewModel() {
+
+    val filtersList = MutableLiveData<List<Category>>()
+
+    val selectionChanged = MutableLiveData<Category>()
+
+    val saved = MutableLiveData<Boolean>()
+
+    fun selectionChanged(category: Category) {
+        category.isSelected = !category.isSelected
+        filtersList.value?.let {
+            it.forEach { item ->
+                if (item.id == category.id) {
+                    item.isSelected = category.isSelected
+                }
+            }
+            selectionChanged.value = category
+        }
+    }
+
+    fun getFilters() = MainDispatchers.scope.launch {
+        val serverCategories = async(us3.a) {
+            feedRepository.getAddedCategories()
+        }.await()
+        val allCategories = feedRepository.getAllCategories()
+
+        val useCase = settingsRepository.getSettingsFromPrefs()?.settings?.useCaseApp ?: 1
+
+        if(serverCategories.isSuccessful) {
+            val serverList = serverCategories.body!!.categories.map { Category(it, when(it) {
+                1 -> MiaApp.Companion.getContext().getString(R.string.health_category)
+                2 -> MiaApp.Companion.getContext().getString(R.string.cycle_category)
+                3 -> MiaApp.Companion.getContext().getString(R.string.fertility_category)
+                4 -> MiaApp.Companion.getContext().getString(R.string.love_category)
+                5 -> MiaApp.Companion.getContext().getString(R.string.pregnancy_category)
+                6 -> MiaApp.Companion.getContext().getString(R.string.fitness_category)
+                else -> MiaApp.Companion.getContext().getString(R.string.pregnancy_category)
+            }) }
+            serverList.forEach { it.isSelected = true }
+
+
+            allCategories.forEach { category ->
+                serverList.forEach {
+                    if(category.id == it.id) {
+                        category.isSelected = true
+                    }
+                }
+            }
+        }
+
+        val categorySelected = allCategories.any { it.isSelected }
+        if(!categorySelected) {
+            val defaultCategories = feedRepository.getCategoriesAccordingToUseCase(useCase)
+            allCategories.forEach { category ->
+                defaultCategories.forEach {
+                    if(category.id == it.id) {
+                        category.isSelected = true
+                    }
+                }
+            }
+        }
+
+        feedRepository.saveSelectedCategoriesLocally(allCategories.filter { it.isSelected })
+
+        filtersList.postValue(allCategories)
+    }
+
+    fun saveSelectedFilters(list: List<Category>) = MainDispatchers.scope.launch {
+        val selectedCategories = list.filter { it.isSelected }
+        feedRepository.saveSelectedCategoriesLocally(selectedCategories)
+        val response = feedRepository.saveSelectedCategoriesToServer(selectedCategories)
+        if(!response.isSuccessful) {
+            error.postValue(R.string.error_internet_connection)
+        }
+        saved.postValue(true)
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.data.AddedCategories
+import health.mia.app.repository.data.Category
+import health.mia.app.repository.data.ContentPreview
+import health.mia.app.repository.data.FeedRequest
+import health.mia.app.repository.data.Guide
+import health.mia.app.repository.data.Post
+import health.mia.app.repository.data.quiz.PostQuizResultRequest
+import health.mia.app.repository.datasource.cache.CacheDataSource
+import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.repository.datasource.network.Response
+import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import kotlin.random.Random
+
+class FeedRepositoryImpl(
+    private val networkDataSource: NetworkDataSource,
+    private val prefsDataSource: PrefsDataSource,
+    databaseDataSource: DatabaseDataSource,
+    private val cacheDataSource: CacheDataSource,
+) : FeedRepository {
+
+    data class FeedResponse(
+        val data: Response<List<ContentPreview>>,
+        val isFromCache: Boolean
+    )
+
+    override suspend fun getPostDetails(postId: Int, afterAd: Boolean): Response<Post> =
+        networkDataSource.getPost(
+            postId,
+            if (afterAd) {
+                Random(System.currentTimeMillis()).nextInt(Int.MAX_VALUE)
+            } else {
+                null
+            }
+        )
+
+    override suspend fun getGuideDetails(guideId: Int, afterAd: Boolean): Response<Guide> {
+        val unique = if (afterAd) {
+            Random(System.currentTimeMillis()).nextInt(Int.MAX_VALUE)
+        } else {
+            null
+        }
+        return networkDataSource.getGuide(guideId, unique)
+    }
+
+    override suspend fun postQuizResult(resultId: Int): Response<Void> =
+        networkDataSource.postQuizResult(PostQuizResultRequest(resultId))
+
+    override suspend fun saveSelectedCategoriesToServer(list: List<Category>): Response<Any> {
+        val ids = mutableListOf<Int>()
+        list.forEach {
+            ids.add(it.id)
+        }
+        return networkDataSource.saveSelectedCategories(AddedCategories(ids))
+    }
+
+    override fun saveSelectedCategoriesLocally(list: List<Category>) {
+        prefsDataSource.saveCategories(list)
+        cacheDataSource.clearCategories()
+    }
+
+    override suspend fun getCategoriesAccordingToUseCase(useCase: Int): List<Category> {
+        val result = getAllCategories()
+
+        for (c in result) {
+            if (useCase == 1) {
+                if (c.id == 1 || c.id == 2 || c.id == 4 || c.id == 6) {
+                    c.isSelected = true
+                }
+            } else {
+                if (c.id == 1 || c.id == 2 || c.id == 3 || c.id == 5) {
+                    c.isSelected = true
+                }
+            }
+        }
+
+        return result.filter {
+            it.isSelected
+        }
+    }
+    override suspend fun getAllCategories(): List<Category> {
+        val toReturn = mutableListOf<Category>()
+        toReturn.add(Category(1, MiaApp.appContext.getString(R.string.health_category)))
+        toReturn.add(Category(2, MiaApp.appContext.getString(R.string.cycle_category)))
+        toReturn.add(Category(3, MiaApp.appContext.getString(R.string.fertility_category)))
+        toReturn.add(Category(4, MiaApp.appContext.getString(R.string.love_category)))
+        toReturn.add(Category(5, MiaApp.appContext.getString(R.string.pregnancy_category)))
+        toReturn.add(Category(6, MiaApp.appContext.getString(R.string.fitness_category)))
+
+        return toReturn
+    }
+
+    override suspend fun getFeed(feedRequest: FeedRequest): FeedResponse {
+
+        val cached = cacheDataSource.getCachedFeed()
+
+        return if (cached.isNullOrEmpty()) {
+            val result = networkDataSource.getFeed(feedRequest)
+            result.data?.let {
+                cacheDataSource.saveFeed(it)
+            }
+            FeedResponse(result, false)
+
+        } else {
+            FeedResponse(Response(cacheDataSource.getCachedFeed(), null, 200), true)
+
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.Comparator
+import kotlin.comparisons.compareValues
+
+internal class FlaggedFirstComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues(!(o1 as StickerListItem).isFlagged, !(o2 as StickerListItem).isFlagged)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import health.mia.app.notifications.workers.RescheduleWorker
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class GDPRViewModel @Inject constructor(
+    private val prefsDataSource: PrefsDataSource,
+    private val repository: Repository
+) : BaseViewModel() {
+
+    val gdprAccepted: MutableLiveData<Unit> = MutableLiveData()
+
+    fun onGdprAcceptClicked(): Job {
+        return scope().launch {
+            setupAppAfterGdpr()
+            gdprAccepted.value = Unit
+        }
+    }
+
+    private suspend fun setupAppAfterGdpr() {
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.SYSTEM)
+        val dataSource = prefsDataSource
+        val status = AnalyticsStatus.ENABLED
+        (dataSource as PrefsApi).setAnalyticsStatus(status)
+        // Stores that the GDPR consent has been accepted
+        val prefsApi = prefsDataSource as PrefsApi
+        val editor = prefsApi.prefs.edit()
+        editor.putBoolean(prefsApi.gdprAcceptedKey, true)
+        editor.apply()
+        val apiService = (repository as AppRepositoryImpl).apiService
+        (apiService as ApiService).execute()
+    }
+}

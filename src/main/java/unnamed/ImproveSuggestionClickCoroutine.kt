@@ -1,0 +1,26 @@
+package unnamed
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+
+import health.mia.app.R
+import health.mia.app.ui.survey.ImproveSuggestionQuestionFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
+
+class ImproveSuggestionClickCoroutine(
+    private val fragment: ImproveSuggestionQuestionFragment,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Sends the typed suggestion on every click of the finish button
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment) {
+            ClickMerger.mergeClicks(
+                requireView().findViewById<MaterialButton>(R.id.btn_finish),
+            ).consumeEach {
+                val answerViewText : TextInputEditText = requireView().findViewById(R.id.edt_suggestion)
+                viewModel.onImproveSuggestionChoosed(answerViewText.text.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Singleton function that turns a Number into the decimal text of its int value; for example, 42.9
+ * becomes "42" because intValue truncates.
+ */
+package unnamed;
+
+public final class IntToStringFunction extends FunctionBase implements Function1 {
+   public static final IntToStringFunction INSTANCE = new IntToStringFunction();
+
+   @Override
+   public Object invoke(Object value) {
+      return invoke(((Number)value).intValue());
+   }
+
+   public final String invoke(int value) {
+      return String.valueOf(value);
+   }
+
+   public IntToStringFunction() {
+      super(1);
+   }
+}

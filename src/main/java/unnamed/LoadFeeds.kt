@@ -1,0 +1,41 @@
+package unnamed
+
+import unnamed.FeedRepositoryImpl
+import health.mia.app.repository.data.FeedRequest
+import health.mia.app.repository.data.PeriodDay
+import kotlinx.coroutines.CoroutineScope
+import unnamed.LocalDate
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+class LoadFeeds(
+    private val viewModel: InsightsViewModel,
+    private val currentPeriodDay: PeriodDay?,
+    private val useCaseApp: Int?,
+    private val today: LocalDate,
+    private val noConnectionError: AtomicReference<Boolean?>
+) : suspend (CoroutineScope) -> FeedRepositoryImpl.FeedResponse {
+
+    override suspend fun invoke(scope: CoroutineScope): FeedRepositoryImpl.FeedResponse {
+        val relevantCondition = currentPeriodDay?.period?.getCondition() ?: 1
+        val language = Locale.getDefault().isO3Language
+        val allCategories = viewModel.feedRepository.getCategoriesAccordingToUseCase(useCaseApp ?: 1).map { it.id }
+        val stickerIds = viewModel.repository.getStickerEvents(today).map { it.stickerId }
+        val feedRequest = FeedRequest(
+            relevantCondition,
+            useCaseApp,
+            language,
+            allCategories,
+            stickerIds,
+            today,
+            "b"
+        )
+
+        val feeds = viewModel.feedRepository.getFeed(feedRequest)
+        if (feeds.data.isNotEmpty() && !feeds.isFromCache) {
+            viewModel.showInsightsBadge.value = Unit
+        }
+        if (!feeds.data.isNotEmpty()) noConnectionError.set(true)
+        return feeds
+    }
+}

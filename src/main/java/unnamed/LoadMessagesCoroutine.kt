@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun ChatbotViewModel.loadMessagesCoroutine(scope: CoroutineScope) = scope.async {
+    repository.fetchMessages()
+    repository.getMessages()
+}.await().let { messages.value = it.toMutableList() }

@@ -1,0 +1,23 @@
+package unnamed
+
+import health.mia.app.repository.data.PeriodDay
+
+class LoadPeriodCoroutine(
+  private val viewModel: WaterStatisticViewModel
+) {
+  suspend fun invokeSuspend() {
+      val list = viewModel.periodRepository.allPeriodDays.awaitValue()
+      val days = mutableListOf<PeriodDay>()
+      list.forEach {
+        if (!it.period.isNextPeriod) {
+            days.add(it)
+        }
+      }
+      viewModel.periodDays = days
+      val map: MutableMap<LocalDate?, PeriodDay?> = mutableMapOf()
+      days.forEach {
+        map[it.day] = it
+      }
+      viewModel.periodDaysMapLiveData().value = map
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import health.mia.app.notifications.workers.PillNotificationClickWorker
+import health.mia.app.repository.data.pill.PillReminderEvent
+
+class MarkPillTakenCoroutine(
+	private val worker: PillNotificationClickWorker,
+	private val pillId: Int,
+	private val reminderId: String,
+	private val date: p04
+) {
+
+	fun invokeSuspend() {
+		val event = PillReminderEvent(
+			pillId = pillId,
+			reminderId = reminderId,
+			date = date
+		)
+
+		worker.repository.addEvent(event)
+		worker.reschedulePill(pillId, reminderId)
+	}
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ModuleDependenciesImpl implements ModuleDependencies {
+
+    public final List<Module> allDependencies;
+    public final Set<Module> modulesWhoseInternalsAreVisible;
+
+    public final List<Module> expectedByDependencies;
+
+    public ModuleDependenciesImpl(List<Module> allDependencies,
+                                  Set<Module> modulesWhoseInternalsAreVisible,
+                                  List<Module> expectedByDependencies)
+    {
+        if (allDependencies == null) {
+            Intrinsics.throwParameterIsNullException("allDependencies");
+            throw null;
+        }
+        if (modulesWhoseInternalsAreVisible == null) {
+            Intrinsics.throwParameterIsNullException("modulesWhoseInternalsAreVisible");
+            throw null;
+        }
+        if (expectedByDependencies == null) {
+            Intrinsics.throwParameterIsNullException("expectedByDependencies");
+            throw null;
+        }
+
+        this.allDependencies = allDependencies;
+        this.modulesWhoseInternalsAreVisible = modulesWhoseInternalsAreVisible;
+        this.expectedByDependencies = expectedByDependencies;
+    }
+}

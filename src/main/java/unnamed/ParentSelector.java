@@ -1,0 +1,24 @@
+/*
+ * Singleton function that maps a declaration descriptor to its containing declaration and throws
+ * through Intrinsics on a null argument; applying it repeatedly moves outward through containing
+ * declarations.
+ */
+package unnamed;
+
+public final class ParentSelector extends FunctionBase<DeclarationDescriptor> implements Function1<DeclarationDescriptor, DeclarationDescriptor> {
+   public static final ParentSelector INSTANCE = new ParentSelector();
+
+   @Override
+   public final DeclarationDescriptor invoke(DeclarationDescriptor descriptor) {
+      if(descriptor != null) {
+         return descriptor.getContainingDeclaration();
+      } else {
+         Intrinsics.throwParameterIsNullException("it");
+         throw null;
+      }
+   }
+
+   public ParentSelector() {
+      super(1);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.core.content.edit
+import kotlinx.coroutines.delay
+import unnamed.LocalDate
+import kotlin.math.absoluteValue
+
+/**
+ * Checks the prefs whether the payment screen should be shown. And shows it.
+ * */
+suspend fun MainActivityViewModel.checkIfShouldShowPaymentScreen() {
+    val firstSessionDate = (prefsDataSource as PrefsDataSourceImpl).run {
+        val epochDay = prefs.getLong(firstSessionDateKey, -1L)
+        if (epochDay != -1L) {
+            epochDay.toLocalDate()
+        } else {
+            null
+        }
+    } ?: return
+
+    val daysAfterFirstSession = DateUtils.daysBetween(
+        firstSessionDate,
+        LocalDate.now()
+    ).absoluteValue
+    val paymentScreenShown =
+        (prefsDataSource as PrefsDataSourceImpl).prefs.getBoolean(
+            (prefsDataSource as PrefsDataSourceImpl).delayedPaymentScreenShownKey,
+            false
+        )
+    val isPremium = billingHelper.isPremium()
+    if (daysAfterFirstSession < 6 || paymentScreenShown || isPremium) {
+        return
+    } else {
+        delay(5000)
+        (prefsDataSource as PrefsDataSourceImpl).prefs.edit(commit = false) {
+            putBoolean(
+                (prefsDataSource as PrefsDataSourceImpl).delayedPaymentScreenShownKey,
+                true
+            )
+        }
+        delayedPaymentScreen.value = Unit
+    }
+}

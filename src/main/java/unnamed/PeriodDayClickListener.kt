@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.View
+import health.mia.app.repository.data.PeriodDay
+import health.mia.app.ui.main.MainActivity
+
+class PeriodDayClickListener(
+	private val host: CalendarHost,
+	private val periodDay: PeriodDay,
+	private val selectedDayRef: yq2
+) : View.OnClickListener {
+	override fun onClick(v: View?) {
+		if (periodDay.day.isAfter(host.fragment.today)) {
+			(host.fragment.activity as MainActivity).showLogPeriodInFutureSnackbar()
+		} else {
+			(host.fragment.activity as MainActivity).openCalendarInEditMode(
+				periodDay.day,
+				selectedDayRef.element
+			)
+		}
+	}
+}

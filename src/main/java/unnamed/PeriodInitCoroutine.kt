@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun PeriodRepositoryImpl.initPeriodData() {
+    subscribeToDependencies()
+    subscribeToMenstruationUpdates()
+}

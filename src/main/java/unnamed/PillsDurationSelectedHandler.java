@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import health.mia.app.ui.reminders.pills.AddPillsReminderActivity;
+import health.mia.app.utils.ui.HorizontalSelectorView;
+
+/**
+ * Handle pill duration selection from {@link HorizontalSelectorView}.
+ */
+public final class PillsDurationSelectedHandler extends Lambda implements Function1 {
+
+    public final AddPillsReminderActivity activity;
+
+    public PillsDurationSelectedHandler(AddPillsReminderActivity addPillsReminderActivity) {
+        super(1);
+        activity = addPillsReminderActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int i) {
+        AddPillsReminderActivity.getViewModel(activity).c(i);
+        activity.updateDurationValueText(i);
+        AddPillsReminderActivity.runTransition(activity);
+        AddPillsReminderActivity addPillsReminderActivity = activity;
+
+        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ViewIds.slc_duration);
+        Intrinsics.a(horizontalSelectorView, "slc_duration");
+        AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findCachedView(ViewIds.tvDuration);
+        Intrinsics.a(appCompatTextView, "tvDuration");
+        ConstraintLayout constraintLayout = (ConstraintLayout) activity.findCachedView(ViewIds.llDuration);
+        Intrinsics.a(constraintLayout, "llDuration");
+        addPillsReminderActivity.changeSelectorVisibility(false, horizontalSelectorView, appCompatTextView, constraintLayout);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import health.mia.app.ui.trackers.water.EditWaterTrackerActivity;
+import health.mia.app.utils.ui.HorizontalSelectorView;
+
+public final class PortionSelectionAction extends qq2 implements jp2
+{
+	public final EditWaterTrackerActivity this$0;
+
+	public PortionSelectionAction(final EditWaterTrackerActivity editWaterTrackerActivity)
+	{
+		super(0);
+		this.this$0 = editWaterTrackerActivity;
+	}
+
+	@Override
+	public Object invoke()
+	{
+		applyAndCollapse();
+		return ym2.a;
+	}
+
+	public final void applyAndCollapse()
+	{
+		EditWaterTrackerActivity.applyPortionSelection(this.this$0);
+		final EditWaterTrackerActivity this$0 = this.this$0;
+		final HorizontalSelectorView view = (HorizontalSelectorView) this$0.findCachedViewById(ResourceIds.hsvPortion);
+		pq2.a(view, "hsvPortion");
+		final AppCompatTextView appCompatTextView = (AppCompatTextView) this.this$0.findCachedViewById(ResourceIds.tvPortionValue);
+		pq2.a(appCompatTextView, "tvPortionValue");
+		final LinearLayout linearLayout = (LinearLayout) this.this$0.findCachedViewById(ResourceIds.llPortionContainer);
+		pq2.a(linearLayout, "llPortionContainer");
+		EditWaterTrackerActivity.setSelectorExpanded(this$0, false, view, appCompatTextView, linearLayout, false, 16);
+	}
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import health.mia.app.repository.data.Category;
+import health.mia.app.repository.data.StickerCategories;
+import health.mia.app.repository.data.UserSettings;
+import health.mia.app.sync.SynchronizationWorker;
+
+import java.util.List;
+
+/**
+ * Implementation of the [PrefsDataSource] interface using local Shared Preferences.
+ */
+public final class PrefsApi implements PrefsDataSource {
+
+    public final String userPrefsName;
+
+    public final String persistentPrefsName;
+
+    public final String firstLaunchDateKey;
+
+    public final String firstSessionDateKey;
+
+    public final String delayedPaymentScreenShownKey;
+
+    public final String pushTokenKey;
+
+    public final String lastSentCycleStartDateKey;
+
+    public final String unreadMessagesCountKey;
+
+    public final String userIdKey;
+
+    public final String onboardingStepsKey;
+
+    public final String tokenKey;
+
+    public final String dailyAdviceVersionKey;
+
+    public final String systemNotificationsVersionKey;
+
+    public final String userPasswordKey;
+
+    public final String userSettingsKey;
+
+    public final String userFeedCategoriesKey;
+
+    public final String userStickersCategoriesKey;
+
+    public final String canSendAnalyticsEventsKey;
+
+    public final String lastTimeZoneIdKey;
+
+    public final String autoTimeValueKey;
+
+    public final String analyticsStatusKey;
+
+    public final String lastStickersActivitySyncDateKey;
+
+    public final String lastPillsActivitySyncDateKey;
+
+    public final String lastContraceptiveActivitySyncDateKey;
+
+    public final String lastTrackerActivitySyncDateKey;
+
+    public final String canShowSurveyPopupKey;
+
+    public final String uniqueDeviceIdKey;
+
+    public final String temporaryFixSentKey;
+
+    public final String datesFixSentKey;
+
+    public final String lastDatesFixAttemptDateKey;
+
+    public final String localMigrationPerformedKey;
+
+    public final String gdprAcceptedKey;
+
+    public final String canShowRateAppAgainKey;
+
+    public final String lastRateAppShowDateKey;
+
+    public final android.content.Context context;
+
+    public final android.content.SharedPreferences prefs;
+
+    public final android.content.SharedPreferences persistentPrefs;
+
+    public PrefsApi(@org.jetbrains.annotations.NotNull
+    android.content.Context context) {
+        this.context = context;
+        this.userPrefsName = "User";
+        this.persistentPrefsName = "PerisistentPrefsMiaApp";
+        this.firstLaunchDateKey = "firstLaunchDate";
+        this.firstSessionDateKey = "firstSessionDate";
+        this.delayedPaymentScreenShownKey = "wasDelayedPaymentScreenShown";
+        this.pushTokenKey = "pushDeviceToken";
+        this.lastSentCycleStartDateKey = "LastSendedCycleStartDate";
+        this.unreadMessagesCountKey = "unreadMessagesCount";
+        this.userIdKey = "userId";
+        this.onboardingStepsKey = "onboardingSteps";
+        this.tokenKey = "user_token";
+        this.dailyAdviceVersionKey = "daily_advice_version";
+        this.systemNotificationsVersionKey = "system_notifications_version";
+        this.userPasswordKey = "user_password";
+        this.userSettingsKey = "user_settings";
+        this.userFeedCategoriesKey = "user_categories";
+        this.userStickersCategoriesKey = "user_stickers_categories";
+        this.canSendAnalyticsEventsKey = "canSendAnalyticsEventsNew";
+        this.lastTimeZoneIdKey = "lastTimeZoneId";
+        this.autoTimeValueKey = "autoTimeValueKey";
+        this.analyticsStatusKey = "analyticsStatus1";
+        this.lastStickersActivitySyncDateKey = "lastStickersActivitySyncDate";
+        this.lastPillsActivitySyncDateKey = "lastPillsActivitySyncDate";
+        this.lastContraceptiveActivitySyncDateKey = "lastContraceptiveActivitySyncDate";
+        this.lastTrackerActivitySyncDateKey = "lastTrackerActivitySyncDate";
+        this.canShowSurveyPopupKey = "canShowSurveyPopup";
+        this.uniqueDeviceIdKey = "uniqueDeviceId";
+        this.temporaryFixSentKey = "temporaryFixSentKey";
+        this.datesFixSentKey = "datesFixSentKeyNew";
+        this.lastDatesFixAttemptDateKey = "lastDatesFixAttemptDate";
+        this.localMigrationPerformedKey = "wasLocalMigrationPerformed";
+        this.gdprAcceptedKey = "wasGdprAccepted143";
+        this.canShowRateAppAgainKey = "canShowRateAppAgain";
+        this.lastRateAppShowDateKey = "lastRateAppShowDate";
+        android.content.SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.userPrefsName, 0);
+        this.prefs = sharedPreferences;
+        sharedPreferences = this.context.getSharedPreferences(this.persistentPrefsName, 0);
+        this.persistentPrefs = sharedPreferences;
+        this.canSendAmplitudeEvents();
+    }
+
+    public boolean canSendAmplitudeEvents() {
+        int canSend = 1;
+        if (AppExtensions.isAnalyticsForced()) {
+            this.persistentPrefs.edit().putInt(this.canSendAnalyticsEventsKey, 1).apply();
+            return true;
+        }
+        // 2 means no value has been decided yet
+        int storedValue = this.persistentPrefs.getInt(this.canSendAnalyticsEventsKey, 2);
+        if (storedValue == 2) {
+            if (RandomSource.DEFAULT.nextInt(1, 1000) <= 900) {
+                canSend = 0;
+            }
+            this.persistentPrefs.edit().putInt(this.canSendAnalyticsEventsKey, canSend).apply();
+            String message = "LOCAL CAN SEND TO ANALYTICS " + (canSend != 0);
+        } else if (storedValue != 1) {
+            canSend = 0;
+        }
+        return canSend != 0;
+    }
+
+    public void setAmplitudeEventsEnabled(boolean isEnabled) {
+        String message = "REMOTE CAN SEND TO ANALYTICS " + isEnabled;
+        if (this.persistentPrefs.getInt(this.canSendAnalyticsEventsKey, 2) != (isEnabled ? 1 : 0)) {
+            this.persistentPrefs.edit().putInt(this.canSendAnalyticsEventsKey, isEnabled ? 1 : 0).apply();
+        }
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public AnalyticsStatus getAnalyticsStatus() {
+        return AnalyticsStatus.Companion.fromStatus(this.persistentPrefs.getInt(this.analyticsStatusKey, AnalyticsStatus.DISABLED_BY_DEFAULT.getStatus()));
+    }
+
+    public void setAnalyticsStatus(@org.jetbrains.annotations.NotNull
+    AnalyticsStatus status) {
+        this.persistentPrefs.edit().putInt(this.analyticsStatusKey, status.getStatus()).apply();
+    }
+
+    public long getFirstLaunchDate() {
+        return this.persistentPrefs.getLong(this.firstLaunchDateKey, 0L);
+    }
+
+    public void saveUserId(int userId) {
+        StringUtils.concat("USER ID ", userId);
+        this.prefs.edit().putInt(this.userIdKey, userId).apply();
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public String getToken() {
+        String token = this.prefs.getString(this.tokenKey, "");
+        if (token == null) {
+            throw new NullPointerException();
+        }
+
+        return token;
+    }
+
+    public void setSystemNotificationsVersion(int version) {
+        this.prefs.edit().putInt(this.systemNotificationsVersionKey, version).apply();
+    }
+
+    public void saveCategories(@org.jetbrains.annotations.NotNull
+    List<Category> categories) {
+        JsonConverter converter = new JsonConverter();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(this.userFeedCategoriesKey, converter.toJson(categories));
+        editor.apply();
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public UserSettings getSettings() {
+        JsonConverter converter = new JsonConverter();
+        String json = this.prefs.getString(this.userSettingsKey, "");
+        UserSettings settings;
+        if (!"".equals(json)) {
+            settings = converter.fromJson(json, UserSettings.class);
+            // The password is kept in the persistent preferences
+            settings.getUser().setPassword(this.persistentPrefs.getString(this.userPasswordKey, ""));
+        } else {
+            settings = null;
+        }
+        return settings;
+    }
+
+    public void saveSettings(@org.jetbrains.annotations.NotNull
+    UserSettings userSettings, boolean startSync) {
+        JsonConverter converter = new JsonConverter();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(this.userSettingsKey, converter.toJson(userSettings));
+        editor.apply();
+        if (userSettings.getNeedToUpload() && startSync) {
+            SynchronizationWorker.Companion.startSync();
+        }
+
+    }
+
+    public boolean isFirstLaunch() {
+        boolean firstLaunch = this.persistentPrefs.getLong(this.firstLaunchDateKey, 0L) == 0L;
+        if (firstLaunch) {
+            // On first launch both fix requests are marked as already sent
+            this.persistentPrefs.edit().putBoolean(this.temporaryFixSentKey, true).apply();
+            SharedPreferences.Editor editor = this.persistentPrefs.edit();
+            editor.putBoolean(this.datesFixSentKey, true);
+            editor.apply();
+        }
+
+        return firstLaunch;
+    }
+
+    public boolean isDatesBugFixRequestSent() {
+        return this.persistentPrefs.getBoolean(this.datesFixSentKey, false);
+    }
+
+    public void setDatesFixAttemptWasSentToday() {
+        CalendarDate today = CalendarDate.now();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putLong(this.lastDatesFixAttemptDateKey, AppExtensions.dateToMillis(today));
+        editor.apply();
+    }
+
+    public void updateLastTrackerEventActivitySyncDate() {
+        this.prefs.edit().putLong(this.lastTrackerActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+    }
+
+    public void updateLastContraceptiveActivitySyncDate() {
+        this.prefs.edit().putLong(this.lastContraceptiveActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+    }
+
+    public void updateLastStickersActivitySyncDate() {
+        this.prefs.edit().putLong(this.lastStickersActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+    }
+
+    public void updateLastPillsActivitySyncDate() {
+        this.prefs.edit().putLong(this.lastPillsActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public StickerCategories getSavedStickersCategories() {
+        JsonConverter converter = new JsonConverter();
+        String json = this.prefs.getString(this.userStickersCategoriesKey, "");
+        return !"".equals(json) ? (StickerCategories) converter.fromJson(json, new StickerCategoriesTypeToken().getType()) : null;
+    }
+
+    public void saveStickersCategories(@org.jetbrains.annotations.NotNull
+    StickerCategories stickerCategories) {
+        JsonConverter converter = new JsonConverter();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(this.userStickersCategoriesKey, converter.toJson(stickerCategories));
+        editor.apply();
+    }
+
+    public long getRateAppLastShowDate() {
+        return this.persistentPrefs.getLong(this.lastRateAppShowDateKey, 0L);
+    }
+
+    public void saveOnboardingSteps(@org.jetbrains.annotations.NotNull
+    List<Message> messages) {
+        JsonConverter converter = new JsonConverter();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(this.onboardingStepsKey, converter.toJson(messages));
+        editor.apply();
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public List<Message> getSavedOnboardingSteps() {
+        JsonConverter converter = new JsonConverter();
+        String json = this.prefs.getString(this.onboardingStepsKey, null);
+        if (json != null) {
+            return (List<Message>) converter.fromJson(json, new OnboardingStepsTypeToken().getType());
+        }
+        return null;
+    }
+}

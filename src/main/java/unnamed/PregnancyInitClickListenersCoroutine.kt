@@ -1,0 +1,31 @@
+package unnamed
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.google.android.material.button.MaterialButton
+import health.mia.app.R
+import health.mia.app.ui.paymentScreens.PregnancyInitFragment
+import kotlinx.coroutines.channels.consumeEach
+
+class PregnancyInitClickListenersCoroutine(private val f: PregnancyInitFragment) {
+    suspend operator fun invoke() {
+        val root = f.requireView()
+        // channel of the ids of the clicked views
+        ViewClicks.clicks(
+            root.findViewById<ImageView>(R.id.img_close),
+            root.findViewById<MaterialButton>(R.id.btn_continue),
+            root.findViewById<LinearLayout>(R.id.layout_1_year),
+            root.findViewById<LinearLayout>(R.id.layout_half_year),
+            root.findViewById<LinearLayout>(R.id.layout_1_month)
+        ).consumeEach { id ->
+                when (id) {
+                    R.id.img_close ->  f.paymentViewModel().onCloseClicked(PaymentAnalyticsScreen.FIRST)
+                    R.id.layout_1_year,
+                    R.id.layout_half_year,
+                    R.id.layout_1_month-> f.clickSubscriptionItem(id)
+                    R.id.btn_continue ->  f.paymentViewModel().onSubscriptionConfirmed(f.paymentScreenType(), f.selectedSkuId)
+                }
+
+        }
+    }
+}

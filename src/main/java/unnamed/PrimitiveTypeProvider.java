@@ -1,0 +1,29 @@
+/*
+ * Function that resolves the stored component type into a SimpleType by asking the given module's
+ * built-ins for the primitive array type.
+ */
+package unnamed;
+
+public final class PrimitiveTypeProvider extends FunctionBase<SimpleType> implements Function1<ModuleDescriptor, SimpleType> {
+   public final PrimitiveType componentType;
+
+   @Override
+   public final SimpleType invoke(ModuleDescriptor module) {
+      // A null module throws through Intrinsics before any lookup is made.
+      if(module != null) {
+         SimpleType arrayType = module.getBuiltIns().getPrimitiveArrayKotlinType(this.componentType);
+         // A null from getPrimitiveArrayKotlinType fails here through Intrinsics instead of being
+         // returned.
+         Intrinsics.checkExpressionValueIsNotNull(arrayType, "module.builtIns.getPrimi\u2026KotlinType(componentType)");
+         return arrayType;
+      } else {
+         Intrinsics.throwParameterIsNullException("module");
+         throw null;
+      }
+   }
+
+   public PrimitiveTypeProvider(PrimitiveType componentType) {
+      super(1);
+      this.componentType = componentType;
+   }
+}

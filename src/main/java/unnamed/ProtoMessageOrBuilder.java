@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProtoMessageOrBuilder {
+    ProtoMessage getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

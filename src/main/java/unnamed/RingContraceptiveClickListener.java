@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import health.mia.app.ui.contraception.ring.RingContraceptiveFragment;
+
+public final class RingContraceptiveClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                RingContraceptiveFragment ringContraceptiveFragment2 = (RingContraceptiveFragment) this.fragment;
+                RingContraceptiveViewModel ringContraceptiveViewModel = ringContraceptiveFragment2.viewModel;
+                if (ringContraceptiveViewModel == null) {
+                    pq2.b("viewModel");
+                    throw null;
+                }
+                p04 firstValue = ringContraceptiveViewModel.k();
+                RingContraceptiveViewModel secondViewModel = ringContraceptiveFragment2.viewModel;
+                if (secondViewModel == null) {
+                    pq2.b("viewModel");
+                    throw null;
+                }
+                p04 secondValue = secondViewModel.i();
+                RingContraceptiveViewModel thirdViewModel = ringContraceptiveFragment2.viewModel;
+                if (thirdViewModel == null) {
+                    pq2.b("viewModel");
+                    throw null;
+                }
+                ringContraceptiveFragment2.a(firstValue, secondValue, thirdViewModel.h(), new h42(ringContraceptiveFragment2));
+                return;
+            case 1:
+                RingContraceptiveFragment ringContraceptiveFragment3 = (RingContraceptiveFragment) this.fragment;
+                RingContraceptiveViewModel ringContraceptiveViewModel2 = ringContraceptiveFragment3.viewModel;
+                if (ringContraceptiveViewModel2 != null) {
+                    ringContraceptiveFragment3.a(ringContraceptiveViewModel2.l(), new f42(ringContraceptiveFragment3));
+                    return;
+                } else {
+                    pq2.b("viewModel");
+                    throw null;
+                }
+            case 2:
+                RingContraceptiveFragment ringContraceptiveFragment4 = (RingContraceptiveFragment) this.fragment;
+                RingContraceptiveViewModel ringContraceptiveViewModel3 = ringContraceptiveFragment4.viewModel;
+                if (ringContraceptiveViewModel3 != null) {
+                    ringContraceptiveFragment4.a(ringContraceptiveViewModel3.m(), new g42(ringContraceptiveFragment4));
+                    return;
+                } else {
+                    pq2.b("viewModel");
+                    throw null;
+                }
+            default:
+                throw null;
+        }
+    }
+
+    public RingContraceptiveClickListener(int i, Object obj) {
+        this.kind = i;
+        this.fragment = obj;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * On any event, casts the value to Unit and starts the survey activity's finish flow; the event
+ * carries no other data.
+ */
+package unnamed;
+
+import health.mia.app.ui.survey.SurveyActivity;
+
+public final class SurveyCompletionListener<T> implements EventObserver {
+
+  public final SurveyActivity activity;
+
+  @Override
+  public void onEvent(Object value) {
+    Unit unit = (Unit) value;
+    SurveyActivity.launchFinishFlow(this.activity);
+  }
+
+  public SurveyCompletionListener
+      (SurveyActivity activity) {
+    super();
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import health.mia.app.repository.data.trackers.TrackerEvent
+
+class TrackersPreviewCoroutine(
+	private val parent: TrackersPreviewInfoCallback,
+	private val event: TrackerEvent
+) {
+
+	suspend fun invokeSuspend() {
+		val water = parent.unitsFormatter.formatWater(event)
+		val weight = parent.unitsFormatter.formatWeight(parent.eventRef.value)
+		parent.previewLiveData.a(Pair(water, weight))
+	}
+
+}
