@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -20,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 ((AppCompatEditText) ((EditWaterTrackerActivity) this.target).findCachedViewById(ViewIds.edtReminderText)).requestFocus();
                 AppCompatEditText appCompatEditText = (AppCompatEditText) ((EditWaterTrackerActivity) this.target).findCachedViewById(ViewIds.edtReminderText);
-                pq2.a(appCompatEditText, "edtReminderText");
+                Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "edtReminderText");
                 ViewAnimationHelper.a(appCompatEditText);
                 return;
             case 2:

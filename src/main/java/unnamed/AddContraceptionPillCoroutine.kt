@@ -1,5 +1,7 @@
 package unnamed
 
+
+import org.threeten.bp.LocalDate
 import health.mia.app.notifications.workers.PillNotificationClickWorker
 import health.mia.app.repository.data.contraception.ContraceptiveEvent
 

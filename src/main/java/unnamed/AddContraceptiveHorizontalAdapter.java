@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +52,7 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
 
         public ContraceptiveHolder(View containerView2) {
             if (containerView2 == null) {
-                Intrinsics.a("containerView");
+                Intrinsics.checkNotNullParameter(null, "containerView");
                 throw null;
             }
             super(containerView2);
@@ -55,7 +62,7 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
                 public final void onClick(View view) {
                     if (AddContraceptiveHorizontalAdapter.getAssignedDate(AddContraceptiveHorizontalAdapter.this).isAfter(AddContraceptiveHorizontalAdapter.getToday(AddContraceptiveHorizontalAdapter.this))) {
                         TextView textView = (TextView) ContraceptiveHolder.this._$_findCachedViewById(R.id.txt_time);
-                        Intrinsics.a((Object) textView, "txt_time");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_time");
                         Toast.makeText(textView.getContext(), R.string.pill_add_error, 1).show();
                         return;
                     }
@@ -69,14 +76,14 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
                                 Unit invoke = onItemClickListener.invoke(clickedState);
                                 return;
                             } else {
-                                Intrinsics.b("contraceptiveDayState");
+                                Intrinsics.throwUninitializedPropertyAccessException("contraceptiveDayState");
                                 throw null;
                             }
                         } else {
                             return;
                         }
                     } else {
-                        Intrinsics.b("contraceptiveDayState");
+                        Intrinsics.throwUninitializedPropertyAccessException("contraceptiveDayState");
                         throw null;
                     }
                 }
@@ -122,7 +129,7 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
             setHasStableIds(true);
             return;
         }
-        Intrinsics.a("assignedDate");
+        Intrinsics.checkNotNullParameter(null, "assignedDate");
         throw null;
     }
 
@@ -142,14 +149,14 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
             this.contraceptiveEvents.addAll(list);
             return;
         }
-        Intrinsics.a("list");
+        Intrinsics.checkNotNullParameter(null, "list");
         throw null;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (viewHolder instanceof ContraceptiveHolder) {
             ContraceptiveHolder contraceptiveHolder = (ContraceptiveHolder) viewHolder;
@@ -160,40 +167,40 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
                 ((ContraceptionlView) contraceptiveHolder._$_findCachedViewById(R.id.contraceptive_view)).setSelection(contraceptiveDayState.getEvent() != null, contraceptiveDayState.getWithAnimation());
                 ((ContraceptionlView) contraceptiveHolder._$_findCachedViewById(R.id.contraceptive_view)).setDisable(getAssignedDate(this).isAfter(getToday(this)), contraceptiveDayState.getWithAnimation());
                 TextView textView = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_time);
-                Intrinsics.a((Object) textView, "txt_time");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_time");
                 textView.setText(contraceptiveDayState.getTitle());
                 boolean missed = true;
                 if (contraceptiveDayState.getEvent() != null) {
                     TextView textView2 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
-                    Intrinsics.a((Object) textView2, "txt_status");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "txt_status");
                     textView2.setText(contraceptiveHolder.containerView.getContext().getText(R.string.on_time));
                     TextView textView3 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
-                    Intrinsics.a((Object) textView3, "txt_status");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "txt_status");
                     textView3.setTextColor(-11415706);
                 } else {
                     LocalDate now = LocalDate.now();
-                    Intrinsics.a((Object) now, "todayMidnight");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) now, "todayMidnight");
                     // Missed only for today's pill with no event once its reminder time has passed
                     if (!DateUtils.isSameDay(now, contraceptiveDayState.getAssignDate()) || contraceptiveDayState.getEvent() != null || !LocalDateTime.now().isAfter(now.atStartOfDay().plusSeconds(contraceptiveDayState.getReminderTime()))) {
                         missed = false;
                     }
                     if (missed) {
                         TextView textView4 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
-                        Intrinsics.a((Object) textView4, "txt_status");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "txt_status");
                         textView4.setText(contraceptiveHolder.containerView.getContext().getText(R.string.missed));
                         TextView textView5 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
-                        Intrinsics.a((Object) textView5, "txt_status");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "txt_status");
                         textView5.setTextColor(-2084559);
                     } else {
                         TextView textView6 = (TextView) contraceptiveHolder._$_findCachedViewById(R.id.txt_status);
-                        Intrinsics.a((Object) textView6, "txt_status");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView6, "txt_status");
                         textView6.setText("");
                     }
                 }
                 contraceptiveDayState.setWithAnimation(false);
                 return;
             }
-            Intrinsics.a("contraceptiveDayState");
+            Intrinsics.checkNotNullParameter(null, "contraceptiveDayState");
             throw null;
         }
     }
@@ -203,7 +210,7 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
         if (viewGroup != null) {
             return new ContraceptiveHolder(StringHelper.inflateView(viewGroup, R.layout.item_list_contraceptive_event, viewGroup, false, "LayoutInflater.from(pare\u2026nt, false\n              )"));
         }
-        Intrinsics.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 }

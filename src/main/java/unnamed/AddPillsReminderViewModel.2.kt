@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.Pair
+import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R
 import unnamed.PillsNotificationScheduler
@@ -13,8 +16,8 @@ import health.mia.app.ui.base.BaseViewModel
 import unnamed.ResourcesProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 import java.util.UUID
 
 class AddPillsReminderViewModel @Inject constructor(

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+
+import kotlin.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

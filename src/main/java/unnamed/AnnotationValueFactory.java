@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,10 +25,10 @@ public final class AnnotationValueFactory {
     */
    public final ArrayValue createArrayValue(List<? extends ConstantValue<?>> value, KotlinType type) {
       if(value == null) {
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
       } else if(type == null) {
-         Intrinsics.throwParameterIsNullException("type");
+         Intrinsics.checkNotNullParameter(null, "type");
          throw null;
       } else {
          return new ArrayValue(value, new ConstantTypeProvider(type));

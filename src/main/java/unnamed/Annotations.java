@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,9 +29,9 @@ public interface Annotations extends Iterable<ry2>, ir2 {
                 if (fqName != null) {
                     return ya.b(this, fqName);
                 }
-                // A null name never returns normally: either pq2.a throws or the throw null that
+                // A null name never returns normally: either Intrinsics.a throws or the throw null that
                 // follows raises a NullPointerException.
-                pq2.a("fqName");
+                Intrinsics.checkNotNullParameter(null, "fqName");
                 throw null;
             }
 
@@ -44,7 +46,7 @@ public interface Annotations extends Iterable<ry2>, ir2 {
                     // Any non-null name finds nothing, since this instance holds no entries.
                     return null;
                 }
-                pq2.a("fqName");
+                Intrinsics.checkNotNullParameter(null, "fqName");
                 throw null;
             }
 
@@ -65,7 +67,7 @@ public interface Annotations extends Iterable<ry2>, ir2 {
          */
         public final Annotations create(List<? extends ry2> list) {
             if (list == null) {
-                pq2.a("annotations");
+                Intrinsics.checkNotNullParameter(null, "annotations");
                 throw null;
             } else if (list.isEmpty()) {
                 return EMPTY;

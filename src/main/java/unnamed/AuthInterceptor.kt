@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.text.Charsets
 import android.util.Base64
 import health.mia.app.MiaApp
 import java.util.GregorianCalendar

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -30,7 +32,7 @@ public final class BbtTextWatcher implements TextWatcher
 		final BbtTrackerItemViewModel viewModel = this.fragment.viewModel;
 		if (viewModel == null)
 		{
-			pq2.b("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		final String str = "";

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+
+import kotlin.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import kotlin.ranges.ClosedFloatingPointRange
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import health.mia.app.ui.settings.SettingsActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
 

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import health.mia.app.ui.breastSelfExam.BreastSelfExamFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,17 +30,17 @@ public final class BreastSelfExamItemClickHandler extends Lambda implements Func
    }
 
    public final void invoke(@NotNull BreastSelfExamViewModel.LessonView lessonView, int position) {
-      // A null item leads to Intrinsics.a("item") followed by throw null, so stickerClicked is
+      // A null item leads to Intrinsics.checkNotNullParameter(null, "item") followed by throw null, so stickerClicked is
       // never reached with a null item.
       if (lessonView == null) {
-         Intrinsics.a("item");
+         Intrinsics.checkNotNullParameter(null, "item");
          throw null;
       } else {
          BreastSelfExamViewModel viewModel = this.fragment.viewModel;
          if (viewModel != null) {
             viewModel.stickerClicked(lessonView, position);
          } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
       }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+
+import androidx.core.view.ViewCompat;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;

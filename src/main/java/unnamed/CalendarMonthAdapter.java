@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.threeten.bp.LocalDate;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -48,7 +56,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             if (localDate != null) {
                 return new Data(localDate.getMonthValue(), localDate.getYear());
             }
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }
@@ -65,7 +73,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             if (localDate != null) {
                 return localDate.plusMonths(1L);
             }
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }
@@ -87,7 +95,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             if (localDate != null) {
                 return localDate.isBefore(this.maxDate);
             }
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }
@@ -178,7 +186,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
                 this.root.setOnTouchListener(new OutsideTouchHandler(CalendarMonthAdapter.this));
                 return;
             }
-            Intrinsics.throwParameterIsNullException("contentView");
+            Intrinsics.checkNotNullParameter(null, "contentView");
             throw null;
         }
 
@@ -186,7 +194,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             if (localDate != null) {
                 return this.monthView.getDayRectInWindow(localDate);
             }
-            Intrinsics.throwParameterIsNullException("day");
+            Intrinsics.checkNotNullParameter(null, "day");
             throw null;
         }
     }
@@ -204,7 +212,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             calculateDatesList();
             return;
         }
-        Intrinsics.throwParameterIsNullException("adapter");
+        Intrinsics.checkNotNullParameter(null, "adapter");
         throw null;
     }
 
@@ -297,10 +305,10 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -318,7 +326,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_calendar_month_new, viewGroup, false));
             return viewHolder;
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -328,7 +336,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             this.type = calendarType;
             return;
         }
-        Intrinsics.throwParameterIsNullException("type");
+        Intrinsics.checkNotNullParameter(null, "type");
         throw null;
     }
 
@@ -337,7 +345,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             LocalDate today = LocalDate.now();
             return data.getMonth() == today.getMonthValue() && data.getYear() == today.getYear();
         }
-        Intrinsics.throwParameterIsNullException("data");
+        Intrinsics.checkNotNullParameter(null, "data");
         throw null;
     }
 

@@ -15,7 +15,7 @@ import health.mia.app.ui.base.BaseViewModel
 import unnamed.DateUtils
 import unnamed.MainDispatchers
 import kotlinx.coroutines.launch
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList

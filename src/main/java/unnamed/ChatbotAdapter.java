@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -67,7 +73,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
 
     public ChatbotAdapter(GlideUtil glideUtil) {
         if (glideUtil == null) {
-            Intrinsics.throwParameterIsNullException("glideUtil");
+            Intrinsics.checkNotNullParameter(null, "glideUtil");
             throw null;
         }
         this.glideUtil = glideUtil;
@@ -76,7 +82,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         if (viewType != this.ITEM_TYPE_OTHER_MESSAGE) {
@@ -92,7 +98,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
     @Override
     public void onViewDetachedFromWindow(ViewHolder viewHolder) {
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         viewHolder.contentView.clearAnimation();
@@ -101,7 +107,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         viewHolder.bind(this.messages.get(position));
@@ -123,7 +129,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
 
     public final void add(Message message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         this.messages.add(new ItemData(message, null, null, null, 14));
@@ -131,7 +137,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
 
     public final void addAll(Collection<Message> collection) {
         if (collection == null) {
-            Intrinsics.throwParameterIsNullException("messages");
+            Intrinsics.checkNotNullParameter(null, "messages");
             throw null;
         }
         List<ItemData> list = this.messages;
@@ -164,19 +170,19 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                 title = "";
             }
             if (message == null) {
-                Intrinsics.throwParameterIsNullException("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
             if (url == null) {
-                Intrinsics.throwParameterIsNullException("url");
+                Intrinsics.checkNotNullParameter(null, "url");
                 throw null;
             }
             if (imageUrl == null) {
-                Intrinsics.throwParameterIsNullException("imageUrl");
+                Intrinsics.checkNotNullParameter(null, "imageUrl");
                 throw null;
             }
             if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(null, "title");
                 throw null;
             }
             this.message = message;
@@ -196,7 +202,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         public ViewHolder(View view) {
             super(view);
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("contentView");
+                Intrinsics.checkNotNullParameter(null, "contentView");
                 throw null;
             }
             this.contentView = view;
@@ -214,7 +220,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         public RightTextViewHolder(View view) {
             super(view);
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("contentView");
+                Intrinsics.checkNotNullParameter(null, "contentView");
                 throw null;
             }
             this.contentView = view;
@@ -226,7 +232,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         @Override
         public void bind(ItemData itemData) {
             if (itemData == null) {
-                Intrinsics.throwParameterIsNullException("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
             this.txtMessage.setText(itemData.message.getText());
@@ -266,7 +272,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         public LeftPostViewHolder(View view) {
             super(view);
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("contentView");
+                Intrinsics.checkNotNullParameter(null, "contentView");
                 throw null;
             }
             this.contentView2 = view;
@@ -295,7 +301,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                         LeftPostViewHolder holder = LeftPostViewHolder.this;
                         String url = holder.extractUrl(holder.messageText);
                         if (url == null) {
-                            Intrinsics.throwParameterIsNullException("<set-?>");
+                            Intrinsics.checkNotNullParameter(null, "<set-?>");
                             throw null;
                         }
                         itemData.url = url;
@@ -334,7 +340,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
 
         public final String extractUrl(String text) {
             if (text == null) {
-                Intrinsics.throwParameterIsNullException("text");
+                Intrinsics.checkNotNullParameter(null, "text");
                 throw null;
             }
             Matcher matcher = Pattern.compile("((https?|ftp|gopher|telnet|file):(?://|\\\\\\\\\\\\\\\\)+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)",
@@ -359,7 +365,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         @Override
         public void bind(ItemData itemData) {
             if (itemData == null) {
-                Intrinsics.throwParameterIsNullException("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
             this.message = itemData;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.StickerEvent
 import health.mia.app.repository.data.message.Message
 import kotlinx.coroutines.Dispatchers

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ChildHandle extends JobNode<JobController> implements ChildLink {
     public final ChildJobRef child;
 

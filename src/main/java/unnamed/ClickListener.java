@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import health.mia.app.ui.contraception.BaseContraceptionFragment;
@@ -23,7 +25,7 @@ public final class ClickListener implements View.OnClickListener {
                 // control ever gets past that call.
                 IudContraceptionViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Kotlin default-arguments form: mask 6 leaves the second and third arguments at their defaults
@@ -34,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 IudContraceptionFragment fragment = (IudContraceptionFragment) holder;
                 IudContraceptionViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 fragment.showTimePickerDialog(viewModel.getStringsReminderTime(),new ReminderTimePickedCallback(fragment));
@@ -44,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
                 IudContraceptionFragment fragment = (IudContraceptionFragment) holder;
                 IudContraceptionViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 fragment.showTimePickerDialog(viewModel.getReplacementReminderTime(),new ReplacementReminderTimePickedCallback(fragment));

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class ConstantStringFactory implements Factory<String> {
    public static final ConstantStringFactory INSTANCE = new ConstantStringFactory();
 

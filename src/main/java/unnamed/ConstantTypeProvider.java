@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 public final class ConstantTypeProvider extends FunctionBase<KotlinType> implements Function1<ModuleDescriptor, KotlinType> {
    public final KotlinType type;
 
@@ -12,7 +16,7 @@ public final class ConstantTypeProvider extends FunctionBase<KotlinType> impleme
       if(module != null) {
          return this.type;
       } else {
-         Intrinsics.throwParameterIsNullException("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       }
    }

@@ -16,8 +16,8 @@ import health.mia.app.repository.data.reminders.ContraceptionNotificationEvent
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.datasource.prefs.PrefsDataSource
 import unnamed.ResourcesProvider
-import unnamed.LocalDate
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,19 +33,19 @@ public final class CycleDurationSelectionHandler
     LinearLayout rootLayout = (LinearLayout)
         this.settingsActivity.findCachedViewById(ResourceIds
             .layout_root);
-    Intrinsics.a(rootLayout, "layout_root");
+    Intrinsics.checkExpressionValueIsNotNull(rootLayout, "layout_root");
     ViewExtensions.beginTransition
         (rootLayout, 0L, null, 3);
     SettingsActivity.getViewModel(this.settingsActivity).setCycleDuration
         (duration);
     TextView durationText = (TextView) this.settingsActivity.findCachedViewById(ResourceIds.txt_cycle_duration);
-    Intrinsics.a(durationText, "txt_cycle_duration");
+    Intrinsics.checkExpressionValueIsNotNull(durationText, "txt_cycle_duration");
     // 0 is View.VISIBLE; the 8 used for the selector below is View.GONE.
     durationText.setVisibility(0);
     TransitionHelper.setElevation((LinearLayout) this.settingsActivity.
         findCachedViewById(ResourceIds.lt_cycle_duration_container), 0.0F);
     HorizontalSelectorView durationSelector = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
-    Intrinsics.a(durationSelector, "slc_cycle_duration");
+    Intrinsics.checkExpressionValueIsNotNull(durationSelector, "slc_cycle_duration");
     durationSelector.setVisibility(8);
   }
 

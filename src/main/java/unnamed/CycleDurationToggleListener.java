@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,16 +32,16 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity activity = this.settingsActivity;
         HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) activity.findCachedViewById(ViewIds.slc_cycle_duration);
-        Intrinsics.a(horizontalSelectorView, "slc_cycle_duration");
+        Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView, "slc_cycle_duration");
         if (horizontalSelectorView.getVisibility() == 0) {
             LinearLayout linearLayout = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.layout_root);
-            Intrinsics.a(linearLayout, "layout_root");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layout_root");
             ViewAnimationHelper.a(linearLayout, 0L, null, 3);
             HorizontalSelectorView horizontalSelectorView2 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
-            Intrinsics.a(horizontalSelectorView2, "slc_cycle_duration");
+            Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView2, "slc_cycle_duration");
             horizontalSelectorView2.setVisibility(8);
             TextView textView = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
-            Intrinsics.a(textView, "txt_cycle_duration");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "txt_cycle_duration");
             textView.setVisibility(0);
             LinearLayout linearLayout2 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
             ElevationHelper.b(linearLayout2, 0.0f);
@@ -48,24 +51,24 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
         LinearLayout linearLayout3 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
         linearLayout3.setElevation(this.settingsActivity.selectorElevation);
         HorizontalSelectorView horizontalSelectorView3 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
-        Intrinsics.a(horizontalSelectorView3, "slc_cycle_duration");
+        Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView3, "slc_cycle_duration");
         horizontalSelectorView3.setVisibility(0);
         TextView textView2 = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
-        Intrinsics.a(textView2, "txt_cycle_duration");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "txt_cycle_duration");
         textView2.setVisibility(8);
         SettingsActivity owner = this.settingsActivity;
         if (SettingsActivity.getViewModel(owner).getSettingsState().getValue() != null) {
             HorizontalSelectorView horizontalSelectorView4 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
             Object value = SettingsActivity.getViewModel(this.settingsActivity).getSettingsState().getValue();
             if (value == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Integer cycleDuration = ((SettingsStates.Loaded) value).data.getSettings().getCycleDuration();
             if (cycleDuration != null) {
                 horizontalSelectorView4.setSelectedValue(cycleDuration);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -75,7 +78,7 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
                 if (((ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.scr_content)) != null) {
                     ScrollView scrollView = (ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.scr_content);
                     LinearLayout container = (LinearLayout) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
-                    Intrinsics.a(container, "lt_cycle_duration_container");
+                    Intrinsics.checkExpressionValueIsNotNull(container, "lt_cycle_duration_container");
                     ObjectAnimator.ofInt(scrollView, "scrollY", new int[]{container.getBottom()}).setDuration(1000L).start();
                 }
             }

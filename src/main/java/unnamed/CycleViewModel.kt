@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 class CycleViewModel @Inject constructor(
     private val repository: Repository,

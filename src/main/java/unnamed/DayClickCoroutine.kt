@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import kotlinx.coroutines.CoroutineScope

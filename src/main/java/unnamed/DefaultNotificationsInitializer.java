@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import health.mia.app.repository.data.reminders.SystemNotification;
 
 import java.util.List;
@@ -14,11 +16,11 @@ public final class DefaultNotificationsInitializer {
     public static final void insertDefaultNotifications(SystemNotificationDao dao,
                                                         PrefsDataSource prefsDataSource) {
         if (dao == null) {
-            Intrinsics.throwParameterIsNullException("dao");
+            Intrinsics.checkNotNullParameter(null, "dao");
             throw null;
         }
         if (prefsDataSource == null) {
-            Intrinsics.throwParameterIsNullException("prefsDataSource");
+            Intrinsics.checkNotNullParameter(null, "prefsDataSource");
             throw null;
         }
         PrefsApi prefs = (PrefsApi) prefsDataSource;

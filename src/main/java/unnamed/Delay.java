@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
 public interface Delay {
     DisposableTask scheduleRunnable(long delay, Runnable runnable);
 

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class DispatchedContinuationKt {

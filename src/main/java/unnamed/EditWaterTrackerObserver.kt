@@ -7,7 +7,7 @@ import health.mia.app.R
 import health.mia.app.repository.data.units.UnitStyle
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
 import health.mia.app.utils.ui.HorizontalSelectorView
-import unnamed.LocalTime
+import org.threeten.bp.LocalTime
 import java.util.concurrent.TimeUnit
 
 class EditWaterTrackerObserver<T>(private val activity: EditWaterTrackerActivity) : Observer<T> {

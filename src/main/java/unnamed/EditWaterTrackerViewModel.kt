@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.Pair
+import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.notifications.workers.RescheduleWorker
 import unnamed.Repository
@@ -15,7 +18,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import unnamed.LocalTime
+import org.threeten.bp.LocalTime
 
 class EditWaterTrackerViewModel @Inject constructor(
     private val repository: Repository,

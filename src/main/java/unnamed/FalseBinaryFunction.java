@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 public final class FalseBinaryFunction extends FunctionBase implements Function2 {
    public static final FalseBinaryFunction INSTANCE = new FalseBinaryFunction();
 

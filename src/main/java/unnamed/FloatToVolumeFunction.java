@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 import health.mia.app.repository.data.units.UnitStyle;
 import health.mia.app.repository.data.units.UserUnits;
 import health.mia.app.repository.data.units.Volume;

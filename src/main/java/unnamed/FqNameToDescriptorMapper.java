@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class FqNameToDescriptorMapper extends Lambda<LazyPackageView> implements Function1<FqName, LazyPackageView> {
     public final Module module;
 
@@ -13,7 +17,7 @@ public final class FqNameToDescriptorMapper extends Lambda<LazyPackageView> impl
     }
 
     public final LazyPackageView invoke(FqName fqName) {
-        if (fqName == null) Intrinsics.a("fqName");
+        if (fqName == null) Intrinsics.checkNotNullParameter(null, "fqName");
         return new LazyPackageView(this.module, fqName, this.module.storage);
     }
 }

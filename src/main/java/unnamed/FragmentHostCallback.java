@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+
+import androidx.fragment.app.FragmentManager;
+import dagger.internal.Preconditions;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public final class FunctionHolder implements ClickableLinkMovementMethod.LinkClickListener {
     public final Function0 function;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.repository.data.quiz.QuizListItem
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import android.widget.FrameLayout
 
 import com.google.android.material.button.MaterialButton

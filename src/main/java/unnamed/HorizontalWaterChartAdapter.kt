@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -16,7 +18,7 @@ import health.mia.app.repository.data.PeriodType
 import health.mia.app.ui.charts.RecyclerSectionItemDecoration
 import health.mia.app.ui.charts.TrackerEventItem
 import kotlinx.android.synthetic.main.item_list_horizontal_chart_water.view.*
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.GregorianCalendar

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class IdentifierSanitizerKt
         {
 
@@ -19,7 +21,7 @@ public final class IdentifierSanitizerKt
                                                 name) {
         // A null name never reaches the regex.
         if (name == null) {
-            Intrinsics.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
 

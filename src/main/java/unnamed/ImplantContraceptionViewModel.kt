@@ -1,13 +1,16 @@
 package unnamed
 
+
+import kotlin.Pair
+import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.contraception.Contraceptive
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 class ImplantContraceptionViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
     private lateinit var contraceptive: Contraceptive.Implant

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 

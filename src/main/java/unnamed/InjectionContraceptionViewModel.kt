@@ -1,13 +1,15 @@
 package unnamed
 
+
+import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.contraception.Contraceptive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 import javax.inject.Inject
 
 class InjectionContraceptionViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {

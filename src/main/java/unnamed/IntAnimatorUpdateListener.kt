@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import android.animation.ValueAnimator
 
 class IntAnimatorUpdateListener(host: AnimationHost,

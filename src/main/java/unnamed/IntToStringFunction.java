@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 public final class IntToStringFunction extends FunctionBase implements Function1 {
    public static final IntToStringFunction INSTANCE = new IntToStringFunction();
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.Pair
+import kotlin.Unit
 import health.mia.app.repository.data.contraception.Contraceptive
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
@@ -7,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 class IudContraceptionViewModel @Inject constructor(
 	private val repository: Repository

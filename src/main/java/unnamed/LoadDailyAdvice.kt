@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.repository.data.PeriodDay
 import unnamed.InsightsViewModel.DailyAdviceInfo
 import kotlinx.coroutines.CoroutineScope

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import kotlin.Unit
 import unnamed.FeedRepositoryImpl
 import health.mia.app.repository.data.FeedRequest
 import health.mia.app.repository.data.PeriodDay
 import kotlinx.coroutines.CoroutineScope
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 

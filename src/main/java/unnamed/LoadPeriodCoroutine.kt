@@ -1,5 +1,7 @@
 package unnamed
 
+
+import org.threeten.bp.LocalDate
 import health.mia.app.repository.data.PeriodDay
 
 class LoadPeriodCoroutine(

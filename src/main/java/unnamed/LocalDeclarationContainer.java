@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class LocalDeclarationContainer extends DeclarationContainerImpl {
@@ -18,7 +20,7 @@ public final class LocalDeclarationContainer extends DeclarationContainerImpl {
          throw null;
       }
 
-      Intrinsics.throwParameterIsNullException("name");
+      Intrinsics.checkNotNullParameter(null, "name");
       throw null;
    }
 
@@ -29,7 +31,7 @@ public final class LocalDeclarationContainer extends DeclarationContainerImpl {
          throw null;
       }
 
-      Intrinsics.throwParameterIsNullException("name");
+      Intrinsics.checkNotNullParameter(null, "name");
       throw null;
    }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.navigation.NavDirections
+import kotlin.Unit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.notifications.workers.RescheduleWorker

@@ -1,7 +1,7 @@
 package unnamed
 
 import health.mia.app.repository.data.StickerEvent
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 fun DayInfoStickersViewModel.mapStickers(rawStickers: List<StickerEvent>) {
 	val _stickers = HashMap<LocalDate, List<StickerEvent>>()

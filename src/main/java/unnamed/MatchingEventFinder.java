@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import health.mia.app.repository.data.trackers.TrackerEvent;
 
 import java.util.Iterator;
@@ -18,7 +22,7 @@ public final class MatchingEventFinder extends Lambda<TrackerEvent> implements F
     public final TrackerEvent invoke(TrackerEvent remote) {
         Object obj = null;
         if (remote == null) {
-            Intrinsics.throwParameterIsNullException("remote");
+            Intrinsics.checkNotNullParameter(null, "remote");
             throw null;
         }
         Iterator it = $existingEvents.iterator();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import java.util.Map;

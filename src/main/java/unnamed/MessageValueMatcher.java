@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 public final class MessageValueMatcher extends MessageMatcher {
     public final String value;
 
@@ -11,7 +14,7 @@ public final class MessageValueMatcher extends MessageMatcher {
         if (str != null) {
             this.value = str;
         } else {
-            Intrinsics.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
     }
@@ -23,7 +26,7 @@ public final class MessageValueMatcher extends MessageMatcher {
             // different objects.
             return Intrinsics.areEqual((Object) message2.getContent(), (Object) this.value);
         }
-        Intrinsics.a("message");
+        Intrinsics.checkNotNullParameter(null, "message");
         throw null;
     }
 

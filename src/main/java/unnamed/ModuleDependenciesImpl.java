@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -15,15 +17,15 @@ public final class ModuleDependenciesImpl implements ModuleDependencies {
                                   List<Module> expectedByDependencies)
     {
         if (allDependencies == null) {
-            Intrinsics.throwParameterIsNullException("allDependencies");
+            Intrinsics.checkNotNullParameter(null, "allDependencies");
             throw null;
         }
         if (modulesWhoseInternalsAreVisible == null) {
-            Intrinsics.throwParameterIsNullException("modulesWhoseInternalsAreVisible");
+            Intrinsics.checkNotNullParameter(null, "modulesWhoseInternalsAreVisible");
             throw null;
         }
         if (expectedByDependencies == null) {
-            Intrinsics.throwParameterIsNullException("expectedByDependencies");
+            Intrinsics.checkNotNullParameter(null, "expectedByDependencies");
             throw null;
         }
 

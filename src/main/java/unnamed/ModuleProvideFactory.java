@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ModuleProvideFactory implements Factory {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import org.threeten.bp.LocalDate
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName

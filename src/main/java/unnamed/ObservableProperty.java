@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ObservableProperty<T> implements ReadWriteProperty<Object, T> {
     public T value;
 
@@ -22,7 +24,7 @@ public abstract class ObservableProperty<T> implements ReadWriteProperty<Object,
             this.value = t;
             return;
         }
-        Intrinsics.a("property");
+        Intrinsics.checkNotNullParameter(null, "property");
         throw null;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 import health.mia.app.repository.data.OnBoardingUser;
 
 import java.util.ArrayList;
@@ -24,11 +34,11 @@ public final class OnboardingChat extends Chat {
     public OnboardingChat(int type, ResourcesProvider resourcesProvider, OnBoardingUser onBoardingUser) {
         super(resourcesProvider);
         if (resourcesProvider == null) {
-            Intrinsics.throwParameterIsNullException("resourcesProvider");
+            Intrinsics.checkNotNullParameter(null, "resourcesProvider");
             throw null;
         }
         if (onBoardingUser == null) {
-            Intrinsics.throwParameterIsNullException("user");
+            Intrinsics.checkNotNullParameter(null, "user");
             throw null;
         }
         this.type = type;
@@ -159,7 +169,7 @@ public final class OnboardingChat extends Chat {
 
     public Response sendMessage(Message message) throws NoSuchElementException {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         message.setStateName(this.stateMachine.getCurrentStateName());

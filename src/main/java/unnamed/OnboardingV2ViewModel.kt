@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Pair
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.notifications.workers.DailyLogDisablingWorker
@@ -21,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import javax.inject.Inject

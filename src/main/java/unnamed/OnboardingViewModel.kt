@@ -8,6 +8,8 @@
  */
 package unnamed
 
+
+import org.threeten.bp.format.DateTimeFormatter
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.OnBoardingUser
 import health.mia.app.sync.SynchronizationWorker
@@ -96,7 +98,7 @@ class OnboardingViewModel @Inject constructor(
             // and ignored, so no menstruation is added and finishAuth carries on.
             val date = p04.parse(
                 user.lastPeriodDate,
-                DateFormatter.getFormatter(DateFormatType.FULL)
+                DateTimeFormatter.getFormatter(DateFormatType.FULL)
             )
 
             periodRepository.addMenstruation(date)

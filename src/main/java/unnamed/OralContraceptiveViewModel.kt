@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import unnamed.Repository
@@ -13,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalTime
 import javax.inject.Inject
 
 class OralContraceptiveViewModel @Inject constructor(

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 public final class ParentSelector extends FunctionBase<DeclarationDescriptor> implements Function1<DeclarationDescriptor, DeclarationDescriptor> {
    public static final ParentSelector INSTANCE = new ParentSelector();
 
@@ -13,7 +17,7 @@ public final class ParentSelector extends FunctionBase<DeclarationDescriptor> im
       if(descriptor != null) {
          return descriptor.getContainingDeclaration();
       } else {
-         Intrinsics.throwParameterIsNullException("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       }
    }

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import kotlin.Unit
 import androidx.core.content.edit
 import kotlinx.coroutines.delay
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import kotlin.math.absoluteValue
 
 /**

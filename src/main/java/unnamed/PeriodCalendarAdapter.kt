@@ -9,6 +9,8 @@
  */
 package unnamed
 
+
+import kotlin.Unit
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator

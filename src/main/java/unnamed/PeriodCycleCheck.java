@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import org.threeten.bp.LocalDate;
 import health.mia.app.repository.data.Period;
 
 public final class PeriodCycleCheck extends Lambda implements Function0 {

@@ -4,7 +4,7 @@ import health.mia.app.repository.data.Period
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.sync.SynchronizationWorker
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Pair
 import androidx.lifecycle.MutableLiveData
 import unnamed.Repository
 import health.mia.app.repository.data.contraception.ContraceptionType

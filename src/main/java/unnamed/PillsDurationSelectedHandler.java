@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -31,11 +36,11 @@ public final class PillsDurationSelectedHandler extends Lambda implements Functi
         AddPillsReminderActivity addPillsReminderActivity = activity;
 
         HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ViewIds.slc_duration);
-        Intrinsics.a(horizontalSelectorView, "slc_duration");
+        Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView, "slc_duration");
         AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findCachedView(ViewIds.tvDuration);
-        Intrinsics.a(appCompatTextView, "tvDuration");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvDuration");
         ConstraintLayout constraintLayout = (ConstraintLayout) activity.findCachedView(ViewIds.llDuration);
-        Intrinsics.a(constraintLayout, "llDuration");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "llDuration");
         addPillsReminderActivity.changeSelectorVisibility(false, horizontalSelectorView, appCompatTextView, constraintLayout);
     }
 }

@@ -14,7 +14,7 @@ import health.mia.app.repository.data.reminders.PillReminderNotificationEvent
 import health.mia.app.repository.datasource.prefs.PrefsDataSource
 import unnamed.ResourcesProvider
 import health.mia.app.utils.atEndOfDay
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,11 +31,11 @@ public final class PortionSelectionAction extends qq2 implements jp2
 		EditWaterTrackerActivity.applyPortionSelection(this.this$0);
 		final EditWaterTrackerActivity this$0 = this.this$0;
 		final HorizontalSelectorView view = (HorizontalSelectorView) this$0.findCachedViewById(ResourceIds.hsvPortion);
-		pq2.a(view, "hsvPortion");
+		Intrinsics.checkExpressionValueIsNotNull(view, "hsvPortion");
 		final AppCompatTextView appCompatTextView = (AppCompatTextView) this.this$0.findCachedViewById(ResourceIds.tvPortionValue);
-		pq2.a(appCompatTextView, "tvPortionValue");
+		Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvPortionValue");
 		final LinearLayout linearLayout = (LinearLayout) this.this$0.findCachedViewById(ResourceIds.llPortionContainer);
-		pq2.a(linearLayout, "llPortionContainer");
+		Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llPortionContainer");
 		EditWaterTrackerActivity.setSelectorExpanded(this$0, false, view, appCompatTextView, linearLayout, false, 16);
 	}
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 public final class PrimitiveTypeProvider extends FunctionBase<SimpleType> implements Function1<ModuleDescriptor, SimpleType> {
    public final PrimitiveType componentType;
 
@@ -17,7 +21,7 @@ public final class PrimitiveTypeProvider extends FunctionBase<SimpleType> implem
          Intrinsics.checkExpressionValueIsNotNull(arrayType, "module.builtIns.getPrimi\u2026KotlinType(componentType)");
          return arrayType;
       } else {
-         Intrinsics.throwParameterIsNullException("module");
+         Intrinsics.checkNotNullParameter(null, "module");
          throw null;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.Transformations;
 public class RadiusTransformer implements Transformations.TransformationProvider {
 
     public final float radius;

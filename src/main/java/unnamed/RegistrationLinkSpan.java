@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -17,7 +19,7 @@ import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_list_add_pill.*
 import kotlinx.android.synthetic.main.item_list_reminder.*
 import kotlinx.android.synthetic.main.item_list_reminder_category.*
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 class RemindersAdapter(
     private val resourcesProvider: ResourcesProvider

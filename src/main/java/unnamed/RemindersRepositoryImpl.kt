@@ -9,9 +9,9 @@ import health.mia.app.repository.data.reminders.PillReminderNotificationEvent
 import health.mia.app.repository.data.reminders.Reminders
 import health.mia.app.repository.data.reminders.SystemNotificationEvent
 import health.mia.app.repository.data.reminders.TrackerNotificationEvent
-import unnamed.LocalDate
-import unnamed.LocalDateTime
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 
 class RemindersRepositoryImpl(
     private val databaseDataSource: DatabaseDataSource,

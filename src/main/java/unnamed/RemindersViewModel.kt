@@ -10,7 +10,7 @@ import health.mia.app.repository.data.trackers.Tracker
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.LocalTime
+import org.threeten.bp.LocalTime
 
 class RemindersViewModel @Inject constructor(
     val resourcesProvider: ResourcesProvider,

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import health.mia.app.ui.contraception.ring.RingContraceptiveFragment;
@@ -15,19 +17,19 @@ public final class RingContraceptiveClickListener implements View.OnClickListene
                 RingContraceptiveFragment ringContraceptiveFragment2 = (RingContraceptiveFragment) this.fragment;
                 RingContraceptiveViewModel ringContraceptiveViewModel = ringContraceptiveFragment2.viewModel;
                 if (ringContraceptiveViewModel == null) {
-                    pq2.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 p04 firstValue = ringContraceptiveViewModel.k();
                 RingContraceptiveViewModel secondViewModel = ringContraceptiveFragment2.viewModel;
                 if (secondViewModel == null) {
-                    pq2.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 p04 secondValue = secondViewModel.i();
                 RingContraceptiveViewModel thirdViewModel = ringContraceptiveFragment2.viewModel;
                 if (thirdViewModel == null) {
-                    pq2.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ringContraceptiveFragment2.a(firstValue, secondValue, thirdViewModel.h(), new h42(ringContraceptiveFragment2));
@@ -39,7 +41,7 @@ public final class RingContraceptiveClickListener implements View.OnClickListene
                     ringContraceptiveFragment3.a(ringContraceptiveViewModel2.l(), new f42(ringContraceptiveFragment3));
                     return;
                 } else {
-                    pq2.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 2:
@@ -49,7 +51,7 @@ public final class RingContraceptiveClickListener implements View.OnClickListene
                     ringContraceptiveFragment4.a(ringContraceptiveViewModel3.m(), new g42(ringContraceptiveFragment4));
                     return;
                 } else {
-                    pq2.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:

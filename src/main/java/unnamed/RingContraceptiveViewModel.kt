@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import unnamed.Repository
 import health.mia.app.repository.data.contraception.Contraceptive
@@ -8,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 import javax.inject.Inject
 
 class RingContraceptiveViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.MiaApp
 import health.mia.app.repository.data.OnBoardingUser
 import health.mia.app.repository.data.Settings

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.notifications.workers.RescheduleWorker
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ScopeProviderWrapper extends cg3
 {
 	public final fj3<jg3> scopeProvider;
@@ -18,7 +20,7 @@ public final class ScopeProviderWrapper extends cg3
 			this.scopeProvider = (fj3<jg3>) scopeProvider;
 			return;
 		}
-		pq2.a("scope");
+		Intrinsics.checkNotNullParameter(null, "scope");
 		throw null;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import org.greenrobot.eventbus.EventBus
 import health.mia.app.repository.data.SettingsChangeRequest
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.units.UserUnits

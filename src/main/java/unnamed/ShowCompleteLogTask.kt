@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 class ShowCompleteLogTask(private val viewModel: InsightsViewModel) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {

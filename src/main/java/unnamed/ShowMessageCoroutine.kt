@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import health.mia.app.R
 import java.util.NoSuchElementException
 import kotlinx.coroutines.CoroutineScope

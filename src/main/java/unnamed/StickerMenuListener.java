@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;

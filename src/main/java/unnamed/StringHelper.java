@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -24,14 +26,14 @@ public class StringHelper {
 
     public static int lookupCount(di1 d, String a, String b) {
         ai1 s = d.a(a);
-        pq2.a(s, b);
+        Intrinsics.areEqual(s, b);
         return s.f();
     }
 
     public static int lengthPlus(String s, int n) { return String.valueOf(s).length() + n; }
     public static View inflateView(ViewGroup parent, int layout, ViewGroup root, boolean attach, String id) {
         View v = LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
-        pq2.a(v, id);
+        Intrinsics.areEqual(v, id);
         return v;
     }
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) { sb.append(rv.exceptionLabel());
@@ -64,11 +66,11 @@ public class StringHelper {
         return new HashSet(capacity); }
     public static void buildCapacityString(int capacity, String first, String second) { new StringBuilder(capacity).append(first).append(second).toString(); }
     public static void buildCapacityStringThree(int capacity, String first, String second, String third) { new StringBuilder(capacity).append(first).append(second).append(third).toString(); }
-    public static void setLinkMovement(TextView view, String message) { pq2.a(view, message);
+    public static void setLinkMovement(TextView view, String message) { Intrinsics.areEqual(view, message);
         view.setMovementMethod(new LinkMovementMethod()); }
     public static void registerProvider(Class keyClass, String keyMessage, Provider provider, String providerMessage, LinkedHashMap map, Class mapKey, Provider mapValue) { gr1.a(keyClass, keyMessage);
         gr1.a(provider, providerMessage); map.put(mapKey, mapValue); }
-    public static boolean getBooleanOrFail(za3.b source, int index, String message) { Boolean b2 = source.a(index); pq2.a(b2, message);
+    public static boolean getBooleanOrFail(za3.b source, int index, String message) { Boolean b2 = source.a(index); Intrinsics.areEqual(b2, message);
         return b2; }
 
     public static String concatIntString(String base, int n, String suffix) { return base + n + suffix; }

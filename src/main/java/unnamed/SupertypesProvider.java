@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public interface SupertypesProvider {
@@ -11,18 +13,18 @@ public interface SupertypesProvider {
         @Override // unnamed.SupertypesProvider
         public Collection<jk3> supertypesOf(bl3 currentTypeConstructor, Collection<? extends jk3> superTypes, up2<? super bl3, ? extends Iterable<? extends jk3>> neighbors, up2<? super jk3, ym2> reportLoop) {
             if (currentTypeConstructor == null) {
-                pq2.a("currentTypeConstructor");
+                Intrinsics.checkNotNullParameter(null, "currentTypeConstructor");
                 throw null;
             } else if (superTypes == null) {
-                pq2.a("superTypes");
+                Intrinsics.checkNotNullParameter(null, "superTypes");
                 throw null;
             } else if (neighbors == null) {
-                pq2.a("neighbors");
+                Intrinsics.checkNotNullParameter(null, "neighbors");
                 throw null;
             } else if (reportLoop != null) {
                 return (Collection<jk3>) superTypes;
             } else {
-                pq2.a("reportLoop");
+                Intrinsics.checkNotNullParameter(null, "reportLoop");
                 throw null;
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.Unit;
 import health.mia.app.ui.survey.SurveyActivity;
 
 public final class SurveyCompletionListener<T> implements EventObserver {

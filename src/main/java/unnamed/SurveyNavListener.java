@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import health.mia.app.ui.survey.SurveyActivity;
@@ -16,10 +20,10 @@ public final class SurveyNavListener implements NavController.OnDestinationChang
       // A null controller or destination throws through Intrinsics before the view model is
       // touched; the arguments bundle may be null and is never read.
       if(controller == null) {
-         Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+         Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
          throw null;
       } else if(destination == null) {
-         Intrinsics.throwParameterIsNullException("destination");
+         Intrinsics.checkNotNullParameter(null, "destination");
          throw null;
       } else {
          this.activity.getViewModel().setDestinationId(destination.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public interface SystemClassDescriptorProvider {
@@ -17,12 +19,12 @@ public interface SystemClassDescriptorProvider {
         @Override // unnamed.SystemClassDescriptorProvider
         public Collection<zx2> getFunctions(ac3 name, rw2 classDescriptor) {
             if (name == null) {
-                pq2.a("name");
+                Intrinsics.checkNotNullParameter(null, "name");
                 throw null;
             } else if (classDescriptor != null) {
                 return vn2.INSTANCE;
             } else {
-                pq2.a("classDescriptor");
+                Intrinsics.checkNotNullParameter(null, "classDescriptor");
                 throw null;
             }
         }
@@ -32,7 +34,7 @@ public interface SystemClassDescriptorProvider {
             if (classDescriptor != null) {
                 return vn2.INSTANCE;
             }
-            pq2.a("classDescriptor");
+            Intrinsics.checkNotNullParameter(null, "classDescriptor");
             throw null;
         }
 
@@ -41,7 +43,7 @@ public interface SystemClassDescriptorProvider {
             if (classDescriptor != null) {
                 return vn2.INSTANCE;
             }
-            pq2.a("classDescriptor");
+            Intrinsics.checkNotNullParameter(null, "classDescriptor");
             throw null;
         }
 
@@ -50,7 +52,7 @@ public interface SystemClassDescriptorProvider {
             if (classDescriptor != null) {
                 return vn2.INSTANCE;
             }
-            pq2.a("classDescriptor");
+            Intrinsics.checkNotNullParameter(null, "classDescriptor");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Pair
 import health.mia.app.repository.data.trackers.TrackerEvent
 
 class TrackersPreviewCoroutine(

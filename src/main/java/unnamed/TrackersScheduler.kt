@@ -24,8 +24,8 @@ import health.mia.app.repository.datasource.prefs.PrefsDataSource
 import health.mia.app.ui.stickers.StickersAddingActivity
 import unnamed.NotificationHelper
 import unnamed.ResourcesProvider
-import unnamed.LocalDate
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
 

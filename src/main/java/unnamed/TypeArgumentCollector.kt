@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import java.util.ArrayList
 
 class TypeArgumentCollector(private val list: ArrayList<t73>) : (jk3, q43) -> Unit {

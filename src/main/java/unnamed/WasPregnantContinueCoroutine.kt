@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import android.widget.RadioGroup
 import com.google.android.material.button.MaterialButton
 import health.mia.app.R

@@ -6,7 +6,7 @@ import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.trackers.TrackerEvent
 import java.util.UUID
 import org.threeten.bp.LocalDate
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDateTime
 
 //unnamed.WaterRepositoryImpl
 class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,

@@ -10,6 +10,8 @@
  */
 package unnamed
 
+
+import kotlin.Pair
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R
 import health.mia.app.repository.data.Period

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import health.mia.app.repository.data.trackers.Tracker;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class WaterTrackerMapper implements f5 {
 
     public final Tracker.WaterTracker toWaterTracker(List<? extends Tracker> list) {
         Tracker tracker;
-        pq2.a(list, "it");
+        Intrinsics.checkExpressionValueIsNotNull(list, "it");
         Tracker found = tn2.d(list);
         if (found != null) {
             tracker = found.toSpecificType();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 public final class WeakClassLoader {
@@ -18,7 +20,7 @@ public final class WeakClassLoader {
             this.loaderHash = System.identityHashCode(classLoader);
             return;
         }
-        Intrinsics.a("classLoader");
+        Intrinsics.checkNotNullParameter(null, "classLoader");
         throw null;
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDateTime
 
 class WeightTrackerItemViewModel @Inject constructor(
     private val weightTrackerRepository: WeightTrackerRepository,

@@ -7,7 +7,7 @@ import health.mia.app.receivers.NotificationAlarmReceiver;
 import health.mia.app.receivers.PillNotificationClickReceiver;
 import health.mia.app.receivers.TimeChangedReceiver;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 
 @dagger.Module
 @Metadata(

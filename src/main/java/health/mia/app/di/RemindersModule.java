@@ -7,8 +7,8 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 import unnamed.GlideUtil;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import unnamed.NotificationHelper;
 
 @dagger.Module
@@ -22,11 +22,11 @@ public final class RemindersModule {
    @Provides
    public final NotificationHelper provideNotificationHelper$app_release(Context context, GlideUtil glideUtil) {
       if (context == null) {
-         Intrinsics.a("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       }
       if (glideUtil == null) {
-         Intrinsics.a("glideUtil");
+         Intrinsics.checkNotNullParameter(null, "glideUtil");
          throw null;
       }
       return new NotificationHelper(glideUtil, context);

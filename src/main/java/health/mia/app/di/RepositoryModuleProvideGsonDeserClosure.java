@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import unnamed.LocalDate;
+import org.threeten.bp.LocalDate;
 import unnamed.DateUtils;
 
 public final class RepositoryModuleProvideGsonDeserClosure<T> implements JsonDeserializer<LocalDate> {

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import unnamed.LocalDateTime;
+import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 public final class RepositoryModuleProvideGsonDeserDateClosure<T> implements JsonDeserializer<LocalDateTime> {

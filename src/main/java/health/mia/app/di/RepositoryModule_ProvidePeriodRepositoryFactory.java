@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import unnamed.CacheDataSource;
 import unnamed.DatabaseDataSource;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NetworkDataSource;
 import unnamed.PeriodRepository;
 import unnamed.PrefsDataSource;

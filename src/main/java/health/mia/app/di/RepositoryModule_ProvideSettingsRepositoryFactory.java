@@ -3,7 +3,7 @@ package health.mia.app.di;
 import javax.inject.Provider;
 
 import unnamed.CacheDataSource;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.SettingsRepository;

@@ -9,7 +9,7 @@ import health.mia.app.utils.DateTimeChangedReceiver;
 
 import javax.inject.Singleton;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GlideUtil;
 import unnamed.NetworkDataSource;
 import unnamed.RateAppUtility;

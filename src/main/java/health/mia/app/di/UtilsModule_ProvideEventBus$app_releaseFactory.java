@@ -1,8 +1,8 @@
 package health.mia.app.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.EventBus;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
 public final class UtilsModule_ProvideEventBus$app_releaseFactory implements Factory<EventBus> {
   public final UtilsModule module;

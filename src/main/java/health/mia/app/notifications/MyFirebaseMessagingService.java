@@ -7,16 +7,16 @@ import health.mia.app.repository.data.reminders.FertilityBoosterNotification;
 
 import javax.inject.Inject;
 
-import unnamed.AndroidInjection;
+import dagger.android.AndroidInjection;
 import unnamed.AuthRepository;
 import unnamed.AuthRepositoryImpl;
-import unnamed.BuildersKt;
-import unnamed.GlobalScope;
-import unnamed.Gson;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import unnamed.NotificationHelper;
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.Repository;
 import unnamed.SendTokenToServerCoroutine;
 

@@ -10,9 +10,9 @@ import health.mia.app.notifications.workers.SystemNotificationWorker;
 import health.mia.app.notifications.workers.TrackerWorker;
 
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
-import unnamed.LocalDateTime;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDateTime;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\n", d2 = {"Lhealth/mia/app/receivers/NotificationAlarmReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "onReceive", "", "context", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class NotificationAlarmReceiver extends BroadcastReceiver {
@@ -21,10 +21,10 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (intent == null) {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         } else {
             // a missing schedule date (0) means there is nothing to deliver
@@ -71,7 +71,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
     public static final class Companion {
         public final Intent createTrackerNotificationIntent(Context context, int trackerId, LocalDateTime date) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             } else {
                 Intent intent = new Intent(context, NotificationAlarmReceiver.class);
@@ -89,11 +89,11 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
 
         public final Intent createPillNotificationIntent(Context context, int pillId, String reminderId, LocalDateTime date) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
 
                 throw null;
             } else if (reminderId == null) {
-                Intrinsics.throwParameterIsNullException("reminderId");
+                Intrinsics.checkNotNullParameter(null, "reminderId");
 
                 throw null;
             } else {
@@ -116,7 +116,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         public final Intent createContraceptionNotificationIntent(Context context, int id, LocalDateTime date) {
 
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
 
                 throw null;
 
@@ -138,10 +138,10 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
 
         public final Intent createSystemNotificationIntent(Context context, String notificationId, LocalDateTime date) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             } else if (notificationId == null) {
-                Intrinsics.throwParameterIsNullException("notificationId");
+                Intrinsics.checkNotNullParameter(null, "notificationId");
                 throw null;
             } else {
                 Intent intent = new Intent(context, NotificationAlarmReceiver.class);

@@ -7,9 +7,9 @@ import android.content.Intent;
 import health.mia.app.notifications.workers.PillNotificationClickWorker;
 
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
-import unnamed.LocalDate;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
 import unnamed.ReceiverHelper;
 
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\n", d2 = {"Lhealth/mia/app/receivers/PillNotificationClickReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "onReceive", "", "context", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "Companion", "app_release"}, mv = {1, 1, 16})
@@ -19,10 +19,10 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (intent == null) {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         } else {
             ReceiverHelper.initialize(this, context);
@@ -66,16 +66,16 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
     public static final class Companion {
         public final Intent createPillClickIntent(Context context, String action, int pillId, String reminderId, LocalDate date) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }  else if (action == null) {
-                Intrinsics.throwParameterIsNullException("action");
+                Intrinsics.checkNotNullParameter(null, "action");
                 throw null;
             } else if (reminderId == null) {
-                Intrinsics.throwParameterIsNullException("reminderId");
+                Intrinsics.checkNotNullParameter(null, "reminderId");
                 throw null;
             } else if (date == null) {
-                Intrinsics.throwParameterIsNullException("date");
+                Intrinsics.checkNotNullParameter(null, "date");
                 throw null;
             } else {
                 Intent intent = new Intent(context, PillNotificationClickReceiver.class);
@@ -89,16 +89,16 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
 
         public final Intent createContraceptionClickIntent(Context context, String action, int contraceptionId, String contraceptionAnalyticsId, LocalDate date) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             } else if (action == null) {
-                Intrinsics.throwParameterIsNullException("action");
+                Intrinsics.checkNotNullParameter(null, "action");
                 throw null;
             } else if (contraceptionAnalyticsId == null) {
-                Intrinsics.throwParameterIsNullException("contraceptionAnalyticsId");
+                Intrinsics.checkNotNullParameter(null, "contraceptionAnalyticsId");
                 throw null;
             } else if (date == null) {
-                Intrinsics.throwParameterIsNullException("date");
+                Intrinsics.checkNotNullParameter(null, "date");
                 throw null;
             } else {
                 Intent intent = new Intent(context, PillNotificationClickReceiver.class);

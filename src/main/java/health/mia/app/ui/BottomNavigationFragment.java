@@ -9,9 +9,9 @@ import health.mia.app.ui.main.MainActivity;
 
 import java.util.HashMap;
 
-import unnamed.Metadata;
-import unnamed.LocalDate;
-import unnamed.Intrinsics;
+import kotlin.Metadata;
+import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment with access to the activity's bottom navigation view.
@@ -25,7 +25,7 @@ public abstract class BottomNavigationFragment extends BaseFragment {
     
     public LocalDate getDate() {
         LocalDate date = LocalDate.now();
-        Intrinsics.a(date, "LocalDate.now()");
+        Intrinsics.checkExpressionValueIsNotNull(date, "LocalDate.now()");
         return date;
     }
     

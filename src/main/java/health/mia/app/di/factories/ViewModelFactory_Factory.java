@@ -4,8 +4,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.ViewModel;
+import dagger.internal.Factory;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;

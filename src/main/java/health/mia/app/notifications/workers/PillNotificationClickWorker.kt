@@ -18,7 +18,7 @@ import health.mia.app.ui.stickers.StickersAddingActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import javax.inject.Inject
 
 class PillNotificationClickWorker(

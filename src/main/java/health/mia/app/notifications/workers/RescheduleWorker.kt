@@ -14,8 +14,8 @@ import unnamed.PillsNotificationScheduler
 import unnamed.SystemNotificationScheduler
 import unnamed.TrackersScheduler
 import health.mia.app.repository.datasource.prefs.PrefsDataSource
-import unnamed.LocalDate
-import unnamed.LocalDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit

@@ -13,11 +13,11 @@ import health.mia.app.ui.base.BaseDialog;
 
 import java.util.HashMap;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.ViewIds;
-import unnamed.Intrinsics;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00152\u00020\u0001:\u0001\u0015B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0016J\u001a\u0010\u0010\u001a\u00020\t2\u0006\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016R7\u0010\u0003\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\r\u00a8\u0006\u0016", d2 = {"Lhealth/mia/app/ui/auth/AuthWarningDialog;",
         "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "onActionClicked", "Lkotlin/Function1;",
@@ -41,7 +41,7 @@ public final class AuthWarningDialog extends BaseDialog {
     @java.lang.Override()
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ((Button) _$_findCachedViewById(ViewIds.btn_cancel)).setOnClickListener(new DismissClickListener(0, this));
@@ -62,25 +62,25 @@ public final class AuthWarningDialog extends BaseDialog {
                 }
             }
         });
-        if (Intrinsics.a((Object) type, (Object) WarningType.ALREADY_REGISTERED.getType())) {
+        if (Intrinsics.areEqual((Object) type, (Object) WarningType.ALREADY_REGISTERED.getType())) {
             TextView titleView = (TextView) _$_findCachedViewById(ViewIds.txt_title);
-            Intrinsics.a(titleView, "txt_title");
+            Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
             titleView.setText(a(health.mia.app.R.string.sign_up_warning_title));
             TextView messageView = (TextView) _$_findCachedViewById(ViewIds.txt_message);
-            Intrinsics.a(messageView, "txt_message");
+            Intrinsics.checkExpressionValueIsNotNull(messageView, "txt_message");
             messageView.setText(a(health.mia.app.R.string.sign_up_warning_message));
             Button actionButton = (Button) _$_findCachedViewById(ViewIds.btn_action);
-            Intrinsics.a(actionButton, "btn_action");
+            Intrinsics.checkExpressionValueIsNotNull(actionButton, "btn_action");
             actionButton.setText(a(health.mia.app.R.string.sign_in_action));
-        } else if (Intrinsics.a((Object) type, (Object) WarningType.NOT_REGISTERED.getType())) {
+        } else if (Intrinsics.areEqual((Object) type, (Object) WarningType.NOT_REGISTERED.getType())) {
             TextView titleView = (TextView) _$_findCachedViewById(ViewIds.txt_title);
-            Intrinsics.a(titleView, "txt_title");
+            Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
             titleView.setText(a(health.mia.app.R.string.sign_in_warning_title));
             TextView messageView = (TextView) _$_findCachedViewById(ViewIds.txt_message);
-            Intrinsics.a(messageView, "txt_message");
+            Intrinsics.checkExpressionValueIsNotNull(messageView, "txt_message");
             messageView.setText(a(health.mia.app.R.string.sign_in_warning_message));
             Button actionButton = (Button) _$_findCachedViewById(ViewIds.btn_action);
-            Intrinsics.a(actionButton, "btn_action");
+            Intrinsics.checkExpressionValueIsNotNull(actionButton, "btn_action");
             actionButton.setText(a(health.mia.app.R.string.sign_up));
         }
     }
@@ -132,7 +132,7 @@ public final class AuthWarningDialog extends BaseDialog {
         
         public final AuthWarningDialog newInstance(WarningType warningType) {
             if (warningType == null) {
-                Intrinsics.a("warningType");
+                Intrinsics.checkNotNullParameter(null, "warningType");
                 throw null;
             }
             AuthWarningDialog dialog = new AuthWarningDialog();
@@ -166,11 +166,11 @@ public final class AuthWarningDialog extends BaseDialog {
                  */
                 public final WarningType fromType(java.lang.String type) {
                     if (type == null) {
-                        Intrinsics.a("type");
+                        Intrinsics.checkNotNullParameter(null, "type");
                         throw null;
                     }
-                    return Intrinsics.a((Object) type, (Object) ALREADY_REGISTERED.getType()) ? ALREADY_REGISTERED
-                            : Intrinsics.a((Object) type, (Object) NOT_REGISTERED.getType()) ? NOT_REGISTERED
+                    return Intrinsics.areEqual((Object) type, (Object) ALREADY_REGISTERED.getType()) ? ALREADY_REGISTERED
+                            : Intrinsics.areEqual((Object) type, (Object) NOT_REGISTERED.getType()) ? NOT_REGISTERED
                             : NOT_REGISTERED;
                 }
             }

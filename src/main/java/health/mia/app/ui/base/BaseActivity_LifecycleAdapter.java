@@ -1,8 +1,8 @@
 package health.mia.app.ui.base;
 
 import unnamed.GeneratedAdapter;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MethodCallsLogger;
 
 public class BaseActivity_LifecycleAdapter implements GeneratedAdapter {

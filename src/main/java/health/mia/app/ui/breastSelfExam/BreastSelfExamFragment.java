@@ -25,11 +25,11 @@ import unnamed.BseDoneListener;
 import unnamed.BseNextListener;
 import unnamed.BseScrollListener;
 import unnamed.FragmentExtensions;
-import unnamed.Intrinsics;
-import unnamed.LocalDate;
-import unnamed.Metadata;
-import unnamed.Observer;
-import unnamed.SimpleItemAnimator;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.SymptomsAnalysisState;
 import unnamed.ViewIds;
 
@@ -53,7 +53,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
     public static final BreastSelfExamAdapter access$getAdapter$p(BreastSelfExamFragment fragment) {
         BreastSelfExamAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            Intrinsics.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter;
@@ -62,7 +62,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
     @Override // health.mia.app.ui.base.BaseFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
@@ -84,18 +84,18 @@ public final class BreastSelfExamFragment extends BaseFragment {
                         if (context != null) {
                             this.layoutManager = new LinearLayoutManager(context);
                             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
-                            Intrinsics.a((Object) recyclerView, "rcc_bse");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rcc_bse");
                             LinearLayoutManager linearLayoutManager = this.layoutManager;
                             if (linearLayoutManager != null) {
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
-                                Intrinsics.a((Object) recyclerView2, "rcc_bse");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rcc_bse");
                                 BreastSelfExamAdapter breastSelfExamAdapter5 = this.adapter;
                                 if (breastSelfExamAdapter5 != null) {
                                     recyclerView2.setAdapter(breastSelfExamAdapter5);
                                     ((RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse)).addOnScrollListener(new BseScrollListener(this));
                                     RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
-                                    Intrinsics.a((Object) recyclerView3, "rcc_bse");
+                                    Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView3, "rcc_bse");
                                     RecyclerView.ItemAnimator itemAnimator = recyclerView3.getItemAnimator();
                                     if (!(itemAnimator instanceof SimpleItemAnimator)) {
                                         itemAnimator = null;
@@ -120,7 +120,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                             public void onChanged(Object value) {
                                                 List list = (List) value;
                                                 BreastSelfExamAdapter adapter = BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this);
-                                                Intrinsics.a((Object) list, "it");
+                                                Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
                                                 adapter.addAll(list);
                                                 BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).e();
                                             }
@@ -132,7 +132,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                 public void onChanged(Object value) {
                                                     Integer num = (Integer) value;
                                                     BreastSelfExamFragment breastSelfExamFragment = BreastSelfExamFragment.this;
-                                                    Intrinsics.a((Object) num, "it");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) num, "it");
                                                     FragmentExtensions.showMessage(breastSelfExamFragment, num.intValue());
                                                 }
                                             });
@@ -142,7 +142,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                     @Override
                                                     public void onChanged(Object value) {
                                                         List list = (List) value;
-                                                        Intrinsics.a((Object) list, "it");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
                                                         for (Number number : (Iterable<Number>) list) {
                                                             BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).c(number.intValue());
                                                         }
@@ -165,13 +165,13 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                                         MainActivity.IntentFactory intentFactory = MainActivity.companion;
                                                                         FragmentActivity activity = breastSelfExamFragment.i();
                                                                         if (activity != null) {
-                                                                            Intrinsics.a((Object) activity, "activity!!");
+                                                                            Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
                                                                             LocalDate now = LocalDate.now();
-                                                                            Intrinsics.a((Object) now, "LocalDate.now()");
+                                                                            Intrinsics.checkExpressionValueIsNotNull((Object) now, "LocalDate.now()");
                                                                             breastSelfExamFragment.a(intentFactory.newSymptomsIntent(activity, now));
                                                                             return;
                                                                         }
-                                                                        Intrinsics.a();
+                                                                        Intrinsics.throwNpe();
                                                                         throw null;
                                                                     default:
                                                                         break;
@@ -183,51 +183,51 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                     if (breastSelfExamViewModel4 != null) {
                                                         breastSelfExamViewModel4.loadData();
                                                     } else {
-                                                        Intrinsics.b("viewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.b("viewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.b("viewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.b("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.b("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.b("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.b("layoutManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        Intrinsics.b("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.b("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                Intrinsics.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Intrinsics.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -16,11 +16,11 @@ import health.mia.app.ui.base.BaseActivity;
 import java.util.HashMap;
 
 import unnamed.ActivityNavigation;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.NavController;
-import unnamed.NavDestination;
-import unnamed.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import unnamed.ViewIds;
 
 @Metadata(

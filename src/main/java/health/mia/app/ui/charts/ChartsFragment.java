@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ChartsViewModel;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import unnamed.MoreAdapter;
 import unnamed.ValueObserver;
 import unnamed.ViewIds;

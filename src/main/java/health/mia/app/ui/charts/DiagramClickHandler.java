@@ -7,13 +7,13 @@ package health.mia.app.ui.charts;
 
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MoreViewModel;
-import unnamed.NavController;
-import unnamed.Navigation;
-import unnamed.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
 
 public final class DiagramClickHandler extends Lambda implements Function1 {
     /**

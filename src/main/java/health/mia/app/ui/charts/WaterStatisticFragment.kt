@@ -32,8 +32,8 @@ import unnamed.FlingHelper
 import unnamed.FontResources
 import unnamed.GravityUtils
 import unnamed.HorizontalWaterChartAdapter
-import unnamed.LocalDate
-import unnamed.Observer
+import org.threeten.bp.LocalDate
+import androidx.lifecycle.Observer
 import unnamed.SectionItemDecoration
 import unnamed.WaterStatisticViewModel
 import unnamed.hide

@@ -17,18 +17,18 @@ import health.mia.app.ui.settings.DeleteDataDialog;
 
 import java.util.HashMap;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LegalAdapter;
 import unnamed.LegalItemClickListener;
 import unnamed.LegalViewModel;
 import unnamed.LoadingObserver;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.ScreenContentObserver;
 import unnamed.ToastTextIdObserver;
 import unnamed.ToastTextObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 @Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\u0018\0 \u00192\u00020\u0001:\u0001\u0019B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0002J\b\u0010\r\u001a\u00020\fH\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0016J\u0012\u0010\u0010\u001a\u00020\f2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0014J\u0010\u0010\u0013\u001a\u00020\f2\u0006\u0010\u0014\u001a\u00020\u0015H\u0002J\b\u0010\u0016\u001a\u00020\fH\u0002J\b\u0010\u0017\u001a\u00020\fH\u0002J\b\u0010\u0018\u001a\u00020\fH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006\u001a", d2 = {"Lhealth/mia/app/ui/legal/LegalActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "adapter", "Lhealth/mia/app/ui/legal/LegalAdapter;", "viewModel", "Lhealth/mia/app/ui/legal/LegalViewModel;", "getViewModel", "()Lhealth/mia/app/ui/legal/LegalViewModel;", "setViewModel", "(Lhealth/mia/app/ui/legal/LegalViewModel;)V", "deleteDataClicked", "", "exportDataClicked", "getLayoutId", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "openLink", "url", "", "setupClickListeners", "setupRecycler", "subscribeToViewModel", "Companion", "app_release"}, mv = {1, 1, 16})
@@ -64,7 +64,7 @@ public final class LegalActivity extends BaseActivity {
             if (context != null) {
                 return new Intent(context, LegalActivity.class);
             }
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LocalDate;
+import org.threeten.bp.LocalDate;
 
 import unnamed.AddSymptomsTodayClickListener;
 import unnamed.BottomNavigationInsetsListener;

@@ -28,7 +28,7 @@ import unnamed.ContextUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.DataObserver;
 import unnamed.DrawableUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMarginDecoration;
 import unnamed.Outlines;
 import unnamed.PaymentScreenViewModel;
@@ -52,7 +52,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
         public void onChanged(Object obj) {
             HashMap hashMap = (HashMap) obj;
             PregnancyInitFragment pregnancyInitFragment = PregnancyInitFragment.this;
-            Intrinsics.a((Object) hashMap, "it");
+            Intrinsics.checkExpressionValueIsNotNull((Object) hashMap, "it");
             PregnancyInitFragment.access$initSubscriptionPrices(pregnancyInitFragment, hashMap);
             String str = (String) hashMap.get("mia.1year.30days.trial.29.99");
             if (str != null) {
@@ -63,20 +63,20 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                 TextView textView3 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_consent_links);
                 Outlines.setupTextView(textView3, "tv_subscription_consent_links");
                 TextView textView4 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_title);
-                Intrinsics.a((Object) textView4, "tv_subscription_disclaimer_title");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "tv_subscription_disclaimer_title");
                 textView4.setText(PregnancyInitFragment.this.getString(R.string.subscriptions_disclaimer_title, PregnancyInitFragment.this.getString(R.string.title_30_day_trial_non_scalable), str, PregnancyInitFragment.this.getString(R.string.title_1_year)));
                 TextView textView5 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_text);
-                Intrinsics.a((Object) textView5, "tv_subscription_disclaimer_text");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "tv_subscription_disclaimer_text");
                 String disclaimerText = PregnancyInitFragment.this.getString(R.string.subscriptions_disclaimer_text);
-                Intrinsics.a((Object) disclaimerText, "getString(R.string.subscriptions_disclaimer_text)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) disclaimerText, "getString(R.string.subscriptions_disclaimer_text)");
                 textView5.setText(UiUtils.fromHtml(disclaimerText));
                 TextView textView6 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_consent_links);
-                Intrinsics.a((Object) textView6, "tv_subscription_consent_links");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView6, "tv_subscription_consent_links");
                 String consentLinks = PregnancyInitFragment.this.getString(R.string.subscription_consent_links);
-                Intrinsics.a((Object) consentLinks, "getString(R.string.subscription_consent_links)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) consentLinks, "getString(R.string.subscription_consent_links)");
                 textView6.setText(UiUtils.fromHtml(consentLinks));
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -118,7 +118,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
             this.girlsAdapter.setItems(PaymentScreenViewModel.Companion.getPregnantGirls());
             this.girlsAdapter.notifyDataSetChanged();
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
-            Intrinsics.a((Object) recyclerView, "hgv_pregnants");
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "hgv_pregnants");
             recyclerView.setAdapter(this.girlsAdapter);
             Context context = getContext();
             if (context != null) {
@@ -127,11 +127,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                 if (context2 != null) {
                     PregnancyInitLayoutManager pregnancyInitLayoutManager = new PregnancyInitLayoutManager(this, smoothScroller, context2, 2, 0, false);
                     RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
-                    Intrinsics.a((Object) recyclerView2, "hgv_pregnants");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "hgv_pregnants");
                     recyclerView2.setLayoutManager(pregnancyInitLayoutManager);
                     ((RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants)).addOnItemTouchListener(new PregnantGirlsTouchListener());
                     RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
-                    Intrinsics.a((Object) recyclerView3, "hgv_pregnants");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView3, "hgv_pregnants");
                     if (recyclerView3.getItemDecorationCount() == 0) {
                         RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
                         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.payment_screen_items_margin);
@@ -139,11 +139,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                     }
                     if (UiUtils.shouldAutoScroll()) {
                         RecyclerView recyclerView5 = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
-                        Intrinsics.a((Object) recyclerView5, "hgv_pregnants");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView5, "hgv_pregnants");
                         pregnancyInitLayoutManager.smoothScrollToPosition(recyclerView5, new RecyclerView.State(), Integer.MAX_VALUE);
                     }
                     ValueAnimator animator = ValueAnimator.ofInt(0, 31193);
-                    Intrinsics.a((Object) animator, "animator");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) animator, "animator");
                     animator.setDuration(2400L);
                     animator.addUpdateListener(new PregnancyCountUpdater(this));
                     animator.start();
@@ -175,96 +175,96 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         int purpleishBlue = ContextUtils.getColor(context8, R.color.purpleish_blue);
                                                         halfYearAreaBackground.setTint(purpleishBlue);
                                                         AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_selected_area_1_year);
-                                                        Intrinsics.a((Object) appCompatTextView, "tv_selected_area_1_year");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tv_selected_area_1_year");
                                                         appCompatTextView.setBackground(yearAreaBackground);
                                                         TextView textView = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_half_year);
-                                                        Intrinsics.a((Object) textView, "tv_selected_area_half_year");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tv_selected_area_half_year");
                                                         textView.setBackground(halfYearAreaBackground);
                                                         TextView textView2 = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_week);
-                                                        Intrinsics.a((Object) textView2, "tv_selected_area_week");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tv_selected_area_week");
                                                         textView2.setBackground(weekAreaBackground);
                                                         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.payment_screen_title_size);
                                                         String monthTitle = getString(R.string.title_1_month);
                                                         SpannableString spannableString = new SpannableString(monthTitle);
                                                         spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 1, spannableString.length(), 33);
                                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_month_title);
-                                                        Intrinsics.a((Object) appCompatTextView2, "tv_month_title");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tv_month_title");
                                                         appCompatTextView2.setText(spannableString);
                                                         String trialTitle = getString(R.string.title_30_day_trial_non_scalable);
-                                                        Intrinsics.a((Object) trialTitle, "getString(R.string.title\u20260_day_trial_non_scalable)");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) trialTitle, "getString(R.string.title\u20260_day_trial_non_scalable)");
                                                         String freeTitle = getString(R.string.title_payment_free);
-                                                        Intrinsics.a((Object) freeTitle, "getString(R.string.title_payment_free)");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) freeTitle, "getString(R.string.title_payment_free)");
                                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_1_year_uptitle);
-                                                        Intrinsics.a((Object) appCompatTextView3, "tv_1_year_uptitle");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView3, "tv_1_year_uptitle");
                                                         appCompatTextView3.setText(trialTitle);
                                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_1_year_title);
-                                                        Intrinsics.a((Object) appCompatTextView4, "tv_1_year_title");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView4, "tv_1_year_title");
                                                         appCompatTextView4.setText(freeTitle);
                                                         String halfYearTitle = getString(R.string.title_6_month);
-                                                        Intrinsics.a((Object) halfYearTitle, "getString(R.string.title_6_month)");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) halfYearTitle, "getString(R.string.title_6_month)");
                                                         SpannableString spannableString2 = new SpannableString(halfYearTitle.toUpperCase());
                                                         spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 1, spannableString2.length(), 33);
                                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_half_year_title);
-                                                        Intrinsics.a((Object) appCompatTextView5, "tv_half_year_title");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView5, "tv_half_year_title");
                                                         appCompatTextView5.setText(spannableString2);
                                                         CoroutineBuilders.launch$default(getCoroutineScope(), null, null, new PregnancyInitClickListenersCoroutine(this, null), 3, null);
                                                         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_year);
-                                                        Intrinsics.a((Object) linearLayout, "layout_1_year");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "layout_1_year");
                                                         clickSubscriptionItem(linearLayout.getId());
                                                         getPulseAnimator().start((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.button_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
                                                         return;
                                                     }
-                                                    Intrinsics.a();
+                                                    Intrinsics.throwNpe();
                                                     throw null;
                                                 }
-                                                Intrinsics.a();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
-                                            Intrinsics.a();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
-                                        Intrinsics.a();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
     @Override
     public void handleInsets(int left, int top, int right, int bottom) {
         View bottomLayout = _$_findCachedViewById(ResourceIds.bottom_layout);
-        Intrinsics.a((Object) bottomLayout, "bottom_layout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) bottomLayout, "bottom_layout");
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.bottom_layout);
-        Intrinsics.a((Object) linearLayout, "bottom_layout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "bottom_layout");
         int paddingBottom = linearLayout.getPaddingBottom() + bottom;
         bottomLayout.setPadding(bottomLayout.getPaddingLeft(), bottomLayout.getPaddingTop(), bottomLayout.getPaddingRight(), paddingBottom);
         LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(ResourceIds.top_container);
-        Intrinsics.a((Object) linearLayout2, "top_container");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "top_container");
         // 13 is the default-argument mask: only the top margin is passed
         ViewExtensions.setMargins$default(linearLayout2, null, Integer.valueOf(top), null, null, 13);
         ImageView imageView = (ImageView) _$_findCachedViewById(ResourceIds.img_close);
-        Intrinsics.a((Object) imageView, "img_close");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "img_close");
         ViewExtensions.setMargins$default(imageView, null, Integer.valueOf(top / 2), null, null, 13);
     }
 
@@ -278,11 +278,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
             if (borders != null) {
                 drawable = DrawableUtils.wrap(borders);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Context context2 = getContext();
@@ -291,11 +291,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
             if (borders2 != null) {
                 drawable2 = DrawableUtils.wrap(borders2);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Context context3 = getContext();
@@ -304,11 +304,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
             if (borders3 != null) {
                 drawable3 = DrawableUtils.wrap(borders3);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Context context4 = getContext();
@@ -324,33 +324,33 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                     int purpleishBlue = ContextUtils.getColor(context6, R.color.purpleish_blue);
                     drawable3.setTint(purpleishBlue);
                     LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_month);
-                    Intrinsics.a((Object) linearLayout, "layout_1_month");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "layout_1_month");
                     linearLayout.setBackground(null);
                     LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_half_year);
-                    Intrinsics.a((Object) linearLayout2, "layout_half_year");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "layout_half_year");
                     linearLayout2.setBackground(null);
                     LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_year);
-                    Intrinsics.a((Object) linearLayout3, "layout_1_year");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout3, "layout_1_year");
                     linearLayout3.setBackground(null);
                     AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_selected_area_1_year);
-                    Intrinsics.a((Object) appCompatTextView, "tv_selected_area_1_year");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tv_selected_area_1_year");
                     if (ViewExtensions.isVisible(appCompatTextView)) {
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_selected_area_1_year);
-                        Intrinsics.a((Object) appCompatTextView2, "tv_selected_area_1_year");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tv_selected_area_1_year");
                         ViewExtensions.hide(appCompatTextView2);
                     }
                     TextView textView = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_half_year);
-                    Intrinsics.a((Object) textView, "tv_selected_area_half_year");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tv_selected_area_half_year");
                     if (ViewExtensions.isVisible(textView)) {
                         TextView textView2 = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_half_year);
-                        Intrinsics.a((Object) textView2, "tv_selected_area_half_year");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tv_selected_area_half_year");
                         ViewExtensions.hide(textView2);
                     }
                     TextView textView3 = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_week);
-                    Intrinsics.a((Object) textView3, "tv_selected_area_week");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "tv_selected_area_week");
                     if (ViewExtensions.isVisible(textView3)) {
                         TextView textView4 = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_week);
-                        Intrinsics.a((Object) textView4, "tv_selected_area_week");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "tv_selected_area_week");
                         ViewExtensions.hide(textView4);
                     }
                     Context context7 = getContext();
@@ -381,48 +381,48 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         Drawable bottomBackground = DrawableUtils.wrap(bottomShape2);
                                                         bottomBackground.setTint(productColor);
                                                         LinearLayout linearLayout4 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_top_1_year);
-                                                        Intrinsics.a((Object) linearLayout4, "layout_top_1_year");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout4, "layout_top_1_year");
                                                         linearLayout4.setBackground(topBackground);
                                                         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(ResourceIds.layout_top_week);
-                                                        Intrinsics.a((Object) frameLayout, "layout_top_week");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "layout_top_week");
                                                         frameLayout.setBackground(topBackground);
                                                         FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(ResourceIds.layout_top_half_year);
-                                                        Intrinsics.a((Object) frameLayout2, "layout_top_half_year");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout2, "layout_top_half_year");
                                                         frameLayout2.setBackground(topBackground);
                                                         FrameLayout frameLayout3 = (FrameLayout) _$_findCachedViewById(ResourceIds.layout_bottom_1_year);
-                                                        Intrinsics.a((Object) frameLayout3, "layout_bottom_1_year");
+                                                        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout3, "layout_bottom_1_year");
                                                         frameLayout3.setBackground(bottomBackground);
                                                         switch (i) {
                                                             case R.id.layout_1_month:
                                                                 this.selectedSkuId = "mia.1month.4.99";
                                                                 TextView textView5 = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_week);
-                                                                Intrinsics.a((Object) textView5, "tv_selected_area_week");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "tv_selected_area_week");
                                                                 ViewExtensions.show(textView5);
                                                                 LinearLayout linearLayout5 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_month);
-                                                                Intrinsics.a((Object) linearLayout5, "layout_1_month");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout5, "layout_1_month");
                                                                 linearLayout5.setBackground(drawable2);
                                                                 ((FrameLayout) _$_findCachedViewById(ResourceIds.layout_top_week)).setBackgroundColor(productColor);
                                                                 return;
                                                             case R.id.layout_1_year:
                                                                 this.selectedSkuId = "mia.1year.30days.trial.29.99";
                                                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_selected_area_1_year);
-                                                                Intrinsics.a((Object) appCompatTextView3, "tv_selected_area_1_year");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView3, "tv_selected_area_1_year");
                                                                 ViewExtensions.show(appCompatTextView3);
                                                                 LinearLayout linearLayout6 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_year);
-                                                                Intrinsics.a((Object) linearLayout6, "layout_1_year");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout6, "layout_1_year");
                                                                 linearLayout6.setBackground(drawable);
                                                                 ((LinearLayout) _$_findCachedViewById(ResourceIds.layout_top_1_year)).setBackgroundColor(selectedTopColor);
                                                                 FrameLayout frameLayout5 = (FrameLayout) _$_findCachedViewById(ResourceIds.layout_bottom_1_year);
-                                                                Intrinsics.a((Object) frameLayout5, "layout_bottom_1_year");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout5, "layout_bottom_1_year");
                                                                 frameLayout5.setBackground(selectedBottomBackground);
                                                                 return;
                                                             case R.id.layout_half_year:
                                                                 this.selectedSkuId = "mia.6months.23.99";
                                                                 TextView textView6 = (TextView) _$_findCachedViewById(ResourceIds.tv_selected_area_half_year);
-                                                                Intrinsics.a((Object) textView6, "tv_selected_area_half_year");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) textView6, "tv_selected_area_half_year");
                                                                 ViewExtensions.show(textView6);
                                                                 LinearLayout linearLayout8 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_half_year);
-                                                                Intrinsics.a((Object) linearLayout8, "layout_half_year");
+                                                                Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout8, "layout_half_year");
                                                                 linearLayout8.setBackground(drawable3);
                                                                 ((FrameLayout) _$_findCachedViewById(ResourceIds.layout_top_half_year)).setBackgroundColor(productColor);
                                                                 return;
@@ -430,51 +430,51 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                                 return;
                                                         }
                                                     } else {
-                                                        Intrinsics.a();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.a();
+                                                    Intrinsics.throwNpe();
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.a();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.a();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.a();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -482,39 +482,39 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     public final void initSubscriptionPrices(HashMap<String, String> hashMap) {
         String str = hashMap.get("mia.1month.4.99");
         if (str != null) {
-            Intrinsics.a((Object) str, "prices[BillingHelper.MONTHLY_PURCHASE_ID]!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) str, "prices[BillingHelper.MONTHLY_PURCHASE_ID]!!");
             String str2 = str;
             String str3 = hashMap.get("mia.6months.23.99");
             if (str3 != null) {
-                Intrinsics.a((Object) str3, "prices[BillingHelper.HALF_YEARLY_PURCHASE_ID]!!");
+                Intrinsics.checkExpressionValueIsNotNull((Object) str3, "prices[BillingHelper.HALF_YEARLY_PURCHASE_ID]!!");
                 String str4 = str3;
                 String weekCost = getString(R.string.title_cost_per_week_non_scalable, hashMap.get("mia.1year.30days.trial.29.99"));
-                Intrinsics.a((Object) weekCost, "getString(\n             …LY_PURCHASE_ID]\n        )");
+                Intrinsics.checkExpressionValueIsNotNull((Object) weekCost, "getString(\n             …LY_PURCHASE_ID]\n        )");
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.payment_screen_second_subtitle_size);
                 SpannableString spannableString = new SpannableString(getString(R.string.title_cost_per_1_month_non_scalable, str2));
                 spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str2.length(), spannableString.length(), 33);
                 String thenText = getString(R.string.subtitle_payment_then);
-                Intrinsics.a((Object) thenText, "getString(R.string.subtitle_payment_then)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) thenText, "getString(R.string.subtitle_payment_then)");
                 SpannableString spannableString2 = new SpannableString(Outlines.concat(thenText, "\n", weekCost));
                 spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, thenText.length(), 33);
                 spannableString2.setSpan(new ForegroundColorSpan(-1), thenText.length() + 1, spannableString2.length(), 33);
                 SpannableString spannableString3 = new SpannableString(getString(R.string.title_cost_per_6_months_non_scalable, str4));
                 spannableString3.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str4.length(), spannableString3.length(), 33);
                 AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_month_subtitle);
-                Intrinsics.a((Object) appCompatTextView, "tv_month_subtitle");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tv_month_subtitle");
                 appCompatTextView.setText(spannableString);
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_1_year_subtitle);
-                Intrinsics.a((Object) appCompatTextView2, "tv_1_year_subtitle");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tv_1_year_subtitle");
                 appCompatTextView2.setText(spannableString2);
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_half_year_subtitle);
-                Intrinsics.a((Object) appCompatTextView3, "tv_half_year_subtitle");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView3, "tv_half_year_subtitle");
                 appCompatTextView3.setText(spannableString3);
                 return;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

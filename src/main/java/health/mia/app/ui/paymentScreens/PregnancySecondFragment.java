@@ -15,8 +15,8 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
 import unnamed.CoroutineBuilders;
 import unnamed.FontSpan;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import unnamed.PregnancySecondClickCoroutine;
 import unnamed.ResourceIds;
 import unnamed.StringHelper;
@@ -40,7 +40,7 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
     android.view.View view, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);

@@ -13,9 +13,9 @@ import health.mia.app.repository.data.reminders.SystemNotification;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import androidx.lifecycle.Observer;
 import unnamed.ReminderSwitchListener;
 import unnamed.ReminderTimeClickListener;
 import unnamed.RemindersViewModel;
@@ -71,7 +71,7 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
     public boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem item) {
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
         if (item.getItemId() == android.R.id.home) {
@@ -103,11 +103,11 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
         android.content.Context context, @org.jetbrains.annotations.NotNull()
         java.lang.String id) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
             if (id == null) {
-                Intrinsics.throwParameterIsNullException("id");
+                Intrinsics.checkNotNullParameter(null, "id");
                 throw null;
             }
             Intent intent = new Intent(context, ReminderDetailActivity.class);

@@ -17,12 +17,12 @@ import health.mia.app.ui.trackers.water.EditWaterTrackerActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Metadata;
-import unnamed.Observer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
+import androidx.lifecycle.Observer;
 import unnamed.RemindersAdapter;
 import unnamed.RemindersRepository;
 import unnamed.RemindersViewModel;
@@ -30,7 +30,7 @@ import unnamed.Repository;
 import unnamed.ResourceIds;
 import unnamed.ResourcesProvider;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @Metadata(d1 = {"\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 $2\u00020\u0001:\u0001$B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0019\u001a\u00020\u001aH\u0016J\u0012\u0010\u001b\u001a\u00020\u001c2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0014J\u0010\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0016J\b\u0010#\u001a\u00020\u001cH\u0014R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\u0005\u001a\u00020\u00068\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001e\u0010\u000b\u001a\u00020\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001e\u0010\u0011\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u000e\u0010\u0017\u001a\u00020\u0018X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006%"}, d2 = {"Lhealth/mia/app/ui/reminders/RemindersActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "adapter", "Lhealth/mia/app/adapter/RemindersAdapter;", "remindersRepository", "Lhealth/mia/app/repository/RemindersRepository;", "getRemindersRepository", "()Lhealth/mia/app/repository/RemindersRepository;", "setRemindersRepository", "(Lhealth/mia/app/repository/RemindersRepository;)V", "repository", "Lhealth/mia/app/repository/Repository;", "getRepository", "()Lhealth/mia/app/repository/Repository;", "setRepository", "(Lhealth/mia/app/repository/Repository;)V", "resourcesProvider", "Lhealth/mia/app/utils/ResourcesProvider;", "getResourcesProvider", "()Lhealth/mia/app/utils/ResourcesProvider;", "setResourcesProvider", "(Lhealth/mia/app/utils/ResourcesProvider;)V", "viewModel", "Lhealth/mia/app/ui/reminders/RemindersViewModel;", "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "onResume", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity {
@@ -171,7 +171,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
 
             public final void invoke(RemindersViewModel.ReminderItem item) {
                 if (item == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 Activity activity = RemindersActivity.this;
@@ -235,7 +235,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
     public boolean onOptionsItemSelected(@org.jetbrains.annotations.NotNull()
     android.view.MenuItem item) {
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
         if (item.getItemId() == android.R.id.home) {
@@ -277,7 +277,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
         public final android.content.Intent createIntent(@org.jetbrains.annotations.NotNull()
         android.content.Context context) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
             return new Intent(context, RemindersActivity.class);

@@ -16,14 +16,14 @@ import health.mia.app.ui.base.BaseDialog;
 
 import java.util.HashMap;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.ResourceIds;
-import unnamed.Intrinsics;
-import unnamed.Pair;
-import unnamed.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import org.threeten.bp.LocalTime;
 import unnamed.Strings;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00162\u00020\u0001:\u0001\u0016B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000f\u001a\u00020\u0010H\u0016J\u001a\u0010\u0011\u001a\u00020\t2\u0006\u0010\u0012\u001a\u00020\u00132\b\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0016R7\u0010\u0003\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017", d2 = {"Lhealth/mia/app/ui/reminders/TimePickerDialog;", "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "onPositiveClicked", "Lkotlin/Function1;", "Lorg/threeten/bp/LocalTime;", "Lkotlin/ParameterName;", "name", "date", "", "getOnPositiveClicked", "()Lkotlin/jvm/functions/Function1;", "setOnPositiveClicked", "(Lkotlin/jvm/functions/Function1;)V", "time", "getLayoutId", "", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class TimePickerDialog extends BaseDialog {
@@ -46,7 +46,7 @@ public final class TimePickerDialog extends BaseDialog {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
-      Intrinsics.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     Bundle bundle = getArguments();
@@ -60,20 +60,20 @@ public final class TimePickerDialog extends BaseDialog {
         localTime = LocalTime.ofSecondOfDay(integer.intValue());
         if (localTime == null) {
           localTime = LocalTime.now();
-          Intrinsics.a(localTime, "LocalTime.now()");
+          Intrinsics.checkExpressionValueIsNotNull(localTime, "LocalTime.now()");
         }
       } else {
         localTime = LocalTime.now();
-        Intrinsics.a(localTime, "LocalTime.now()");
+        Intrinsics.checkExpressionValueIsNotNull(localTime, "LocalTime.now()");
       } 
     } else {
       localTime = LocalTime.now();
-      Intrinsics.a(localTime, "LocalTime.now()");
+      Intrinsics.checkExpressionValueIsNotNull(localTime, "LocalTime.now()");
     } 
     this.time = localTime;
     Bundle bundle1 = getArguments();
     if (bundle1 == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     Long minSeconds = Long.valueOf(bundle1.getLong("extra_min_time"));
@@ -83,15 +83,15 @@ public final class TimePickerDialog extends BaseDialog {
     final LocalTime minTime = minSeconds != null ? LocalTime.ofSecondOfDay(minSeconds.longValue()) : null;
     Bundle bundle2 = getArguments();
     if (bundle2 == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     String minMessage = bundle2.getString("extra_min_time_err_msg", "");
-    Intrinsics.a(minMessage, "it");
+    Intrinsics.checkExpressionValueIsNotNull(minMessage, "it");
     final String minTimeErrMsg = !Strings.a((CharSequence) minMessage) ? minMessage : null;
     Bundle bundle3 = getArguments();
     if (bundle3 == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     Long maxSeconds = Long.valueOf(bundle3.getLong("extra_max_time"));
@@ -101,32 +101,32 @@ public final class TimePickerDialog extends BaseDialog {
     final LocalTime maxTime = maxSeconds != null ? LocalTime.ofSecondOfDay(maxSeconds.longValue()) : null;
     Bundle bundle4 = getArguments();
     if (bundle4 == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     String maxMessage = bundle4.getString("extra_max_time_err_msg", "");
-    Intrinsics.a(maxMessage, "it");
+    Intrinsics.checkExpressionValueIsNotNull(maxMessage, "it");
     final String maxTimeErrMsg = !Strings.a((CharSequence) maxMessage) ? maxMessage : null;
     TimePicker timePicker = (TimePicker) findCachedView(ResourceIds.time_picker);
-    Intrinsics.a(timePicker, "time_picker");
+    Intrinsics.checkExpressionValueIsNotNull(timePicker, "time_picker");
     LocalTime localTime2 = this.time;
     if (localTime2 == null) {
-      Intrinsics.b("time");
+      Intrinsics.throwUninitializedPropertyAccessException("time");
       throw null;
     }
     timePicker.setHour(localTime2.getHour());
     timePicker = (TimePicker) findCachedView(ResourceIds.time_picker);
-    Intrinsics.a(timePicker, "time_picker");
+    Intrinsics.checkExpressionValueIsNotNull(timePicker, "time_picker");
     localTime2 = this.time;
     if (localTime2 == null) {
-      Intrinsics.b("time");
+      Intrinsics.throwUninitializedPropertyAccessException("time");
       throw null;
     }
     timePicker.setMinute(localTime2.getMinute());
     timePicker = (TimePicker) findCachedView(ResourceIds.time_picker);
     Context context = getContext();
     if (context == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     timePicker.setIs24HourView(DateFormat.is24HourFormat(context));
@@ -141,44 +141,44 @@ public final class TimePickerDialog extends BaseDialog {
       @Override
       public final void onClick(View v) {
         TimePicker hourPicker = (TimePicker) TimePickerDialog.this.findCachedView(ResourceIds.time_picker);
-        Intrinsics.a(hourPicker, "time_picker");
+        Intrinsics.checkExpressionValueIsNotNull(hourPicker, "time_picker");
         int hour = hourPicker.getHour();
         TimePicker minutePicker = (TimePicker) TimePickerDialog.this.findCachedView(ResourceIds.time_picker);
-        Intrinsics.a(minutePicker, "time_picker");
+        Intrinsics.checkExpressionValueIsNotNull(minutePicker, "time_picker");
         LocalTime selectedTime = LocalTime.of(hour, minutePicker.getMinute());
         if (minTime != null) {
-          Intrinsics.a(selectedTime, "selectedTime");
+          Intrinsics.checkExpressionValueIsNotNull(selectedTime, "selectedTime");
           LocalTime limit = minTime;
           if (limit == null) {
-            Intrinsics.a("time");
+            Intrinsics.checkNotNullParameter(null, "time");
             throw null;
           }
           // The selected time must lie strictly after the minimum.
-          if (Intrinsics.a(selectedTime, limit) || selectedTime.isBefore(limit)) {
+          if (Intrinsics.areEqual(selectedTime, limit) || selectedTime.isBefore(limit)) {
             TextView errorView = (AppCompatTextView) TimePickerDialog.this.findCachedView(ResourceIds.tvErrMsg);
-            Intrinsics.a(errorView, "tvErrMsg");
+            Intrinsics.checkExpressionValueIsNotNull(errorView, "tvErrMsg");
             errorView.setText(minTimeErrMsg);
             return;
           }
         }
         if (maxTime != null) {
-          Intrinsics.a(selectedTime, "selectedTime");
+          Intrinsics.checkExpressionValueIsNotNull(selectedTime, "selectedTime");
           LocalTime limit = maxTime;
           if (limit == null) {
-            Intrinsics.a("time");
+            Intrinsics.checkNotNullParameter(null, "time");
             throw null;
           }
           // The selected time must lie strictly before the maximum.
-          if (Intrinsics.a(selectedTime, limit) || selectedTime.isAfter(limit)) {
+          if (Intrinsics.areEqual(selectedTime, limit) || selectedTime.isAfter(limit)) {
             TextView errorView = (AppCompatTextView) TimePickerDialog.this.findCachedView(ResourceIds.tvErrMsg);
-            Intrinsics.a(errorView, "tvErrMsg");
+            Intrinsics.checkExpressionValueIsNotNull(errorView, "tvErrMsg");
             errorView.setText(maxTimeErrMsg);
             return;
           }
         }
         Function1<LocalTime, Unit> callback = TimePickerDialog.this.getOnPositiveClicked();
         if (callback != null) {
-          Intrinsics.a(selectedTime, "selectedTime");
+          Intrinsics.checkExpressionValueIsNotNull(selectedTime, "selectedTime");
           callback.invoke(selectedTime);
         }
         TimePickerDialog.this.dismiss();
@@ -227,7 +227,7 @@ public final class TimePickerDialog extends BaseDialog {
     
     public final TimePickerDialog create(LocalTime time, Pair<LocalTime, String> minTimeError, Pair<LocalTime, String> maxTimeError) {
       if (time == null) {
-        Intrinsics.a("time");
+        Intrinsics.checkNotNullParameter(null, "time");
         throw null;
       }
       TimePickerDialog timePickerDialog = new TimePickerDialog();

@@ -2,8 +2,8 @@ package health.mia.app.ui.settings;
 
 import android.view.View;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionClickListener implements android.view.View.OnClickListener {
     // 0: root layout, 1: close icon, 2: save data button, 3: logout button

@@ -17,10 +17,10 @@ import health.mia.app.ui.base.BaseDialog;
 import java.util.HashMap;
 
 import unnamed.Callback;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.ResourceIds;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @Metadata(
         d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 72\u00020\u0001:\u00017B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010,\u001a\u00020-H\u0016J&\u0010.\u001a\u0004\u0018\u00010\r2\u0006\u0010/\u001a\u0002002\b\u00101\u001a\u0004\u0018\u0001022\b\u00103\u001a\u0004\u0018\u000104H\u0016J\u001a\u00105\u001a\u00020\u00122\u0006\u00106\u001a\u00020\r2\b\u00103\u001a\u0004\u0018\u000104H\u0016R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0006\"\u0004\b\u000b\u0010\bR\u000e\u0010\f\u001a\u00020\rX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\"\u0010\u0010\u001a\n\u0012\u0004\u0012\u00020\u0012\u0018\u00010\u0011X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001a\u0010\u0017\u001a\u00020\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001a\u0010\u001d\u001a\u00020\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001a\"\u0004\b\u001f\u0010\u001cR\u001a\u0010 \u001a\u00020\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\u001a\"\u0004\b\"\u0010\u001cR\u001a\u0010#\u001a\u00020$X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\u001a\u0010)\u001a\u00020$X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010&\"\u0004\b+\u0010(\u00a8\u00068",
@@ -61,7 +61,7 @@ public final class AppInfoDialog extends BaseDialog {
 
    public final void setPositiveText(String positiveText) {
       if(positiveText == null) {
-         Intrinsics.a("<set-?>");
+         Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
       this.positiveText = positiveText;
@@ -69,7 +69,7 @@ public final class AppInfoDialog extends BaseDialog {
 
    public final void setText(String text) {
       if(text == null) {
-         Intrinsics.a("<set-?>");
+         Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
       this.text = text;
@@ -77,7 +77,7 @@ public final class AppInfoDialog extends BaseDialog {
 
    public final void setTitle(String title) {
       if(title == null) {
-         Intrinsics.a("<set-?>");
+         Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
       this.title = title;
@@ -86,79 +86,79 @@ public final class AppInfoDialog extends BaseDialog {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       if(inflater == null) {
-         Intrinsics.a("inflater");
+         Intrinsics.checkNotNullParameter(null, "inflater");
          throw null;
       }
       Activity activity = this.getActivity();
       if(activity == null) {
-         Intrinsics.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 
-      Intrinsics.a(activity, "activity!!");
+      Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
       View content = activity.getLayoutInflater().inflate(R.layout.dialog_app_info, null);
-      Intrinsics.a(content, "activity!!.layoutInflate\u2026ut.dialog_app_info, null)");
+      Intrinsics.checkExpressionValueIsNotNull(content, "activity!!.layoutInflate\u2026ut.dialog_app_info, null)");
       this.contentView = content;
       View root = this.contentView;
       if(root == null) {
-         Intrinsics.b("contentView");
+         Intrinsics.throwUninitializedPropertyAccessException("contentView");
          throw null;
       }
 
       View found = root.findViewById(R.id.btn_ok);
-      Intrinsics.a(found, "contentView.findViewById(R.id.btn_ok)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "contentView.findViewById(R.id.btn_ok)");
       this.btnOk = (Button)found;
       root = this.contentView;
       if(root == null) {
-         Intrinsics.b("contentView");
+         Intrinsics.throwUninitializedPropertyAccessException("contentView");
          throw null;
       }
 
       found = root.findViewById(R.id.btn_cancel);
-      Intrinsics.a(found, "contentView.findViewById(R.id.btn_cancel)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "contentView.findViewById(R.id.btn_cancel)");
       this.btnCancel = (Button)found;
       root = this.contentView;
       if(root == null) {
-         Intrinsics.b("contentView");
+         Intrinsics.throwUninitializedPropertyAccessException("contentView");
          throw null;
       }
 
       found = root.findViewById(R.id.txt_title);
-      Intrinsics.a(found, "contentView.findViewById(R.id.txt_title)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "contentView.findViewById(R.id.txt_title)");
       this.txtTitle = (TextView)found;
       root = this.contentView;
       if(root == null) {
-         Intrinsics.b("contentView");
+         Intrinsics.throwUninitializedPropertyAccessException("contentView");
          throw null;
       }
 
       found = root.findViewById(R.id.txt_text);
-      Intrinsics.a(found, "contentView.findViewById(R.id.txt_text)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "contentView.findViewById(R.id.txt_text)");
       this.txtText = (TextView)found;
       Button okButton = this.btnOk;
       if(okButton == null) {
-         Intrinsics.b("btnOk");
+         Intrinsics.throwUninitializedPropertyAccessException("btnOk");
          throw null;
       }
 
       okButton.setText(this.positiveText);
       TextView textView = this.txtText;
       if(textView == null) {
-         Intrinsics.b("txtText");
+         Intrinsics.throwUninitializedPropertyAccessException("txtText");
          throw null;
       }
 
       textView.setText(this.text);
       TextView titleView = this.txtTitle;
       if(titleView == null) {
-         Intrinsics.b("txtTitle");
+         Intrinsics.throwUninitializedPropertyAccessException("txtTitle");
          throw null;
       }
 
       titleView.setText(this.title);
       View result = this.contentView;
       if(result == null) {
-         Intrinsics.b("contentView");
+         Intrinsics.throwUninitializedPropertyAccessException("contentView");
          throw null;
       }
 
@@ -168,21 +168,21 @@ public final class AppInfoDialog extends BaseDialog {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       if(view == null) {
-         Intrinsics.a("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
       ((FrameLayout)this.findCachedView(ResourceIds.layout_root)).setOnClickListener(this.dismissClickListener);
       ((AppCompatImageView)this.findCachedView(ResourceIds.img_close)).setOnClickListener(this.dismissClickListener);
       Button button = this.btnCancel;
       if(button == null) {
-         Intrinsics.b("btnCancel");
+         Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
          throw null;
       }
 
       button.setOnClickListener(this.dismissClickListener);
       button = this.btnOk;
       if(button == null) {
-         Intrinsics.b("btnOk");
+         Intrinsics.throwUninitializedPropertyAccessException("btnOk");
          throw null;
       }
 

@@ -25,14 +25,14 @@ import java.util.HashMap;
 
 import unnamed.AppUtils;
 import unnamed.Callback;
-import unnamed.Function4;
-import unnamed.FunctionBase;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Metadata;
-import unnamed.Observer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import androidx.lifecycle.Observer;
 import unnamed.SplashViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
 

@@ -2,7 +2,7 @@ package health.mia.app.ui.splash;
 
 import health.mia.app.ui.main.UpdateAppDialog;
 
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 public final class SplashStateObserver<T> implements Observer {
     public final int index;

@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.LocalDate;
-import unnamed.Metadata;
-import unnamed.Observer;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
+import androidx.lifecycle.Observer;
 import unnamed.StickerAdviceAdapter;
 import unnamed.StickerAdviceModel;
 import unnamed.ViewIds;

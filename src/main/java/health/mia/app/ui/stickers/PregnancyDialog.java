@@ -24,7 +24,7 @@ import unnamed.ColorResourceSpan;
 import unnamed.ViewIds;
 import unnamed.jp2;
 import unnamed.nm2;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qq2;
 import unnamed.xq3;
 import unnamed.ym2;
@@ -50,21 +50,21 @@ public final class PregnancyDialog extends BaseDialog {
     @Override
     public void a(View view, Bundle savedInstanceState) {
         if (view == null) {
-            pq2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ((FrameLayout) this._$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(0, this));
         ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(1, this));
         String clickableContent = this.E().getString(R.string.pregnancy_popup_clickable_content);
-        pq2.a(clickableContent, "resources.getString(R.st\u2026_popup_clickable_content)");
+        Intrinsics.checkExpressionValueIsNotNull(clickableContent, "resources.getString(R.st\u2026_popup_clickable_content)");
         String content = this.E().getString(R.string.pregnancy_popup_content);
-        pq2.a(content, "resources.getString(R.st\u2026.pregnancy_popup_content)");
+        Intrinsics.checkExpressionValueIsNotNull(content, "resources.getString(R.st\u2026.pregnancy_popup_content)");
         Context context = this.p();
         if (context == null) {
-            pq2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        pq2.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // Opens the store page of the pregnancy app and closes the dialog
         final class OpenStoreAction extends qq2 implements jp2 {
             @Override
@@ -76,7 +76,7 @@ public final class PregnancyDialog extends BaseDialog {
             public final void openStore() {
                 Intent marketIntent = new Intent("android.intent.action.VIEW")
                         .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.hp.pregnancy.lite"));
-                pq2.a(marketIntent, "Intent(Intent.ACTION_VIE\u2026ta(Uri.parse(MARKET_URL))");
+                Intrinsics.checkExpressionValueIsNotNull(marketIntent, "Intent(Intent.ACTION_VIE\u2026ta(Uri.parse(MARKET_URL))");
                 PregnancyDialog.this.a(marketIntent);
                 PregnancyDialog.this.L0();
             }
@@ -96,17 +96,17 @@ public final class PregnancyDialog extends BaseDialog {
         }
 
         TextView contentView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
-        pq2.a(contentView, "tvContent");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "tvContent");
         contentView.setText(spannableString);
         TextView linkView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
-        pq2.a(linkView, "tvContent");
+        Intrinsics.checkExpressionValueIsNotNull(linkView, "tvContent");
         linkView.setMovementMethod(new LinkMovementMethod());
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (dialog == null) {
-            pq2.a("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
         this.dismissListener.invoke();
@@ -117,7 +117,7 @@ public final class PregnancyDialog extends BaseDialog {
 
     public final void setDismissListener(jp2<ym2> listener) {
         if (listener == null) {
-            pq2.a("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
         this.dismissListener = listener;

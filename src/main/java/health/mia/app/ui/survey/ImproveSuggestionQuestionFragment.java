@@ -23,7 +23,7 @@ import unnamed.SurveyViewModel;
 import unnamed.ViewIds;
 import unnamed.hl3;
 import unnamed.nm2;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb;
 
 @nm2(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u001a\u0010\u000b\u001a\u00020\b2\u0006\u0010\f\u001a\u00020\r2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\b\u0010\u0010\u001a\u00020\bH\u0002J\b\u0010\u0011\u001a\u00020\bH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0012", d2 = {"Lhealth/mia/app/ui/survey/ImproveSuggestionQuestionFragment;",
@@ -38,13 +38,13 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
     @Override
     public void a(View view, Bundle savedInstanceState) {
         if (view == null) {
-            pq2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.a(view, savedInstanceState);
         this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
-        pq2.a(suggestionView, "edt_suggestion");
+        Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
         hl3.b(this.getFragmentScope(), null, null, new ImproveSuggestionClickCoroutine(this, null), 3, null);
     }
@@ -54,14 +54,14 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
         super.b(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
         Resources resources = this.E();
-        pq2.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         Configuration configuration = resources.getConfiguration();
-        pq2.a(configuration, "resources.configuration");
+        Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
         int startLayoutDirection = wb.a(8388611, configuration.getLayoutDirection());
         Resources endResources = this.E();
-        pq2.a(endResources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(endResources, "resources");
         Configuration endConfiguration = endResources.getConfiguration();
-        pq2.a(endConfiguration, "resources.configuration");
+        Intrinsics.checkExpressionValueIsNotNull(endConfiguration, "resources.configuration");
         int endLayoutDirection = wb.a(8388613, endConfiguration.getLayoutDirection());
         this.a(new Slide(endLayoutDirection).a(new AccelerateInterpolator()));
         this.b(new Slide(startLayoutDirection).a(new AccelerateInterpolator()));

@@ -29,7 +29,7 @@ import unnamed.ViewIds;
 import unnamed.hl3;
 import unnamed.ln2;
 import unnamed.nm2;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qn2;
 import unnamed.wb;
 import unnamed.ya;
@@ -51,7 +51,7 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
     @Override
     public void a(View view, Bundle savedInstanceState) {
         if (view == null) {
-            pq2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.a(view, savedInstanceState);
@@ -68,10 +68,10 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
         }
 
         Context context = this.H0();
-        pq2.a(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         this.typefaceBold = ya.d(context, R.font.poppins_bold);
         context = this.H0();
-        pq2.a(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         this.typefaceRegular = ya.d(context, R.font.poppins);
     }
 
@@ -80,14 +80,14 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
         super.b(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
         Resources resources = this.E();
-        pq2.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         Configuration configuration = resources.getConfiguration();
-        pq2.a(configuration, "resources.configuration");
+        Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
         int startLayoutDirection = wb.a(8388611, configuration.getLayoutDirection());
         Resources endResources = this.E();
-        pq2.a(endResources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(endResources, "resources");
         Configuration endConfiguration = endResources.getConfiguration();
-        pq2.a(endConfiguration, "resources.configuration");
+        Intrinsics.checkExpressionValueIsNotNull(endConfiguration, "resources.configuration");
         int endLayoutDirection = wb.a(8388613, endConfiguration.getLayoutDirection());
         this.a(new Slide(endLayoutDirection).a(new AccelerateInterpolator()));
         this.b(new Slide(startLayoutDirection).a(new AccelerateInterpolator()));

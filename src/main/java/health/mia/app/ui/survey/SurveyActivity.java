@@ -22,7 +22,7 @@ import unnamed.ViewIds;
 import unnamed.hl3;
 import unnamed.nm2;
 import unnamed.nt3;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ya;
 
 @nm2(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\u000eH\u0002J\b\u0010\u0012\u001a\u00020\u000eH\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0014", d2 = {"Lhealth/mia/app/ui/survey/SurveyActivity;",
@@ -43,7 +43,7 @@ public final class SurveyActivity extends BaseActivity {
     public final SurveyViewModel getViewModel() {
         SurveyViewModel surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
-            pq2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -56,21 +56,21 @@ public final class SurveyActivity extends BaseActivity {
         this.viewModel = this.createViewModel(SurveyViewModel.class);
         SurveyViewModel surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
-            pq2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         surveyViewModel.getNavigateTo().a(this, new NavigateToObserver(this));
         surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
-            pq2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         surveyViewModel.getCurrentScreen().a(this, new CurrentScreenObserver(this));
         surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
-            pq2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class SurveyActivity extends BaseActivity {
     public static final class Companion {
         public final void start(Context context) {
             if (context == null) {
-                pq2.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
             Intent intent = new Intent(context, SurveyActivity.class);

@@ -26,7 +26,7 @@ import unnamed.SurveyViewModel.WithoutMiaOption;
 import unnamed.ViewIds;
 import unnamed.hl3;
 import unnamed.nm2;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb;
 import unnamed.ya;
 
@@ -51,32 +51,32 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
       @Override
       public void onViewCreated(View view, Bundle savedInstanceState) {
             if (view == null) {
-                  pq2.a("view");
+                  Intrinsics.checkNotNullParameter(null, "view");
                   throw null;
             }
             super.onViewCreated(view, savedInstanceState);
             this.viewModel = (SurveyViewModel)this.getViewModel(SurveyViewModel.class);
             hl3.b(this.getCoroutineScope(), null, null, new SetupClickListenersCoroutine(this, null), 3, null);
             Context context = this.requireContext();
-            pq2.a(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             this.typefaceBold = ya.d(context, R.font.poppins_bold);
             context = this.requireContext();
-            pq2.a(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             this.typefaceRegular = ya.d(context, R.font.poppins);
       }
 
       private final void setupTransitions() {
             int sdkInt = Build.VERSION.SDK_INT;
             Resources resources = this.getResources();
-            pq2.a(resources, "resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             Configuration configuration = resources.getConfiguration();
-            pq2.a(configuration, "resources.configuration");
+            Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
             // 8388611 = Gravity.START, 8388613 = Gravity.END, resolved for the layout direction
             int startGravity = wb.a(8388611, configuration.getLayoutDirection());
             resources = this.getResources();
-            pq2.a(resources, "resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             configuration = resources.getConfiguration();
-            pq2.a(configuration, "resources.configuration");
+            Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
             int endGravity = wb.a(8388613, configuration.getLayoutDirection());
             this.a((new Slide(endGravity)).setInterpolator(new AccelerateInterpolator()));
 
@@ -93,7 +93,7 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
                 case R.id.btn_continue:
                   SurveyViewModel viewModel = this.viewModel;
                   if (viewModel == null) {
-                        pq2.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                   }
 
@@ -103,27 +103,27 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
                 case R.id.fl_somewhat_dissapointed:
                 case R.id.fl_very_dissapointed:
                   MaterialButton btnContinue = (MaterialButton)this.findCachedView(ViewIds.btn_continue);
-                  pq2.a(btnContinue, "btn_continue");
+                  Intrinsics.checkExpressionValueIsNotNull(btnContinue, "btn_continue");
                   btnContinue.setEnabled(true);
                   selectedOption = this.getCheckedOptionByButtonId(buttonId);
                   isVeryDisappointed = selectedOption == WithoutMiaOption.VERY_DISSAPOINTED;
                   isSomewhatDisappointed = selectedOption == WithoutMiaOption.SOMEWHAT_DISSAPOINTED;
                   isNotDisappointed = selectedOption == WithoutMiaOption.NOT_DISSAPOINTED;
                   optionText = (TextView)this.findCachedView(ViewIds.tv_very_dissapointed);
-                  pq2.a(optionText, "tv_very_dissapointed");
+                  Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_very_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isVeryDisappointed));
                   optionText = (TextView)this.findCachedView(ViewIds.tv_somewhat_dissapointed);
-                  pq2.a(optionText, "tv_somewhat_dissapointed");
+                  Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_somewhat_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isSomewhatDisappointed));
                   optionText = (TextView)this.findCachedView(ViewIds.tv_no_dissapointed);
-                  pq2.a(optionText, "tv_no_dissapointed");
+                  Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_no_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isNotDisappointed));
                   ((FrameLayout)this.findCachedView(ViewIds.fl_very_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isVeryDisappointed));
                   ((FrameLayout)this.findCachedView(ViewIds.fl_somewhat_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isSomewhatDisappointed));
                   ((FrameLayout)this.findCachedView(ViewIds.fl_no_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isNotDisappointed));
                   SurveyViewModel surveyViewModel = this.viewModel;
                   if (surveyViewModel == null) {
-                        pq2.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                   }
 

@@ -9,7 +9,7 @@ import health.mia.app.ui.base.BaseFragment;
 
 import java.util.HashMap;
 
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.ResourceIds;
 import unnamed.VideoArgs;
 import unnamed.VideoInfoListener;

@@ -5,10 +5,10 @@ import android.view.View;
 import health.mia.app.utils.ui.RateStarView;
 
 import unnamed.Callback;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RateClickListener implements View.OnClickListener {
     // 0: close button, 1: rate button

@@ -28,24 +28,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BbtTrackerClickCallback;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContextHelper;
 import unnamed.ContraceptiveClickCallback;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisplayUtils;
 import unnamed.EventStickerAdapter;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAnimatorCompat;
 import unnamed.ItemClickCallback;
-import unnamed.LocalDate;
-import unnamed.Metadata;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
 import unnamed.NotesCloseListener;
 import unnamed.PillClickCallback;
 import unnamed.ResourceIds;
 import unnamed.StyleableIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickListener;
 import unnamed.ViewHelper;
 import unnamed.WaterTrackerClickCallback;
@@ -70,7 +70,7 @@ public final class AddedStickersView extends ConstraintLayout {
         this.showDayInfo = true;
         this.stickerEventAdapter = new EventStickerAdapter();
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
@@ -136,7 +136,7 @@ public final class AddedStickersView extends ConstraintLayout {
 
     public final void setScreenName(String screenName) {
         if (screenName == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
 
@@ -162,7 +162,7 @@ public final class AddedStickersView extends ConstraintLayout {
     @SuppressLint("SetTextI18n")
     public final void setPeriodDay(PeriodDay periodDay, LocalDate date) {
         if (date == null) {
-            Intrinsics.throwParameterIsNullException("date");
+            Intrinsics.checkNotNullParameter(null, "date");
             throw null;
         }
         this.date = date;
@@ -184,7 +184,7 @@ public final class AddedStickersView extends ConstraintLayout {
 
     public final void updateDayInfoItemsList(List<? extends DayInfoItem> infoItems) {
         if (infoItems == null) {
-            Intrinsics.throwParameterIsNullException("infoItems");
+            Intrinsics.checkNotNullParameter(null, "infoItems");
             throw null;
         }
 
@@ -320,7 +320,7 @@ public final class AddedStickersView extends ConstraintLayout {
             public PillItem(String pillName, int iconId, int totalAmount, int takenAmount) {
                 super();
                 if (pillName == null) {
-                    Intrinsics.throwParameterIsNullException("pillName");
+                    Intrinsics.checkNotNullParameter(null, "pillName");
                     throw null;
                 }
 
@@ -406,7 +406,7 @@ public final class AddedStickersView extends ConstraintLayout {
             public BbtTrackerItem(Temperature temperature) {
                 super();
                 if (temperature == null) {
-                    Intrinsics.throwParameterIsNullException("temperature");
+                    Intrinsics.checkNotNullParameter(null, "temperature");
                     throw null;
                 }
 
@@ -457,12 +457,12 @@ public final class AddedStickersView extends ConstraintLayout {
             public WaterTrackerItem(Volume goal, Volume currentState, int percent) {
                 super();
                 if (goal == null) {
-                    Intrinsics.throwParameterIsNullException("goal");
+                    Intrinsics.checkNotNullParameter(null, "goal");
                     throw null;
                 }
 
                 if (currentState == null) {
-                    Intrinsics.throwParameterIsNullException("currentState");
+                    Intrinsics.checkNotNullParameter(null, "currentState");
                     throw null;
                 }
 
@@ -505,7 +505,7 @@ public final class AddedStickersView extends ConstraintLayout {
             public StickerItem(StickerEvent sticker) {
                 super();
                 if (sticker == null) {
-                    Intrinsics.throwParameterIsNullException("sticker");
+                    Intrinsics.checkNotNullParameter(null, "sticker");
                     throw null;
                 }
 

@@ -3,8 +3,8 @@ package health.mia.app.repository.datasource.network;
 import android.app.IntentService;
 import android.content.Intent;
 
-import unnamed.Metadata;
-import unnamed.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An [IntentService] subclass for handling asynchronous task requests in
@@ -40,17 +40,17 @@ public final class SyncDataService extends IntentService {
     public void onHandleIntent(Intent intent) {
         if (intent != null) {
             String action = intent.getAction();
-            if (Intrinsics.a(ACTION_FOO, (Object) action)) {
+            if (Intrinsics.areEqual(ACTION_FOO, (Object) action)) {
                 String param1 = intent.getStringExtra(EXTRA_PARAM1);
                 String param2 = intent.getStringExtra(EXTRA_PARAM2);
-                Intrinsics.a(param1, "param1");
-                Intrinsics.a(param2, "param2");
+                Intrinsics.checkExpressionValueIsNotNull(param1, "param1");
+                Intrinsics.checkExpressionValueIsNotNull(param2, "param2");
                 handleActionEvents();
-            } else if (Intrinsics.a(ACTION_BAZ, (Object) action)) {
+            } else if (Intrinsics.areEqual(ACTION_BAZ, (Object) action)) {
                 String param1 = intent.getStringExtra(EXTRA_PARAM1);
                 String param2 = intent.getStringExtra(EXTRA_PARAM2);
-                Intrinsics.a(param1, "param1");
-                Intrinsics.a(param2, "param2");
+                Intrinsics.checkExpressionValueIsNotNull(param1, "param1");
+                Intrinsics.checkExpressionValueIsNotNull(param2, "param2");
                 handleActionBaz();
             }
         }

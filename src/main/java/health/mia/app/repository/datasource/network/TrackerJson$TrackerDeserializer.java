@@ -5,14 +5,14 @@ import health.mia.app.repository.data.trackers.Tracker;
 import java.lang.reflect.Type;
 
 import unnamed.DateUtils;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import unnamed.JsonHelper;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import unnamed.Logger;
-import unnamed.Metadata;
-import unnamed.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.f24;
 import unnamed.q04;
 
@@ -33,7 +33,7 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
             if (jsonObject != null) {
                 try {
                     JsonElement typeElement = jsonObject.a("type");
-                    Intrinsics.a(typeElement, "jsonObject.get(key_type)");
+                    Intrinsics.checkExpressionValueIsNotNull(typeElement, "jsonObject.get(key_type)");
                     // Only type 1 (water) is supported
                     return typeElement.getAsInt() == 1 ? createWaterTracker(jsonObject) : null;
                 } catch (Exception e) {
@@ -55,7 +55,7 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
         JsonObject meta = json.getAsJsonObject("meta");
         f24 formatter = DateUtils.instance.getDateTimeFormatter();
         JsonElement idElement = json.a("id");
-        Intrinsics.a(idElement, "json.get(key_id)");
+        Intrinsics.checkExpressionValueIsNotNull(idElement, "json.get(key_id)");
         Integer id = idElement.getAsInt();
         int type = JsonHelper.getInt(json, "type", "json.get(key_type)");
         JsonElement createdAtElement = json.a("createdAt");
@@ -82,9 +82,9 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
         int reminderEnd = JsonHelper.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
         int reminderInterval = JsonHelper.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
         JsonElement reminderTextElement = meta.a("reminderText");
-        Intrinsics.a(reminderTextElement, "meta.get(key_reminderText)");
+        Intrinsics.checkExpressionValueIsNotNull(reminderTextElement, "meta.get(key_reminderText)");
         String reminderText = reminderTextElement.getAsString();
-        Intrinsics.a(reminderText, "meta.get(key_reminderText).asString");
+        Intrinsics.checkExpressionValueIsNotNull(reminderText, "meta.get(key_reminderText).asString");
         return new Tracker.WaterTracker(id, type, createdAt, updatedAt, isActive, dailyGoal, portion, reminderStart,
                 reminderEnd, reminderInterval, reminderText);
     }

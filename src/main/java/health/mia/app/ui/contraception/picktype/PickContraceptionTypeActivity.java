@@ -26,17 +26,17 @@ import health.mia.app.ui.base.BaseActivity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import unnamed.ContraceptionClickListener;
-import unnamed.DividerItemDecoration;
-import unnamed.GravityCompat;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.view.GravityCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import unnamed.NavigationClickListener;
 import unnamed.PickContraceptionTypeAdapter;
 import unnamed.PickContraceptionTypeViewModel;
 import unnamed.SelectedTypeObserver;
-import unnamed.SimpleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.ViewIds;
 import unnamed.ya;
 
@@ -55,11 +55,11 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
 
         public final void launchForResult(Activity activity, ContraceptionType preSelectedType) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkNotNullParameter(null, "activity");
                 throw null;
             }
             if (preSelectedType == null) {
-                Intrinsics.throwParameterIsNullException("preSelectedType");
+                Intrinsics.checkNotNullParameter(null, "preSelectedType");
                 throw null;
             }
             Intent intent = new Intent(activity, PickContraceptionTypeActivity.class).putExtra("extra_type", preSelectedType);

@@ -30,7 +30,7 @@ import unnamed.CalendarAdapter
 import unnamed.CalendarType
 import unnamed.CalendarViewModel
 import unnamed.DayInfoStickersViewModel
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import unnamed.PaddedStringArrayAdapter
 import unnamed.SpinnerItemListener
 import unnamed.TransitionHelper

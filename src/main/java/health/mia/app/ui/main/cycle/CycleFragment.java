@@ -37,9 +37,9 @@ import unnamed.FlingListener;
 import unnamed.GradientColor;
 import unnamed.GradientColorFactory;
 import unnamed.HorizontalWeekAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSnapHelper;
-import unnamed.LocalDate;
+import org.threeten.bp.LocalDate;
 import unnamed.OpenCalendarActionListener;
 import unnamed.PeriodDayPresenter;
 import unnamed.PeriodDaysObserver;
@@ -159,7 +159,7 @@ public final class CycleFragment extends BottomNavigationFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
         }
 
         super.onViewCreated(view, savedInstanceState);
@@ -167,7 +167,7 @@ public final class CycleFragment extends BottomNavigationFragment {
             @Override
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 if (displayMetrics == null) {
-                    Intrinsics.throwParameterIsNullException("displayMetrics");
+                    Intrinsics.checkNotNullParameter(null, "displayMetrics");
                 }
 
                 return 120.0F / (float) displayMetrics.densityDpi;
@@ -399,7 +399,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (recyclerView == null) {
-                Intrinsics.throwParameterIsNullException("recyclerView");
+                Intrinsics.checkNotNullParameter(null, "recyclerView");
             }
 
             switch (newState) {
@@ -433,7 +433,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (recyclerView == null) {
-                Intrinsics.throwParameterIsNullException("recyclerView");
+                Intrinsics.checkNotNullParameter(null, "recyclerView");
             }
 
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -455,7 +455,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         @SuppressLint("RestrictedApi")
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (recyclerView == null) {
-                Intrinsics.throwParameterIsNullException("recyclerView");
+                Intrinsics.checkNotNullParameter(null, "recyclerView");
             }
 
             float scroll = (float) recyclerView.computeHorizontalScrollOffset();

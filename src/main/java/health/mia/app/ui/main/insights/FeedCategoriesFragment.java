@@ -22,10 +22,10 @@ import unnamed.Callback;
 import unnamed.FeedCategoriesViewModel;
 import unnamed.FeedFiltersAdapter;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.Observer;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewUtilsKt;
 
@@ -60,7 +60,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
         }
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = (FeedCategoriesViewModel)this.getViewModel(FeedCategoriesViewModel.class);
@@ -73,7 +73,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         this.adapter = new FeedFiltersAdapter(context, null, 2);
         FeedFiltersAdapter filtersAdapter = this.adapter;
         if (this.adapter == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         filtersAdapter.setListener(new CategoryClickListener(this));
@@ -87,7 +87,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(filters, "rcc_filters");
         filtersAdapter = this.adapter;
         if (this.adapter == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         filters.setAdapter(filtersAdapter);
@@ -100,7 +100,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         filters.addItemDecoration(new GridSpacingItemDecoration(3, space, true, 0, 8));
         FeedCategoriesViewModel model = this.viewModel;
         if (this.viewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         model.getFiltersList().observe(this, new Observer() {
@@ -115,7 +115,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         });
         model = this.viewModel;
         if (this.viewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         model.getMessageRes().observe(this, new Observer() {
@@ -129,7 +129,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         });
         model = this.viewModel;
         if (this.viewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         model.getSelectionChanged().observe(this, new Observer() {
@@ -181,7 +181,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         });
         model = this.viewModel;
         if (this.viewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         model.getSaved().observe(this, new Observer() {
@@ -199,7 +199,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         });
         model = this.viewModel;
         if (this.viewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         model.getFilters();
@@ -233,7 +233,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
                     FeedCategoriesFragment fr = FeedCategoriesFragment.this;
                     FeedCategoriesViewModel model = fr.viewModel;
                     if(fr.viewModel==null) {
-                        Intrinsics.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     model.saveSelectedFilters(FeedCategoriesFragment.access$getAdapter$p(fr).getItems());
                 }
@@ -286,7 +286,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
     public static final FeedFiltersAdapter access$getAdapter$p(FeedCategoriesFragment fragment) {
         FeedFiltersAdapter adapter = fragment.adapter;
         if(adapter==null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         return adapter;

@@ -55,7 +55,7 @@ import unnamed.UsernameClickListener;
 import unnamed.ViewUtils;
 import unnamed.bg;
 import unnamed.ee;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ym2;
 
 /**
@@ -78,7 +78,7 @@ public final class MoreFragment extends BottomNavigationFragment {
         @Override
         public void onPermissionsChecked(MultiplePermissionsReport report) {
             if (report == null) {
-                pq2.a("report");
+                Intrinsics.checkNotNullParameter(null, "report");
                 throw null;
             }
 
@@ -109,7 +109,7 @@ public final class MoreFragment extends BottomNavigationFragment {
                                                        PermissionToken token) {
 
             if (token == null) {
-                pq2.a("token");
+                Intrinsics.checkNotNullParameter(null, "token");
                 throw null;
             }
             token.continuePermissionRequest();
@@ -141,7 +141,7 @@ public final class MoreFragment extends BottomNavigationFragment {
     public final void captureImageFromStorage() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            pq2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             Dexter.withActivity(activity).withPermissions(new String[]{
@@ -173,7 +173,7 @@ public final class MoreFragment extends BottomNavigationFragment {
     private void captureImageFromCamera() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            pq2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             Dexter.withActivity(activity).withPermissions(new String[]{
@@ -189,11 +189,11 @@ public final class MoreFragment extends BottomNavigationFragment {
     private void capturePhoto() {
         Activity activity = getActivity();
         if (activity == null) {
-            pq2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        pq2.a(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         if (activity.getPackageManager().
                 hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             CapturePhotoDialog dialog = CapturePhotoDialog.Companion.
@@ -205,7 +205,7 @@ public final class MoreFragment extends BottomNavigationFragment {
                     dialog));
             ee fm = u();
             if (fm == null) {
-                pq2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             dialog.show(fm, "tag_capture");
@@ -221,19 +221,19 @@ public final class MoreFragment extends BottomNavigationFragment {
 
         ee fm = u();
         if (fm == null) {
-            pq2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         dialog.show(fm,
                 "log_out_dialog");
         String logOut = getString(R.string.log_out);
-        pq2.a(logOut, "getString(R.string.log_out)");
+        Intrinsics.checkExpressionValueIsNotNull(logOut, "getString(R.string.log_out)");
         dialog.setTitle(logOut);
         logOut = getString(R.string.log_out_question);
-        pq2.a(logOut, "getString(R.string.log_out_question)");
+        Intrinsics.checkExpressionValueIsNotNull(logOut, "getString(R.string.log_out_question)");
         dialog.setText(logOut);
         logOut = getString(R.string.yes);
-        pq2.a(logOut, "getString(R.string.yes)");
+        Intrinsics.checkExpressionValueIsNotNull(logOut, "getString(R.string.yes)");
         dialog.setPositiveText(logOut);
         dialog.setOnPositiveClicked(new Callback() {
             @Override
@@ -248,7 +248,7 @@ public final class MoreFragment extends BottomNavigationFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            pq2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -259,11 +259,11 @@ public final class MoreFragment extends BottomNavigationFragment {
         layoutManager.m(LinearLayoutManager.VERTICAL);
 
         RecyclerView recycler = (RecyclerView) findCachedView(ResourceIds.rcc_about_me);
-        pq2.a(recycler, "rcc_about_me");
+        Intrinsics.checkExpressionValueIsNotNull(recycler, "rcc_about_me");
         recycler.setLayoutManager(layoutManager);
 
         recycler = (RecyclerView) findCachedView(ResourceIds.rcc_about_me);
-        pq2.a(recycler, "rcc_about_me");
+        Intrinsics.checkExpressionValueIsNotNull(recycler, "rcc_about_me");
         recycler.setAdapter(adapter);
         adapter.replaceItems(DiscardAction.INSTANCE);
         adapter.setOnGetPremiumClickListener(new GetPremiumClickListener(this));
@@ -294,19 +294,19 @@ public final class MoreFragment extends BottomNavigationFragment {
             @Override
             public void a(Object value) {
                 Boolean it = (Boolean) value;
-                pq2.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 isPremium = it;
                 if (isPremium) {
                     ((AppCompatImageView) findCachedView(ResourceIds.img_wave)).setImageResource(R.drawable.wave_pink);
                     AppCompatImageView premiumView = (AppCompatImageView) findCachedView(ResourceIds.iv_avatar_premium);
-                    pq2.a(premiumView, "iv_avatar_premium");
+                    Intrinsics.checkExpressionValueIsNotNull(premiumView, "iv_avatar_premium");
                     ViewUtils.show(premiumView);
                     ((AppCompatImageView) findCachedView(ResourceIds.iv_avatar)).setImageResource(R.drawable.ic_ava_premium);
                 } else {
                     ((AppCompatImageView) findCachedView(ResourceIds.img_wave)).setImageResource(R.color.white);
                     ((AppCompatImageView) findCachedView(ResourceIds.iv_avatar)).setImageResource(R.drawable.ic_avatar_placeholder_new);
                     AppCompatImageView premiumView = (AppCompatImageView) findCachedView(ResourceIds.iv_avatar_premium);
-                    pq2.a(premiumView, "iv_avatar_premium");
+                    Intrinsics.checkExpressionValueIsNotNull(premiumView, "iv_avatar_premium");
                     ViewUtils.hide(premiumView);
                 }
 
@@ -317,12 +317,12 @@ public final class MoreFragment extends BottomNavigationFragment {
     @Override
     public void handleInsets(int left, int top, int right, int bottom) {
         FrameLayout fl_profile_layout = (FrameLayout) findCachedView(ResourceIds.fl_profile_layout);
-        pq2.a(fl_profile_layout, "fl_profile_layout");
+        Intrinsics.checkExpressionValueIsNotNull(fl_profile_layout, "fl_profile_layout");
         fl_profile_layout.setPadding(fl_profile_layout.getPaddingLeft(), top, fl_profile_layout.getPaddingRight(),
                 fl_profile_layout.getPaddingBottom());
 
         RecyclerView rcc_about_me = (RecyclerView) findCachedView(ResourceIds.rcc_about_me);
-        pq2.a(rcc_about_me, "rcc_about_me");
+        Intrinsics.checkExpressionValueIsNotNull(rcc_about_me, "rcc_about_me");
         rcc_about_me.setPadding(rcc_about_me.getPaddingLeft(), rcc_about_me.getPaddingTop(), rcc_about_me.getPaddingRight(), bottom);
     }
 
@@ -341,10 +341,10 @@ public final class MoreFragment extends BottomNavigationFragment {
                 try {
                     Activity activity = getActivity();
                     if (activity != null) {
-                        pq2.a(activity, "activity!!");
+                        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                         tmp = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), data.getData());
                     } else {
-                        pq2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } catch (Exception e) {
@@ -403,7 +403,7 @@ public final class MoreFragment extends BottomNavigationFragment {
         if (viewModel != null) {
             return viewModel;
         }
-        pq2.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -22,7 +22,7 @@ import unnamed.ResourceIds;
 import unnamed.hl3;
 import unnamed.mp3;
 import unnamed.pp3;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tn2;
 
 public final class PickBirthYearFragment extends BaseStepFragment {
@@ -73,29 +73,29 @@ public final class PickBirthYearFragment extends BaseStepFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            pq2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
         String string = getString(R.string.title_year_of_birth_step);
-        pq2.a(string, "getString(R.string.title_year_of_birth_step)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_year_of_birth_step)");
         AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tvTitle);
-        pq2.a(appCompatTextView, "tvTitle");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvTitle");
         Context p = getContext();
         if (p != null) {
-            pq2.a(p, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(p, "context!!");
             appCompatTextView.setText(OnboardingHelperKt.buildTextWithImage(string, p, R.drawable.img_year_of_birth_emoji));
             hl3.b(getCoroutineScope(), null, null, new BirthYearSetupCoroutine(this, null), 3, null);
             ((VerticalNumberPickerView) _$_findCachedViewById(ResourceIds.npvVerticalPicker)).post(new PostSelectorRunnable(this));
             return;
         }
-        pq2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     public final List<Float> prepareSelectorValues() {
         Calendar calendar = Calendar.getInstance();
-        pq2.a(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         // Selector values: the 49 years ending twelve years before the current one, as floats
         return tn2.g((Iterable) pp3.e(pp3.a(pp3.d(mp3.a(Integer.valueOf(calendar.get(Calendar.YEAR) - 12),
                 YearDecrementer.INSTANCE), YearToFloatMapper.INSTANCE), 49)));

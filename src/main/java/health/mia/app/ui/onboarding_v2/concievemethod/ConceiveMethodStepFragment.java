@@ -23,7 +23,7 @@ import unnamed.ResourceIds;
 import unnamed.hl3;
 import unnamed.ln2;
 import unnamed.mn2;
-import unnamed.pq2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConceiveMethodStepFragment extends BaseStepFragment {
     public HashMap _$_findViewCache;
@@ -31,12 +31,12 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-            pq2.a(button, "button");
+            Intrinsics.checkExpressionValueIsNotNull(button, "button");
             // "None of these" disables the other options and clears them
             if (button.getId() == R.id.cbxOptionNoneOfThese) {
                 List<? extends CheckBox> options = ConceiveMethodStepFragment.this.optionButtons;
                 if (options == null) {
-                    pq2.b("optionButtons");
+                    Intrinsics.throwUninitializedPropertyAccessException("optionButtons");
                     throw null;
                 }
                 for (CheckBox box : options) {
@@ -49,10 +49,10 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
                 }
             }
             Button continueButton = (MaterialButton) ConceiveMethodStepFragment.this._$_findCachedViewById(ResourceIds.btnContinue);
-            pq2.a(continueButton, "btnContinue");
+            Intrinsics.checkExpressionValueIsNotNull(continueButton, "btnContinue");
             List<? extends CheckBox> all = ConceiveMethodStepFragment.this.allButtons;
             if (all == null) {
-                pq2.b("allButtons");
+                Intrinsics.throwUninitializedPropertyAccessException("allButtons");
                 throw null;
             }
             boolean anyChecked = false;
@@ -104,7 +104,7 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            pq2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
@@ -130,7 +130,7 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
             hl3.b(getCoroutineScope(), null, null, new ConceiveMethodSetupCoroutine(this, null), 3, null);
             return;
         }
-        pq2.b("allButtons");
+        Intrinsics.throwUninitializedPropertyAccessException("allButtons");
         throw null;
     }
 
@@ -173,7 +173,7 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
             conceiveMethodStepFragment.getViewModel().onConceiveMethodChoosed((List) arrayList2);
             return;
         }
-        pq2.b("allButtons");
+        Intrinsics.throwUninitializedPropertyAccessException("allButtons");
         throw null;
     }
 

@@ -24,8 +24,8 @@ import health.mia.app.ui.reminders.TimePickerDialog
 import kotlinx.android.synthetic.main.activity_add_pills_reminder.*
 import kotlinx.android.synthetic.main.item_reminder_row.view.*
 
-import unnamed.LocalDate
-import unnamed.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 
 import unnamed.CheckedChangeListener

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.Extensions;
-import unnamed.LocalDate;
-import unnamed.Metadata;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
 import unnamed.Pair2;
 import unnamed.ResourceIds;
 import unnamed.WaterTrackerObserver;

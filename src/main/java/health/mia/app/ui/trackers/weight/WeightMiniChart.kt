@@ -6,7 +6,7 @@ import health.mia.app.R
 import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.data.units.Weight
 import health.mia.app.ui.trackers.MiniChart
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 import unnamed.formatDecimals
 import kotlin.math.abs
 import kotlin.math.ceil
