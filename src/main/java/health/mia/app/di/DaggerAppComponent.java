@@ -82,9 +82,7 @@ import android.content.BroadcastReceiver;
 import androidx.work.CoroutineWorker;
 import health.mia.app.di.factories.ViewModelFactory;
 import java.util.Collections;
-import unnamed.AndroidInjector;
-import unnamed.DispatchingAndroidInjector;
-import unnamed.Preconditions;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.SurveyViewModel;
 import unnamed.SystemNotificationScheduler;
 import unnamed.TrackersScheduler;
@@ -202,8 +200,7 @@ import health.mia.app.utils.rateapp.FeedbackDialog;
 import health.mia.app.utils.rateapp.RateAppDialog;
 import health.mia.app.utils.ui.dialog.FbRemoveDialog;
 import health.mia.app.di.factories.ViewModelFactory_Factory;
-import java.util.LinkedHashMap;
-import unnamed.AbstractProviderMapFactory;
+import dagger.internal.MapProviderFactory;
 import unnamed.AddContraceptionViewModel_Factory;
 import unnamed.AddPillsReminderViewModel_Factory;
 import unnamed.AddStickersViewModel_Factory;
@@ -228,15 +225,14 @@ import unnamed.GuideActivityViewModel_Factory;
 import unnamed.ImplantContraceptionViewModel_Factory;
 import unnamed.InjectionContraceptionViewModel_Factory;
 import unnamed.InsightsViewModel_Factory;
-import unnamed.InstanceProviders;
+import dagger.internal.InstanceFactory;
 import unnamed.IudContraceptionViewModel_Factory;
 import unnamed.LegalViewModel_Factory;
 import unnamed.LoginViewModel_Factory;
 import unnamed.MainActivityViewModel_Factory;
-import unnamed.MapEntries;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import unnamed.MoreViewModel_Factory;
 import unnamed.NotificationsPlanner_Factory;
-import unnamed.NullChecks;
 import unnamed.OnboardingV2ViewModel_Factory;
 import unnamed.OnboardingViewModel_Factory;
 import unnamed.OralContraceptiveViewModel_Factory;
@@ -245,14 +241,13 @@ import unnamed.PaymentScreenViewModel_Factory;
 import unnamed.PickContraceptionTypeViewModel_Factory;
 import unnamed.PillsNotificationScheduler_Factory;
 import unnamed.PostDetailViewModel_Factory;
-import unnamed.ProviderMapFactory;
 import unnamed.QuizResultViewModel;
 import unnamed.QuizResultViewModel_Factory;
 import unnamed.QuizViewModel_Factory;
 import unnamed.RegistrationViewModel_Factory;
 import unnamed.RemindersViewModel_Factory;
 import unnamed.RingContraceptiveViewModel_Factory;
-import unnamed.ScopedProviders;
+import dagger.internal.DoubleCheck;
 import unnamed.SettingsViewModel_Factory;
 import unnamed.SplashViewModel_Factory;
 import unnamed.StatisticViewModel;
@@ -267,10 +262,8 @@ import unnamed.WeightStatisticViewModel_Factory;
 import unnamed.WeightTrackerItemViewModel_Factory;
 import androidx.fragment.app.Fragment;
 import health.mia.app.MiaApp;
-import unnamed.qq1;
 import dagger.internal.Preconditions;
 import unnamed.PeriodDayPresenter;
-import unnamed.gr1;
 
 /*
  * Dependency injection component for the app.
@@ -755,24 +748,24 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return new DispatchingAndroidInjector<Activity>(
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver(
       ) {
-    return new DispatchingAndroidInjector<BroadcastReceiver>(
+    return DispatchingAndroidInjector_Factory.<BroadcastReceiver>newInstance(
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private DispatchingAndroidInjector<CoroutineWorker> getDispatchingAndroidInjectorOfCoroutineWorker(
       ) {
-    return new DispatchingAndroidInjector<CoroutineWorker>(
+    return DispatchingAndroidInjector_Factory.<CoroutineWorker>newInstance(
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
-    return new DispatchingAndroidInjector<Service>(
+    return DispatchingAndroidInjector_Factory.<Service>newInstance(
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
@@ -1672,42 +1665,42 @@ public final class DaggerAppComponent implements AppComponent {
                 return new SynchronizationWorkerSubcomponentFactory();
             }
         };
-        this.contextProvider = InstanceProviders.of(context);
-        providePrefsDataSource$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvidePrefsDataSource$app_releaseFactory.create(repositoryModule,
+        this.contextProvider = InstanceFactory.create(context);
+        providePrefsDataSource$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvidePrefsDataSource$app_releaseFactory.create(repositoryModule,
                 this.contextProvider));
-        provideMainDatabase$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideMainDatabase$app_releaseFactory.create(repositoryModule,
+        provideMainDatabase$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideMainDatabase$app_releaseFactory.create(repositoryModule,
                 this.contextProvider));
-        provideUtilsDatabase$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideUtilsDatabase$app_releaseFactory.create(repositoryModule,
+        provideUtilsDatabase$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideUtilsDatabase$app_releaseFactory.create(repositoryModule,
                 this.contextProvider));
-        provideDataBaseDataSource$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideDataBaseDataSource$app_releaseFactory.create(repositoryModule,
+        provideDataBaseDataSource$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideDataBaseDataSource$app_releaseFactory.create(repositoryModule,
                 providePrefsDataSource$app_releaseProvider, provideMainDatabase$app_releaseProvider,
                 provideUtilsDatabase$app_releaseProvider));
-        provideCacheDataSource$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideCacheDataSource$app_releaseFactory.create(repositoryModule));
-        provideFirebaseRemoteConfig$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory.create(repositoryModule));
-        provideNetworkLogger$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideNetworkLogger$app_releaseFactory.create(repositoryModule));
-        provideGson$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideGson$app_releaseFactory.create(repositoryModule));
-        provideNetworkDataSource$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideNetworkDataSource$app_releaseFactory.create(repositoryModule,
+        provideCacheDataSource$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideCacheDataSource$app_releaseFactory.create(repositoryModule));
+        provideFirebaseRemoteConfig$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory.create(repositoryModule));
+        provideNetworkLogger$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideNetworkLogger$app_releaseFactory.create(repositoryModule));
+        provideGson$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideGson$app_releaseFactory.create(repositoryModule));
+        provideNetworkDataSource$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideNetworkDataSource$app_releaseFactory.create(repositoryModule,
                 provideFirebaseRemoteConfig$app_releaseProvider, provideNetworkLogger$app_releaseProvider,
                 provideGson$app_releaseProvider, providePrefsDataSource$app_releaseProvider));
-        this.provideBillingHelperProvider = ScopedProviders.cached(UtilsModule_ProvideBillingHelperFactory.create(utilsModule,
+        this.provideBillingHelperProvider = DoubleCheck.provider(UtilsModule_ProvideBillingHelperFactory.create(utilsModule,
                 this.contextProvider, provideNetworkDataSource$app_releaseProvider,
                 providePrefsDataSource$app_releaseProvider));
-        provideUserAuthManager$app_releaseProvider = ScopedProviders.cached(RepositoryModule_ProvideUserAuthManager$app_releaseFactory.create(repositoryModule,
+        provideUserAuthManager$app_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideUserAuthManager$app_releaseFactory.create(repositoryModule,
                 providePrefsDataSource$app_releaseProvider, provideDataBaseDataSource$app_releaseProvider,
                 provideCacheDataSource$app_releaseProvider, this.provideBillingHelperProvider));
-        provideGoogleFitDataSourceProvider = ScopedProviders.cached(RepositoryModule_ProvideGoogleFitDataSourceFactory.create(repositoryModule,
+        provideGoogleFitDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideGoogleFitDataSourceFactory.create(repositoryModule,
                 this.contextProvider));
-        this.provideResourcesProvider = ScopedProviders.cached(ResourcesProviderModule_ProvideResourcesProviderFactory.create(resourcesProviderModule,
+        this.provideResourcesProvider = DoubleCheck.provider(ResourcesProviderModule_ProvideResourcesProviderFactory.create(resourcesProviderModule,
                 this.contextProvider));
-        this.provideRemindersRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideRemindersRepositoryFactory.create(repositoryModule,
+        this.provideRemindersRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRemindersRepositoryFactory.create(repositoryModule,
                 providePrefsDataSource$app_releaseProvider, provideDataBaseDataSource$app_releaseProvider,
                 provideNetworkDataSource$app_releaseProvider));
-        this.provideMainRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideMainRepositoryFactory.create(repositoryModule,
+        this.provideMainRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMainRepositoryFactory.create(repositoryModule,
                 provideNetworkDataSource$app_releaseProvider, providePrefsDataSource$app_releaseProvider,
                 provideDataBaseDataSource$app_releaseProvider, provideGoogleFitDataSourceProvider,
                 provideCacheDataSource$app_releaseProvider, this.provideResourcesProvider,
                 this.provideRemindersRepositoryProvider));
-        this.provideAuthRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideAuthRepositoryFactory.create(repositoryModule,
+        this.provideAuthRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAuthRepositoryFactory.create(repositoryModule,
                 providePrefsDataSource$app_releaseProvider, provideNetworkDataSource$app_releaseProvider));
         Provider<Repository> provideMainRepositoryProvider = this.provideMainRepositoryProvider;
         Provider<AuthRepository> provideAuthRepositoryProvider = this.provideAuthRepositoryProvider;
@@ -1716,25 +1709,25 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<DatabaseDataSource> dataBaseDataSourceProvider = provideDataBaseDataSource$app_releaseProvider;
         this.splashViewModelProvider = new SplashViewModel_Factory(provideMainRepositoryProvider, provideAuthRepositoryProvider,
                 userAuthManagerProvider, prefsDataSourceProvider, dataBaseDataSourceProvider);
-        this.provideFeedRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideFeedRepositoryFactory.create(repositoryModule,
+        this.provideFeedRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideFeedRepositoryFactory.create(repositoryModule,
                 provideNetworkDataSource$app_releaseProvider, providePrefsDataSource$app_releaseProvider,
                 provideDataBaseDataSource$app_releaseProvider, provideCacheDataSource$app_releaseProvider));
-        this.provideRateAppUtilityProvider = ScopedProviders.cached(UtilsModule_ProvideRateAppUtilityFactory.create(utilsModule,
+        this.provideRateAppUtilityProvider = DoubleCheck.provider(UtilsModule_ProvideRateAppUtilityFactory.create(utilsModule,
                 this.provideMainRepositoryProvider));
         Provider<FeedRepository> provideFeedRepositoryProvider = this.provideFeedRepositoryProvider;
         Provider<RateAppUtility> provideRateAppUtilityProvider = this.provideRateAppUtilityProvider;
         this.quizViewModelProvider = new QuizViewModel_Factory(provideFeedRepositoryProvider, provideRateAppUtilityProvider);
-        provideDateTimeChangeReceiver$app_releaseProvider = ScopedProviders.cached(UtilsModule_ProvideDateTimeChangeReceiver$app_releaseFactory.create(utilsModule,
+        provideDateTimeChangeReceiver$app_releaseProvider = DoubleCheck.provider(UtilsModule_ProvideDateTimeChangeReceiver$app_releaseFactory.create(utilsModule,
                 this.contextProvider));
-        provideEventBus$app_releaseProvider = ScopedProviders.cached(UtilsModule_ProvideEventBus$app_releaseFactory.create(utilsModule));
-        this.providePeriodRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvidePeriodRepositoryFactory.create(repositoryModule,
+        provideEventBus$app_releaseProvider = DoubleCheck.provider(UtilsModule_ProvideEventBus$app_releaseFactory.create(utilsModule));
+        this.providePeriodRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidePeriodRepositoryFactory.create(repositoryModule,
                 providePrefsDataSource$app_releaseProvider, provideDataBaseDataSource$app_releaseProvider,
                 provideCacheDataSource$app_releaseProvider, provideNetworkDataSource$app_releaseProvider,
                 provideDateTimeChangeReceiver$app_releaseProvider, provideEventBus$app_releaseProvider));
         Provider<Repository> provideMainRepositoryProvider1 = this.provideMainRepositoryProvider;
         Provider<PeriodRepository> providePeriodRepositoryProvider = this.providePeriodRepositoryProvider;
         this.cycleViewModelProvider = new CycleViewModel_Factory(provideMainRepositoryProvider1, providePeriodRepositoryProvider);
-        this.provideSettingsRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideSettingsRepositoryFactory.create(repositoryModule,
+        this.provideSettingsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSettingsRepositoryFactory.create(repositoryModule,
                 provideNetworkDataSource$app_releaseProvider, providePrefsDataSource$app_releaseProvider,
                 provideCacheDataSource$app_releaseProvider, provideEventBus$app_releaseProvider));
         Provider<Repository> provideMainRepositoryProvider2 = this.provideMainRepositoryProvider;
@@ -1745,21 +1738,21 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<Repository> provideMainRepositoryProvider3 = this.provideMainRepositoryProvider;
         Provider<AuthRepository> provideAuthRepositoryProvider1 = this.provideAuthRepositoryProvider;
         this.chatbotViewModelProvider = new ChatbotViewModel_Factory(provideMainRepositoryProvider3, provideAuthRepositoryProvider1);
-        provideGlideUtilsProvider = ScopedProviders.cached(UtilsModule_ProvideGlideUtilsFactory.create(utilsModule, this.contextProvider));
-        provideNotificationHelper$app_releaseProvider = ScopedProviders.cached(RemindersModule_ProvideNotificationHelper$app_releaseFactory.create(remindersModule,
+        provideGlideUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideGlideUtilsFactory.create(utilsModule, this.contextProvider));
+        provideNotificationHelper$app_releaseProvider = DoubleCheck.provider(RemindersModule_ProvideNotificationHelper$app_releaseFactory.create(remindersModule,
                 this.contextProvider, provideGlideUtilsProvider));
         Provider<Context> contextProvider = this.contextProvider;
-        this.notificationsPlannerProvider = ScopedProviders.cached(new NotificationsPlanner_Factory(contextProvider));
+        this.notificationsPlannerProvider = DoubleCheck.provider(new NotificationsPlanner_Factory(contextProvider));
         Provider<Repository> provideMainRepositoryProvider4 = this.provideMainRepositoryProvider;
         Provider<RemindersRepository> provideRemindersRepositoryProvider = this.provideRemindersRepositoryProvider;
         Provider<NotificationHelper> notificationHelperProvider = provideNotificationHelper$app_releaseProvider;
         Provider<ResourcesProvider> provideResourcesProvider = this.provideResourcesProvider;
         Provider<NotificationsPlanner> notificationsPlannerProvider = this.notificationsPlannerProvider;
         Provider<PrefsDataSource> prefsDataSourceProvider1 = providePrefsDataSource$app_releaseProvider;
-        this.pillsNotificationSchedulerProvider = ScopedProviders.cached(new PillsNotificationScheduler_Factory(provideMainRepositoryProvider4,
+        this.pillsNotificationSchedulerProvider = DoubleCheck.provider(new PillsNotificationScheduler_Factory(provideMainRepositoryProvider4,
                 provideRemindersRepositoryProvider, notificationHelperProvider, provideResourcesProvider, notificationsPlannerProvider,
                 prefsDataSourceProvider1));
-        this.provideTrackersRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideTrackersRepositoryFactory.create(repositoryModule,
+        this.provideTrackersRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideTrackersRepositoryFactory.create(repositoryModule,
                 providePrefsDataSource$app_releaseProvider, provideDataBaseDataSource$app_releaseProvider,
                 this.provideResourcesProvider));
         Provider<Repository> provideMainRepositoryProvider5 = this.provideMainRepositoryProvider;
@@ -1821,9 +1814,9 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<AuthRepository> provideAuthRepositoryProvider5 = this.provideAuthRepositoryProvider;
         Provider<SettingsRepository> provideSettingsRepositoryProvider9 = this.provideSettingsRepositoryProvider;
         this.registrationViewModelProvider = new RegistrationViewModel_Factory(provideAuthRepositoryProvider5, provideSettingsRepositoryProvider9);
-        this.provideWaterTrackerRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideWaterTrackerRepositoryFactory.create(repositoryModule,
+        this.provideWaterTrackerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWaterTrackerRepositoryFactory.create(repositoryModule,
                 provideDataBaseDataSource$app_releaseProvider, providePrefsDataSource$app_releaseProvider));
-        this.provideABTestRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideABTestRepositoryFactory.create(repositoryModule,
+        this.provideABTestRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideABTestRepositoryFactory.create(repositoryModule,
                 provideNetworkDataSource$app_releaseProvider));
         Provider<Context> contextProvider1 = this.contextProvider;
         Provider<RemindersRepository> provideRemindersRepositoryProvider2 = this.provideRemindersRepositoryProvider;
@@ -1836,7 +1829,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<SettingsRepository> provideSettingsRepositoryProvider10 = this.provideSettingsRepositoryProvider;
         Provider<ResourcesProvider> provideResourcesProvider2 = this.provideResourcesProvider;
         Provider<NotificationsPlanner> notificationsPlannerProvider1 = this.notificationsPlannerProvider;
-        this.systemNotificationSchedulerProvider = ScopedProviders.cached(new SystemNotificationScheduler_Factory(contextProvider1,
+        this.systemNotificationSchedulerProvider = DoubleCheck.provider(new SystemNotificationScheduler_Factory(contextProvider1,
                 provideRemindersRepositoryProvider2, provideMainRepositoryProvider13, provideABTestRepositoryProvider,
                 notificationHelperProvider1, userAuthManagerProvider5, providePeriodRepositoryProvider5, prefsDataSourceProvider4,
                 provideSettingsRepositoryProvider10, provideResourcesProvider2, notificationsPlannerProvider1));
@@ -1909,7 +1902,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<ResourcesProvider> provideResourcesProvider7 = this.provideResourcesProvider;
         this.waterStatisticViewModelProvider = new WaterStatisticViewModel_Factory(provideWaterTrackerRepositoryProvider3,
                 providePeriodRepositoryProvider7, provideSettingsRepositoryProvider17, provideResourcesProvider7);
-        this.provideWeightTrackerRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideWeightTrackerRepositoryFactory.create(repositoryModule,
+        this.provideWeightTrackerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWeightTrackerRepositoryFactory.create(repositoryModule,
                 provideDataBaseDataSource$app_releaseProvider));
         Provider<WeightTrackerRepository> provideWeightTrackerRepositoryProvider = this.provideWeightTrackerRepositoryProvider;
         Provider<PeriodRepository> providePeriodRepositoryProvider8 = this.providePeriodRepositoryProvider;
@@ -1925,7 +1918,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<ResourcesProvider> provideResourcesProvider10 = this.provideResourcesProvider;
         this.weightTrackerItemViewModelProvider = new WeightTrackerItemViewModel_Factory(provideWeightTrackerRepositoryProvider1,
                 provideSettingsRepositoryProvider19, provideResourcesProvider10);
-        this.provideBbtTrackerRepositoryProvider = ScopedProviders.cached(RepositoryModule_ProvideBbtTrackerRepositoryFactory.create(repositoryModule,
+        this.provideBbtTrackerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideBbtTrackerRepositoryFactory.create(repositoryModule,
                 provideDataBaseDataSource$app_releaseProvider));
         Provider<Repository> provideMainRepositoryProvider26 = this.provideMainRepositoryProvider;
         Provider<WaterTrackerRepository> provideWaterTrackerRepositoryProvider4 = this.provideWaterTrackerRepositoryProvider;
@@ -1967,204 +1960,204 @@ public final class DaggerAppComponent implements AppComponent {
         this.gDPRViewModelProvider = new GDPRViewModel_Factory(prefsDataSourceProvider9, provideMainRepositoryProvider28);
         // Map from each view model class to its provider, handed to the view model factory below.
         Class<SplashViewModel> splashViewModelClass = SplashViewModel.class;
-        AbstractProviderMapFactory.Builder mapBuilder = new ProviderMapFactory.Builder<>(48, null);
+        MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(48);
         Provider<SplashViewModel> splashViewModelProvider = this.splashViewModelProvider;
-        MapEntries.putChecked(splashViewModelClass, "key", splashViewModelProvider, "provider", mapBuilder.map, SplashViewModel.class,
+        mapBuilder.put(splashViewModelClass,
                 splashViewModelProvider);
         Class<QuizViewModel> quizViewModelClass = QuizViewModel.class;
         Provider<QuizViewModel> quizViewModelProvider = this.quizViewModelProvider;
-        MapEntries.putChecked(quizViewModelClass, "key", quizViewModelProvider, "provider", mapBuilder.map, QuizViewModel.class,
+        mapBuilder.put(quizViewModelClass,
                 quizViewModelProvider);
         Class<CycleViewModel> cycleViewModelClass = CycleViewModel.class;
         Provider<CycleViewModel> cycleViewModelProvider = this.cycleViewModelProvider;
-        MapEntries.putChecked(cycleViewModelClass, "key", cycleViewModelProvider, "provider", mapBuilder.map, CycleViewModel.class,
+        mapBuilder.put(cycleViewModelClass,
                 cycleViewModelProvider);
         Class<CalendarViewModel> calendarViewModelClass = CalendarViewModel.class;
         Provider<CalendarViewModel> calendarViewModelProvider = this.calendarViewModelProvider;
-        MapEntries.putChecked(calendarViewModelClass, "key", calendarViewModelProvider, "provider", mapBuilder.map, CalendarViewModel.class,
+        mapBuilder.put(calendarViewModelClass,
                 calendarViewModelProvider);
         Class<ChatbotViewModel> chatbotViewModelClass = ChatbotViewModel.class;
         Provider<ChatbotViewModel> chatbotViewModelProvider = this.chatbotViewModelProvider;
-        MapEntries.putChecked(chatbotViewModelClass, "key", chatbotViewModelProvider, "provider", mapBuilder.map, ChatbotViewModel.class,
+        mapBuilder.put(chatbotViewModelClass,
                 chatbotViewModelProvider);
         Class<AddStickersViewModel> addStickersViewModelClass = AddStickersViewModel.class;
         Provider<AddStickersViewModel> addStickersViewModelProvider = this.addStickersViewModelProvider;
-        MapEntries.putChecked(addStickersViewModelClass, "key", addStickersViewModelProvider, "provider", mapBuilder.map,
-                AddStickersViewModel.class, addStickersViewModelProvider);
+        mapBuilder.put(addStickersViewModelClass,
+                addStickersViewModelProvider);
         Class<SettingsViewModel> settingsViewModelClass = SettingsViewModel.class;
         Provider<SettingsViewModel> settingsViewModelProvider = this.settingsViewModelProvider;
-        MapEntries.putChecked(settingsViewModelClass, "key", settingsViewModelProvider, "provider", mapBuilder.map, SettingsViewModel.class,
+        mapBuilder.put(settingsViewModelClass,
                 settingsViewModelProvider);
         Class<LegalViewModel> legalViewModelClass = LegalViewModel.class;
         Provider<LegalViewModel> legalViewModelProvider = this.legalViewModelProvider;
-        MapEntries.putChecked(legalViewModelClass, "key", legalViewModelProvider, "provider", mapBuilder.map, LegalViewModel.class,
+        mapBuilder.put(legalViewModelClass,
                 legalViewModelProvider);
         Class<EventStickerStatisticModel> eventStickerStatisticModelClass = EventStickerStatisticModel.class;
         Provider<EventStickerStatisticModel> eventStickerStatisticModelProvider = this.eventStickerStatisticModelProvider;
-        MapEntries.putChecked(eventStickerStatisticModelClass, "key", eventStickerStatisticModelProvider, "provider", mapBuilder.map,
-                EventStickerStatisticModel.class, eventStickerStatisticModelProvider);
+        mapBuilder.put(eventStickerStatisticModelClass,
+                eventStickerStatisticModelProvider);
         Class<MoreViewModel> moreViewModelClass = MoreViewModel.class;
         Provider<MoreViewModel> moreViewModelProvider = this.moreViewModelProvider;
-        MapEntries.putChecked(moreViewModelClass, "key", moreViewModelProvider, "provider", mapBuilder.map, MoreViewModel.class,
+        mapBuilder.put(moreViewModelClass,
                 moreViewModelProvider);
         Class<StickerAdviceModel> stickerAdviceModelClass = StickerAdviceModel.class;
         Provider<StickerAdviceModel> stickerAdviceModelProvider = this.stickerAdviceModelProvider;
-        MapEntries.putChecked(stickerAdviceModelClass, "key", stickerAdviceModelProvider, "provider", mapBuilder.map, StickerAdviceModel.class,
+        mapBuilder.put(stickerAdviceModelClass,
                 stickerAdviceModelProvider);
         Class<MainActivityViewModel> mainActivityViewModelClass = MainActivityViewModel.class;
         Provider<MainActivityViewModel> mainActivityViewModelProvider = this.mainActivityViewModelProvider;
-        MapEntries.putChecked(mainActivityViewModelClass, "key", mainActivityViewModelProvider, "provider", mapBuilder.map,
-                MainActivityViewModel.class, mainActivityViewModelProvider);
+        mapBuilder.put(mainActivityViewModelClass,
+                mainActivityViewModelProvider);
         Class<LoginViewModel> loginViewModelClass = LoginViewModel.class;
         Provider<LoginViewModel> loginViewModelProvider = this.loginViewModelProvider;
-        MapEntries.putChecked(loginViewModelClass, "key", loginViewModelProvider, "provider", mapBuilder.map, LoginViewModel.class,
+        mapBuilder.put(loginViewModelClass,
                 loginViewModelProvider);
         Class<InsightsViewModel> insightsViewModelClass = InsightsViewModel.class;
         Provider<InsightsViewModel> insightsViewModelProvider = this.insightsViewModelProvider;
-        MapEntries.putChecked(insightsViewModelClass, "key", insightsViewModelProvider, "provider", mapBuilder.map, InsightsViewModel.class,
+        mapBuilder.put(insightsViewModelClass,
                 insightsViewModelProvider);
         Class<FeedCategoriesViewModel> feedCategoriesViewModelClass = FeedCategoriesViewModel.class;
         Provider<FeedCategoriesViewModel> feedCategoriesViewModelProvider = this.feedCategoriesViewModelProvider;
-        MapEntries.putChecked(feedCategoriesViewModelClass, "key", feedCategoriesViewModelProvider, "provider", mapBuilder.map,
-                FeedCategoriesViewModel.class, feedCategoriesViewModelProvider);
+        mapBuilder.put(feedCategoriesViewModelClass,
+                feedCategoriesViewModelProvider);
         Class<ForgotPasswordViewModel> forgotPasswordViewModelClass = ForgotPasswordViewModel.class;
         Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider = this.forgotPasswordViewModelProvider;
-        MapEntries.putChecked(forgotPasswordViewModelClass, "key", forgotPasswordViewModelProvider, "provider", mapBuilder.map,
-                ForgotPasswordViewModel.class, forgotPasswordViewModelProvider);
+        mapBuilder.put(forgotPasswordViewModelClass,
+                forgotPasswordViewModelProvider);
         Class<RegistrationViewModel> registrationViewModelClass = RegistrationViewModel.class;
         Provider<RegistrationViewModel> registrationViewModelProvider = this.registrationViewModelProvider;
-        MapEntries.putChecked(registrationViewModelClass, "key", registrationViewModelProvider, "provider", mapBuilder.map,
-                RegistrationViewModel.class, registrationViewModelProvider);
+        mapBuilder.put(registrationViewModelClass,
+                registrationViewModelProvider);
         Class<RemindersViewModel> remindersViewModelClass = RemindersViewModel.class;
         Provider<RemindersViewModel> remindersViewModelProvider = this.remindersViewModelProvider;
-        MapEntries.putChecked(remindersViewModelClass, "key", remindersViewModelProvider, "provider", mapBuilder.map,
-                RemindersViewModel.class, remindersViewModelProvider);
+        mapBuilder.put(remindersViewModelClass,
+                remindersViewModelProvider);
         Class<OnboardingViewModel> onboardingViewModelClass = OnboardingViewModel.class;
         Provider<OnboardingViewModel> onboardingViewModelProvider = this.onboardingViewModelProvider;
-        MapEntries.putChecked(onboardingViewModelClass, "key", onboardingViewModelProvider, "provider", mapBuilder.map,
-                OnboardingViewModel.class, onboardingViewModelProvider);
+        mapBuilder.put(onboardingViewModelClass,
+                onboardingViewModelProvider);
         Class<ConfirmEmailViewModel> confirmEmailViewModelClass = ConfirmEmailViewModel.class;
         Provider<ConfirmEmailViewModel> confirmEmailViewModelProvider = this.confirmEmailViewModelProvider;
-        MapEntries.putChecked(confirmEmailViewModelClass, "key", confirmEmailViewModelProvider, "provider", mapBuilder.map,
-                ConfirmEmailViewModel.class, confirmEmailViewModelProvider);
+        mapBuilder.put(confirmEmailViewModelClass,
+                confirmEmailViewModelProvider);
         Class<GuideActivityViewModel> guideActivityViewModelClass = GuideActivityViewModel.class;
         Provider<GuideActivityViewModel> guideActivityViewModelProvider = this.guideActivityViewModelProvider;
-        MapEntries.putChecked(guideActivityViewModelClass, "key", guideActivityViewModelProvider, "provider", mapBuilder.map,
-                GuideActivityViewModel.class, guideActivityViewModelProvider);
+        mapBuilder.put(guideActivityViewModelClass,
+                guideActivityViewModelProvider);
         Class<PostDetailViewModel> postDetailViewModelClass = PostDetailViewModel.class;
         Provider<PostDetailViewModel> postDetailViewModelProvider = this.postDetailViewModelProvider;
-        MapEntries.putChecked(postDetailViewModelClass, "key", postDetailViewModelProvider, "provider", mapBuilder.map,
-                PostDetailViewModel.class, postDetailViewModelProvider);
+        mapBuilder.put(postDetailViewModelClass,
+                postDetailViewModelProvider);
         QuizResultViewModel_Factory quizResultViewModelFactory = QuizResultViewModel_Factory.INSTANCE;
-        LinkedHashMap builderMap = mapBuilder.map;
-        NullChecks.checkNotNull(QuizResultViewModel.class, "key");
-        NullChecks.checkNotNull(quizResultViewModelFactory, "provider");
+        MapProviderFactory.Builder builderMap = mapBuilder;
+        Preconditions.checkNotNull(QuizResultViewModel.class, "key");
+        Preconditions.checkNotNull(quizResultViewModelFactory, "provider");
         builderMap.put(QuizResultViewModel.class, quizResultViewModelFactory);
         Class<EditStickerCategoriesViewModel> editStickerCategoriesViewModelClass = EditStickerCategoriesViewModel.class;
         Provider<EditStickerCategoriesViewModel> editStickerCategoriesViewModelProvider = this.editStickerCategoriesViewModelProvider;
-        MapEntries.putChecked(editStickerCategoriesViewModelClass, "key", editStickerCategoriesViewModelProvider, "provider", mapBuilder.map,
-                EditStickerCategoriesViewModel.class, editStickerCategoriesViewModelProvider);
+        mapBuilder.put(editStickerCategoriesViewModelClass,
+                editStickerCategoriesViewModelProvider);
         Class<AddPillsReminderViewModel> addPillsReminderViewModelClass = AddPillsReminderViewModel.class;
         Provider<AddPillsReminderViewModel> addPillsReminderViewModelProvider = this.addPillsReminderViewModelProvider;
-        MapEntries.putChecked(addPillsReminderViewModelClass, "key", addPillsReminderViewModelProvider, "provider", mapBuilder.map,
-                AddPillsReminderViewModel.class, addPillsReminderViewModelProvider);
+        mapBuilder.put(addPillsReminderViewModelClass,
+                addPillsReminderViewModelProvider);
         Class<AddContraceptionViewModel> addContraceptionViewModelClass = AddContraceptionViewModel.class;
         Provider<AddContraceptionViewModel> addContraceptionViewModelProvider = this.addContraceptionViewModelProvider;
-        MapEntries.putChecked(addContraceptionViewModelClass, "key", addContraceptionViewModelProvider, "provider", mapBuilder.map,
-                AddContraceptionViewModel.class, addContraceptionViewModelProvider);
+        mapBuilder.put(addContraceptionViewModelClass,
+                addContraceptionViewModelProvider);
         Class<PickContraceptionTypeViewModel> pickContraceptionTypeViewModelClass = PickContraceptionTypeViewModel.class;
         Provider<PickContraceptionTypeViewModel> pickContraceptionTypeViewModelProvider = this.pickContraceptionTypeViewModelProvider;
-        MapEntries.putChecked(pickContraceptionTypeViewModelClass, "key", pickContraceptionTypeViewModelProvider, "provider", mapBuilder.map,
-                PickContraceptionTypeViewModel.class, pickContraceptionTypeViewModelProvider);
+        mapBuilder.put(pickContraceptionTypeViewModelClass,
+                pickContraceptionTypeViewModelProvider);
         ContraceptionViewModel_Factory contraceptionViewModelFactory = ContraceptionViewModel_Factory.INSTANCE;
-        LinkedHashMap builderMap1 = mapBuilder.map;
-        NullChecks.checkNotNull(ContraceptionViewModel.class, "key");
-        NullChecks.checkNotNull(contraceptionViewModelFactory, "provider");
+        MapProviderFactory.Builder builderMap1 = mapBuilder;
+        Preconditions.checkNotNull(ContraceptionViewModel.class, "key");
+        Preconditions.checkNotNull(contraceptionViewModelFactory, "provider");
         builderMap1.put(ContraceptionViewModel.class, contraceptionViewModelFactory);
         Class<OralContraceptiveViewModel> oralContraceptiveViewModelClass = OralContraceptiveViewModel.class;
         Provider<OralContraceptiveViewModel> oralContraceptiveViewModelProvider = this.oralContraceptiveViewModelProvider;
-        MapEntries.putChecked(oralContraceptiveViewModelClass, "key", oralContraceptiveViewModelProvider, "provider", mapBuilder.map,
-                OralContraceptiveViewModel.class, oralContraceptiveViewModelProvider);
+        mapBuilder.put(oralContraceptiveViewModelClass,
+                oralContraceptiveViewModelProvider);
         Class<RingContraceptiveViewModel> ringContraceptiveViewModelClass = RingContraceptiveViewModel.class;
         Provider<RingContraceptiveViewModel> ringContraceptiveViewModelProvider = this.ringContraceptiveViewModelProvider;
-        MapEntries.putChecked(ringContraceptiveViewModelClass, "key", ringContraceptiveViewModelProvider, "provider", mapBuilder.map,
-                RingContraceptiveViewModel.class, ringContraceptiveViewModelProvider);
+        mapBuilder.put(ringContraceptiveViewModelClass,
+                ringContraceptiveViewModelProvider);
         Class<PatchContraceptionViewModel> patchContraceptionViewModelClass = PatchContraceptionViewModel.class;
         Provider<PatchContraceptionViewModel> patchContraceptionViewModelProvider = this.patchContraceptionViewModelProvider;
-        MapEntries.putChecked(patchContraceptionViewModelClass, "key", patchContraceptionViewModelProvider, "provider", mapBuilder.map,
-                PatchContraceptionViewModel.class, patchContraceptionViewModelProvider);
+        mapBuilder.put(patchContraceptionViewModelClass,
+                patchContraceptionViewModelProvider);
         Class<InjectionContraceptionViewModel> injectionContraceptionViewModelClass = InjectionContraceptionViewModel.class;
         Provider<InjectionContraceptionViewModel> injectionContraceptionViewModelProvider = this.injectionContraceptionViewModelProvider;
-        MapEntries.putChecked(injectionContraceptionViewModelClass, "key", injectionContraceptionViewModelProvider, "provider",
-                mapBuilder.map, InjectionContraceptionViewModel.class, injectionContraceptionViewModelProvider);
+        mapBuilder.put(injectionContraceptionViewModelClass,
+                injectionContraceptionViewModelProvider);
         Class<IudContraceptionViewModel> iudContraceptionViewModelClass = IudContraceptionViewModel.class;
         Provider<IudContraceptionViewModel> iudContraceptionViewModelProvider = this.iudContraceptionViewModelProvider;
-        MapEntries.putChecked(iudContraceptionViewModelClass, "key", iudContraceptionViewModelProvider, "provider", mapBuilder.map,
-                IudContraceptionViewModel.class, iudContraceptionViewModelProvider);
+        mapBuilder.put(iudContraceptionViewModelClass,
+                iudContraceptionViewModelProvider);
         Class<ImplantContraceptionViewModel> implantContraceptionViewModelClass = ImplantContraceptionViewModel.class;
         Provider<ImplantContraceptionViewModel> implantContraceptionViewModelProvider = this.implantContraceptionViewModelProvider;
-        MapEntries.putChecked(implantContraceptionViewModelClass, "key", implantContraceptionViewModelProvider, "provider", mapBuilder.map,
-                ImplantContraceptionViewModel.class, implantContraceptionViewModelProvider);
+        mapBuilder.put(implantContraceptionViewModelClass,
+                implantContraceptionViewModelProvider);
         Class<EditWaterTrackerViewModel> editWaterTrackerViewModelClass = EditWaterTrackerViewModel.class;
         Provider<EditWaterTrackerViewModel> editWaterTrackerViewModelProvider = this.editWaterTrackerViewModelProvider;
-        MapEntries.putChecked(editWaterTrackerViewModelClass, "key", editWaterTrackerViewModelProvider, "provider", mapBuilder.map,
-                EditWaterTrackerViewModel.class, editWaterTrackerViewModelProvider);
+        mapBuilder.put(editWaterTrackerViewModelClass,
+                editWaterTrackerViewModelProvider);
         Class<WaterTrackerViewModel> waterTrackerViewModelClass = WaterTrackerViewModel.class;
         Provider<WaterTrackerViewModel> waterTrackerViewModelProvider = this.waterTrackerViewModelProvider;
-        MapEntries.putChecked(waterTrackerViewModelClass, "key", waterTrackerViewModelProvider, "provider", mapBuilder.map,
-                WaterTrackerViewModel.class, waterTrackerViewModelProvider);
+        mapBuilder.put(waterTrackerViewModelClass,
+                waterTrackerViewModelProvider);
         Class<WaterStatisticViewModel> waterStatisticViewModelClass = WaterStatisticViewModel.class;
         Provider<WaterStatisticViewModel> waterStatisticViewModelProvider = this.waterStatisticViewModelProvider;
-        MapEntries.putChecked(waterStatisticViewModelClass, "key", waterStatisticViewModelProvider, "provider", mapBuilder.map,
-                WaterStatisticViewModel.class, waterStatisticViewModelProvider);
+        mapBuilder.put(waterStatisticViewModelClass,
+                waterStatisticViewModelProvider);
         Class<WeightStatisticViewModel> weightStatisticViewModelClass = WeightStatisticViewModel.class;
         Provider<WeightStatisticViewModel> weightStatisticViewModelProvider = this.weightStatisticViewModelProvider;
-        MapEntries.putChecked(weightStatisticViewModelClass, "key", weightStatisticViewModelProvider, "provider", mapBuilder.map,
-                WeightStatisticViewModel.class, weightStatisticViewModelProvider);
+        mapBuilder.put(weightStatisticViewModelClass,
+                weightStatisticViewModelProvider);
         StatisticViewModel_Factory statisticViewModelFactory = StatisticViewModel_Factory.INSTANCE;
-        LinkedHashMap builderMap2 = mapBuilder.map;
-        NullChecks.checkNotNull(StatisticViewModel.class, "key");
-        NullChecks.checkNotNull(statisticViewModelFactory, "provider");
+        MapProviderFactory.Builder builderMap2 = mapBuilder;
+        Preconditions.checkNotNull(StatisticViewModel.class, "key");
+        Preconditions.checkNotNull(statisticViewModelFactory, "provider");
         builderMap2.put(StatisticViewModel.class, statisticViewModelFactory);
         Class<CycleStatisticViewModel> cycleStatisticViewModelClass = CycleStatisticViewModel.class;
         Provider<CycleStatisticViewModel> cycleStatisticViewModelProvider = this.cycleStatisticViewModelProvider;
-        MapEntries.putChecked(cycleStatisticViewModelClass, "key", cycleStatisticViewModelProvider, "provider", mapBuilder.map,
-                CycleStatisticViewModel.class, cycleStatisticViewModelProvider);
+        mapBuilder.put(cycleStatisticViewModelClass,
+                cycleStatisticViewModelProvider);
         Class<WeightTrackerItemViewModel> weightTrackerItemViewModelClass = WeightTrackerItemViewModel.class;
         Provider<WeightTrackerItemViewModel> weightTrackerItemViewModelProvider = this.weightTrackerItemViewModelProvider;
-        MapEntries.putChecked(weightTrackerItemViewModelClass, "key", weightTrackerItemViewModelProvider, "provider", mapBuilder.map,
-                WeightTrackerItemViewModel.class, weightTrackerItemViewModelProvider);
+        mapBuilder.put(weightTrackerItemViewModelClass,
+                weightTrackerItemViewModelProvider);
         Class<DayInfoStickersViewModel> dayInfoStickersViewModelClass = DayInfoStickersViewModel.class;
         Provider<DayInfoStickersViewModel> dayInfoStickersViewModelProvider = this.dayInfoStickersViewModelProvider;
-        MapEntries.putChecked(dayInfoStickersViewModelClass, "key", dayInfoStickersViewModelProvider, "provider", mapBuilder.map,
-                DayInfoStickersViewModel.class, dayInfoStickersViewModelProvider);
+        mapBuilder.put(dayInfoStickersViewModelClass,
+                dayInfoStickersViewModelProvider);
         Class<OnboardingV2ViewModel> onboardingV2ViewModelClass = OnboardingV2ViewModel.class;
         Provider<OnboardingV2ViewModel> onboardingV2ViewModelProvider = this.onboardingV2ViewModelProvider;
-        MapEntries.putChecked(onboardingV2ViewModelClass, "key", onboardingV2ViewModelProvider, "provider", mapBuilder.map,
-                OnboardingV2ViewModel.class, onboardingV2ViewModelProvider);
+        mapBuilder.put(onboardingV2ViewModelClass,
+                onboardingV2ViewModelProvider);
         Class<PaymentScreenViewModel> paymentScreenViewModelClass = PaymentScreenViewModel.class;
         Provider<PaymentScreenViewModel> paymentScreenViewModelProvider = this.paymentScreenViewModelProvider;
-        MapEntries.putChecked(paymentScreenViewModelClass, "key", paymentScreenViewModelProvider, "provider", mapBuilder.map,
-                PaymentScreenViewModel.class, paymentScreenViewModelProvider);
+        mapBuilder.put(paymentScreenViewModelClass,
+                paymentScreenViewModelProvider);
         Class<SurveyViewModel> surveyViewModelClass = SurveyViewModel.class;
         Provider<SurveyViewModel> surveyViewModelProvider = this.surveyViewModelProvider;
-        MapEntries.putChecked(surveyViewModelClass, "key", surveyViewModelProvider, "provider", mapBuilder.map, SurveyViewModel.class,
+        mapBuilder.put(surveyViewModelClass,
                 surveyViewModelProvider);
         Class<BbtTrackerItemViewModel> bbtTrackerItemViewModelClass = BbtTrackerItemViewModel.class;
         Provider<BbtTrackerItemViewModel> bbtTrackerItemViewModelProvider = this.bbtTrackerItemViewModelProvider;
-        MapEntries.putChecked(bbtTrackerItemViewModelClass, "key", bbtTrackerItemViewModelProvider, "provider", mapBuilder.map,
-                BbtTrackerItemViewModel.class, bbtTrackerItemViewModelProvider);
+        mapBuilder.put(bbtTrackerItemViewModelClass,
+                bbtTrackerItemViewModelProvider);
         Class<BreastSelfExamViewModel> breastSelfExamViewModelClass = BreastSelfExamViewModel.class;
         Provider<BreastSelfExamViewModel> breastSelfExamViewModelProvider = this.breastSelfExamViewModelProvider;
-        MapEntries.putChecked(breastSelfExamViewModelClass, "key", breastSelfExamViewModelProvider, "provider", mapBuilder.map,
-                BreastSelfExamViewModel.class, breastSelfExamViewModelProvider);
+        mapBuilder.put(breastSelfExamViewModelClass,
+                breastSelfExamViewModelProvider);
         Provider<GDPRViewModel> gDPRViewModelProvider = this.gDPRViewModelProvider;
-        LinkedHashMap builderMap3 = mapBuilder.map;
-        NullChecks.checkNotNull(GDPRViewModel.class, "key");
-        NullChecks.checkNotNull(gDPRViewModelProvider, "provider");
+        MapProviderFactory.Builder builderMap3 = mapBuilder;
+        Preconditions.checkNotNull(GDPRViewModel.class, "key");
+        Preconditions.checkNotNull(gDPRViewModelProvider, "provider");
         builderMap3.put(GDPRViewModel.class, gDPRViewModelProvider);
-        mapOfClassOfAndProviderOfViewModelProvider = new ProviderMapFactory<>(mapBuilder.map, null);
-        viewModelFactoryProvider = ScopedProviders.cached(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+        mapOfClassOfAndProviderOfViewModelProvider = mapBuilder.build();
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
         Provider<Repository> provideMainRepositoryProvider29 = this.provideMainRepositoryProvider;
         Provider<PeriodRepository> providePeriodRepositoryProvider11 = this.providePeriodRepositoryProvider;
         Provider<RemindersRepository> provideRemindersRepositoryProvider5 = this.provideRemindersRepositoryProvider;
@@ -2173,7 +2166,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<SettingsRepository> provideSettingsRepositoryProvider24 = this.provideSettingsRepositoryProvider;
         Provider<NotificationsPlanner> notificationsPlannerProvider2 = this.notificationsPlannerProvider;
         Provider<PrefsDataSource> prefsDataSourceProvider10 = providePrefsDataSource$app_releaseProvider;
-        contraceptionSchedulerProvider = ScopedProviders.cached(new ContraceptionScheduler_Factory(provideMainRepositoryProvider29,
+        contraceptionSchedulerProvider = DoubleCheck.provider(new ContraceptionScheduler_Factory(provideMainRepositoryProvider29,
                 providePeriodRepositoryProvider11, provideRemindersRepositoryProvider5, notificationHelperProvider3,
                 provideResourcesProvider13, provideSettingsRepositoryProvider24, notificationsPlannerProvider2,
                 prefsDataSourceProvider10));
@@ -2183,7 +2176,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<RemindersRepository> provideRemindersRepositoryProvider6 = this.provideRemindersRepositoryProvider;
         Provider<NotificationsPlanner> notificationsPlannerProvider3 = this.notificationsPlannerProvider;
         Provider<PrefsDataSource> prefsDataSourceProvider11 = providePrefsDataSource$app_releaseProvider;
-        trackersSchedulerProvider = ScopedProviders.cached(new TrackersScheduler_Factory(provideWaterTrackerRepositoryProvider5,
+        trackersSchedulerProvider = DoubleCheck.provider(new TrackersScheduler_Factory(provideWaterTrackerRepositoryProvider5,
                 notificationHelperProvider4, provideResourcesProvider14, provideRemindersRepositoryProvider6,
                 notificationsPlannerProvider3, prefsDataSourceProvider11));
     }
@@ -2694,7 +2687,7 @@ public final class DaggerAppComponent implements AppComponent {
       Map injectorFactories = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
       // No injector factories are keyed by class name.
       Map injectorFactoriesByName = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesByName);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
     private GDPRActivity injectGDPRActivity(GDPRActivity instance) {
@@ -2727,7 +2720,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private SurveyActivity injectSurveyActivity(SurveyActivity instance) {
@@ -2761,7 +2754,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private OnboardingV2Activity injectOnboardingV2Activity(OnboardingV2Activity instance) {
@@ -2794,7 +2787,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private TestsActivity injectTestsActivity(TestsActivity instance) {
@@ -2827,7 +2820,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
@@ -2860,7 +2853,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ChartsActivity injectChartsActivity(ChartsActivity instance) {
@@ -2895,7 +2888,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private WaterTrackerNotificationActivity injectWaterTrackerNotificationActivity(
@@ -2930,7 +2923,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private EditWaterTrackerActivity injectEditWaterTrackerActivity(
@@ -2966,7 +2959,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private PickContraceptionTypeActivity injectPickContraceptionTypeActivity(
@@ -3001,7 +2994,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private AddContraceptionActivity injectAddContraceptionActivity(
@@ -3036,7 +3029,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private AddPillsReminderActivity injectAddPillsReminderActivity(
@@ -3071,7 +3064,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ReminderDetailActivity injectReminderDetailActivity(
@@ -3106,7 +3099,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private PostDetailActivity injectPostDetailActivity(PostDetailActivity instance) {
@@ -3130,7 +3123,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private GuideActivity injectGuideActivity(GuideActivity instance) {
@@ -3165,7 +3158,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<Fragment>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private BreastSelfExamActivity injectBreastSelfExamActivity(
@@ -3403,8 +3396,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectStickerAdviceActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private StickerAdviceActivity injectStickerAdviceActivity(StickerAdviceActivity instance) {
@@ -3444,8 +3437,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectChatbotActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ChatbotActivity injectChatbotActivity(ChatbotActivity instance) {
@@ -3468,8 +3461,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectSplashActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
@@ -3491,8 +3484,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectForgotPasswordActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
@@ -3514,8 +3507,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectRegistrationActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
@@ -3537,8 +3530,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectConfirmEmailActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ConfirmEmailActivity injectConfirmEmailActivity(ConfirmEmailActivity instance) {
@@ -3560,8 +3553,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectLoginActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
@@ -3583,8 +3576,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectChangeNameActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ChangeNameActivity injectChangeNameActivity(ChangeNameActivity instance) {
@@ -3606,8 +3599,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectLegalActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private LegalActivity injectLegalActivity(LegalActivity instance) {
@@ -3629,8 +3622,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectSettingsActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
@@ -3652,8 +3645,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectQuizActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private QuizActivity injectQuizActivity(QuizActivity instance) {
@@ -3675,8 +3668,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectOnboardingActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
@@ -3698,8 +3691,8 @@ public final class DaggerAppComponent implements AppComponent {
       injectStickersAddingActivity(activity);
     }
 
-    private qq1<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return new qq1<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private StickersAddingActivity injectStickersAddingActivity(StickersAddingActivity instance) {
@@ -3995,7 +3988,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         @Override
@@ -4033,7 +4026,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         @Override
