@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.reminders.ReminderDetailActivity;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * This module is declared, with its subcomponent, in the scope of a

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.main.insights.quiz.QuizActivity;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * This module is declared, with its subcomponent, in the scope of a

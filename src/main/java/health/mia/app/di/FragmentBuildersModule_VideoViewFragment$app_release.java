@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.videoView.VideoViewFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_VideoViewFragment$app_release.VideoViewFragmentSubcomponent.class)
 public abstract class FragmentBuildersModule_VideoViewFragment$app_release {

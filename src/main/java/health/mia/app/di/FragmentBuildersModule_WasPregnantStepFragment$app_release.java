@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.onboarding_v2.waspregnant.WasPregnantStepFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(
    subcomponents = {FragmentBuildersModule_WasPregnantStepFragment$app_release.WasPregnantStepFragmentSubcomponent.class}

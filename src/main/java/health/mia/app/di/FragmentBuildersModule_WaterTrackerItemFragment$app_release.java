@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(
    subcomponents = {FragmentBuildersModule_WaterTrackerItemFragment$app_release.WaterTrackerItemFragmentSubcomponent.class}

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(
    subcomponents = {FragmentBuildersModule_WeightTrackerItemFragment$app_release.WeightTrackerItemFragmentSubcomponent.class}

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.onboarding_v2.gdpr.WelcomeFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(
    subcomponents = {FragmentBuildersModule_WelcomeFragment$app_release.WelcomeFragmentSubcomponent.class}

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.ui.survey.WithoutMiaQuestionFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(
    subcomponents = {FragmentBuildersModule_WithoutMiaQuestionFragment$app_release.WithoutMiaQuestionFragmentSubcomponent.class}

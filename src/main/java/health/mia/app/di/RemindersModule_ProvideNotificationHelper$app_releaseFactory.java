@@ -4,10 +4,10 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.GlideUtil;
 import unnamed.NotificationHelper;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RemindersModule_ProvideNotificationHelper$app_releaseFactory implements Factory<NotificationHelper> {
    public final RemindersModule module;

@@ -3,7 +3,7 @@ package health.mia.app.di;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.BbtTrackerRepository;
 import unnamed.DatabaseDataSource;
 

@@ -1,7 +1,7 @@
 package health.mia.app.di;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.CacheDataSource;
 
 public final class RepositoryModule_ProvideCacheDataSource$app_releaseFactory implements Factory<CacheDataSource> {

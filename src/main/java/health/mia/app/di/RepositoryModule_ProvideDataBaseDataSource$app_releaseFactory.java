@@ -6,7 +6,7 @@ import health.mia.app.repository.datasource.database.UtilsDatabase;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.DatabaseDataSource;
 import unnamed.PrefsDataSource;
 

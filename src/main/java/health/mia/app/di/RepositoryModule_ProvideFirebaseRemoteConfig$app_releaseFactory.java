@@ -1,10 +1,10 @@
 package health.mia.app.di;
 
 import unnamed.ag1;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory implements cr1<ag1> {
+public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory implements Factory<ag1> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory(RepositoryModule module) {
@@ -24,7 +24,7 @@ public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFacto
   public static ag1 provideFirebaseRemoteConfig$app_release(
       RepositoryModule instance) {
     ag1 remoteConfig = instance.provideFirebaseRemoteConfig$app_release();
-    gr1.a(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }
 }

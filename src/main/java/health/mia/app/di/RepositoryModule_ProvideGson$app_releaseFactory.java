@@ -1,10 +1,10 @@
 package health.mia.app.di;
 
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.uh1;
 
-public final class RepositoryModule_ProvideGson$app_releaseFactory implements cr1<uh1> {
+public final class RepositoryModule_ProvideGson$app_releaseFactory implements Factory<uh1> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideGson$app_releaseFactory(RepositoryModule module) {
@@ -22,7 +22,7 @@ public final class RepositoryModule_ProvideGson$app_releaseFactory implements cr
 
   public static uh1 provideGson$app_release(RepositoryModule instance) {
     uh1 gson = instance.provideGson$app_release();
-    gr1.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

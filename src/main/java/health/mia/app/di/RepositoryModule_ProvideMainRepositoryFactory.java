@@ -9,11 +9,11 @@ import unnamed.MainRepository;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;
-import unnamed.ResourceSource;
-import unnamed.cr1;
-import unnamed.gr1;
+import unnamed.ResourcesProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<MainRepository> {
+public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<MainRepository> {
   public final RepositoryModule module;
 
   public final Provider<NetworkDataSource> networkDatasourceProvider;
@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
 
   public final Provider<CacheDataSource> cacheDataSourceProvider;
 
-  public final Provider<ResourceSource> resourcesProvider;
+  public final Provider<ResourcesProvider> resourcesProvider;
 
   public final Provider<RemindersRepository> remindersRepositoryProvider;
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
       Provider<DatabaseDataSource> databaseDataSourceProvider,
       Provider<GoogleFitDataSource> googleFitDataSourceProvider,
       Provider<CacheDataSource> cacheDataSourceProvider,
-      Provider<ResourceSource> resourcesProvider,
+      Provider<ResourcesProvider> resourcesProvider,
       Provider<RemindersRepository> remindersRepositoryProvider) {
     this.module = module;
     this.networkDatasourceProvider = networkDatasourceProvider;
@@ -59,7 +59,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
       Provider<DatabaseDataSource> databaseDataSourceProvider,
       Provider<GoogleFitDataSource> googleFitDataSourceProvider,
       Provider<CacheDataSource> cacheDataSourceProvider,
-      Provider<ResourceSource> resourcesProvider,
+      Provider<ResourcesProvider> resourcesProvider,
       Provider<RemindersRepository> remindersRepositoryProvider) {
     return new RepositoryModule_ProvideMainRepositoryFactory(module, networkDatasourceProvider, prefDatasourceProvider, databaseDataSourceProvider, googleFitDataSourceProvider, cacheDataSourceProvider, resourcesProvider, remindersRepositoryProvider);
   }
@@ -67,10 +67,10 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
   public static MainRepository provideMainRepository(RepositoryModule instance,
       NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
       DatabaseDataSource databaseDataSource, GoogleFitDataSource googleFitDataSource,
-      CacheDataSource cacheDataSource, ResourceSource resources,
+      CacheDataSource cacheDataSource, ResourcesProvider resources,
       RemindersRepository remindersRepository) {
     MainRepository mainRepository = instance.provideMainRepository(networkDatasource, prefDatasource, databaseDataSource, googleFitDataSource, cacheDataSource, resources, remindersRepository);
-    gr1.a(mainRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(mainRepository, "Cannot return null from a non-@Nullable @Provides method");
     return mainRepository;
   }
 }

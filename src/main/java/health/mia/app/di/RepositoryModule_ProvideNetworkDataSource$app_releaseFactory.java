@@ -6,11 +6,11 @@ import unnamed.LoggingInterceptor;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.ag1;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.uh1;
 
-public final class RepositoryModule_ProvideNetworkDataSource$app_releaseFactory implements cr1<NetworkDataSource> {
+public final class RepositoryModule_ProvideNetworkDataSource$app_releaseFactory implements Factory<NetworkDataSource> {
   public final RepositoryModule module;
 
   public final Provider<ag1> firebaseRemoteConfigProvider;
@@ -49,7 +49,7 @@ public final class RepositoryModule_ProvideNetworkDataSource$app_releaseFactory 
       ag1 firebaseRemoteConfig, LoggingInterceptor loggingInterceptor, uh1 gson,
       PrefsDataSource prefsDataSource) {
     NetworkDataSource networkDataSource = instance.provideNetworkDataSource$app_release(firebaseRemoteConfig, loggingInterceptor, gson, prefsDataSource);
-    gr1.a(networkDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networkDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return networkDataSource;
   }
 }

@@ -1,10 +1,10 @@
 package health.mia.app.di;
 
 import unnamed.LoggingInterceptor;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory implements cr1<LoggingInterceptor> {
+public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory implements Factory<LoggingInterceptor> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideNetworkLogger$app_releaseFactory(RepositoryModule module) {
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory impl
 
   public static LoggingInterceptor provideNetworkLogger$app_release(RepositoryModule instance) {
     LoggingInterceptor loggingInterceptor = instance.provideNetworkLogger$app_release();
-    gr1.a(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return loggingInterceptor;
   }
 }

@@ -2,8 +2,8 @@ package health.mia.app.di;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.CacheDataSource;
 import unnamed.UserAuthManager;
 import unnamed.BillingHelper;

@@ -6,8 +6,8 @@ import health.mia.app.repository.datasource.database.UtilsDatabase;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RepositoryModule_ProvideUtilsDatabase$app_releaseFactory
   implements Factory<UtilsDatabase> {

@@ -6,8 +6,8 @@ import health.mia.app.utils.DateTimeChangedReceiver;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class UtilsModule_ProvideDateTimeChangeReceiver$app_releaseFactory
   implements Factory<DateTimeChangedReceiver> {

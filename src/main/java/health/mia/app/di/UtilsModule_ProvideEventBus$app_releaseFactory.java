@@ -1,7 +1,7 @@
 package health.mia.app.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.EventBus;
 
 public final class UtilsModule_ProvideEventBus$app_releaseFactory implements Factory<EventBus> {

@@ -6,7 +6,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.ContraceptionWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @Module(subcomponents = WorkersModule_ContraceptionWorker.ContraceptionWorkerSubcomponent.class)
 public abstract class WorkersModule_ContraceptionWorker {

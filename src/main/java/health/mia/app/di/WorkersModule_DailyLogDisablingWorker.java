@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.DailyLogDisablingWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_DailyLogDisablingWorker.DailyLogDisablingWorkerSubcomponent.class)
 public abstract class WorkersModule_DailyLogDisablingWorker {

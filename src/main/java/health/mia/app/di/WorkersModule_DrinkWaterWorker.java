@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.DrinkWaterWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_DrinkWaterWorker.DrinkWaterWorkerSubcomponent.class)
 public abstract class WorkersModule_DrinkWaterWorker {

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.PillNotificationClickWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_PillNotificationClickWorker.PillNotificationClickWorkerSubcomponent.class)
 public abstract class WorkersModule_PillNotificationClickWorker {

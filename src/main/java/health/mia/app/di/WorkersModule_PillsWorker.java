@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.PillsWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_PillsWorker.PillsWorkerSubcomponent.class)
 public abstract class WorkersModule_PillsWorker {

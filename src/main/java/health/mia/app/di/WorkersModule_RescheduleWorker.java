@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.RescheduleWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_RescheduleWorker.RescheduleWorkerSubcomponent.class)
 public abstract class WorkersModule_RescheduleWorker {

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.sync.SynchronizationWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_SyncWorker.SynchronizationWorkerSubcomponent.class)
 public abstract class WorkersModule_SyncWorker {

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.SystemNotificationWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_SystemNotificationWorker.SystemNotificationWorkerSubcomponent.class)
 public abstract class WorkersModule_SystemNotificationWorker {

@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 
 import health.mia.app.notifications.workers.TrackerWorker;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = WorkersModule_WaterTrackerWorker.TrackerWorkerSubcomponent.class)
 public abstract class WorkersModule_WaterTrackerWorker {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ViewModel;
 
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
