@@ -26,7 +26,7 @@ import unnamed.DatabaseDataSource;
 import unnamed.DayInfoStickersViewModel;
 import unnamed.EditStickerCategoriesViewModel;
 import unnamed.EditWaterTrackerViewModel;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EventStickerStatisticModel;
 import unnamed.FeedCategoriesViewModel;
 import unnamed.FeedRepository;
