@@ -236,7 +236,9 @@ public final class BackendStub {
     }
 
     private Resp dispatch(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().trim().replaceAll("/{2,}", "/");
+        // from the raw target: a path written with "//" must not be read as an authority
+        String target = ex.getRequestURI().toString(), rawPath = target.split("\\?", 2)[0];
+        String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8).trim().replaceAll("/{2,}", "/");
         if (!path.endsWith("/")) path = path + "/";
         boolean pathKnown = false;
         for (Route route : routes) {
@@ -247,7 +249,7 @@ public final class BackendStub {
             Req r = new Req();
             r.path = m;
             r.token = ex.getRequestHeaders().getFirst(TOKEN_HEADER);
-            parseQuery(ex.getRequestURI().getRawQuery(), r.query);
+            parseQuery(target.contains("?") ? target.substring(target.indexOf('?') + 1) : null, r.query);
             String text;
             try (InputStream in = ex.getRequestBody()) {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
