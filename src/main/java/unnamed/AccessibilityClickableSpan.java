@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final AccessibilityActionTarget listener;
+    public final AccessibilityNodeInfoCompat listener;
     public final int actionId;
 
     @Override
@@ -16,7 +18,7 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         this.listener.performAction(this.actionId, bundle);
     }
 
-    public AccessibilityClickableSpan(int spanId, AccessibilityActionTarget accessibilityActionClickListener, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat accessibilityActionClickListener, int actionId) {
         this.spanId = spanId;
         this.listener = accessibilityActionClickListener;
         this.actionId = actionId;

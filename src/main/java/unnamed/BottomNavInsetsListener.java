@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
+
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class BottomNavInsetsListener implements k01.b {
+public class BottomNavInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
     public BottomNavInsetsListener(BottomNavigationView bottomNavView) {
     }
 
     @Override
-    public vc a(View view, vc windowInsetsCompat, k01.c padding) {
-        padding.d += windowInsetsCompat.b();
-        mc.a(view, padding.a, padding.b, padding.c, padding.d);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding padding) {
+        padding.bottom += windowInsetsCompat.getSystemWindowInsetBottom();
+        ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
         return windowInsetsCompat;
     }
 }

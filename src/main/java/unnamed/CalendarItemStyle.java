@@ -9,7 +9,11 @@ package unnamed;
 
 
 import androidx.core.view.ViewCompat;
-import dagger.internal.Preconditions;
+import androidx.core.util.Preconditions;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;

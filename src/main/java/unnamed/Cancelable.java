@@ -4,15 +4,19 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface Cancelable {
   boolean isRunning();
 
   void cancel();
 
   interface FetcherCallback {
-    void onDataReady(jz key, Object data, tz<?> fetcher, dz source, jz sourceKey);
+    void onDataReady(Key key, Object data, DataFetcher<?> fetcher, DataSource source, Key sourceKey);
 
-    void onLoadFailed(jz key, Exception e, tz<?> fetcher, dz source);
+    void onLoadFailed(Key key, Exception e, DataFetcher<?> fetcher, DataSource source);
 
     void retry();
   }

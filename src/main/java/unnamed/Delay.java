@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 
 import kotlin.Unit;
 public interface Delay {
-    DisposableTask scheduleRunnable(long delay, Runnable runnable);
+    DisposableHandle scheduleRunnable(long delay, Runnable runnable);
 
-    void scheduleContinuation(long delay, SuspendedContinuation<? super Unit> continuation);
+    void scheduleContinuation(long delay, CancellableContinuation<? super Unit> continuation);
 }

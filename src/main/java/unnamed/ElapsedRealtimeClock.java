@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.os.SystemClock;
 
-public class ElapsedRealtimeClock implements ClockSource {
+public class ElapsedRealtimeClock implements Clock {
    @Override
    public long getTime() {
       return SystemClock.elapsedRealtime();

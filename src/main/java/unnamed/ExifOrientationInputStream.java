@@ -28,7 +28,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
         super(inputStream);
         // Accepts -1 through 8; a value such as 9 or -2 throws before any byte is read.
         if (orientation < -1 || orientation > 8) {
-            throw new IllegalArgumentException(StringHelper.concatIntResult("Cannot add invalid orientation: ", orientation));
+            throw new IllegalArgumentException("Cannot add invalid orientation: " + orientation);
         }
         this.orientation = (byte) orientation;
     }

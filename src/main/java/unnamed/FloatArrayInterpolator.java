@@ -22,6 +22,6 @@ public abstract class FloatArrayInterpolator implements Interpolator
 		}
 		// Interpolates linearly between the two table entries around the input
 		final int min = Math.min((int)((this.values.length - 1) * n), this.values.length - 2);
-		return StringHelper.a(this.values[min + 1], this.values[min], (n - min * this.stepSize) / this.stepSize, this.values[min]);
+		return (this.values[min + 1] - this.values[min]) * ((n - min * this.stepSize) / this.stepSize) + this.values[min];
 	}
 }

@@ -8,7 +8,8 @@ package unnamed;
 
 
 import androidx.fragment.app.FragmentManager;
-import dagger.internal.Preconditions;
+import androidx.core.util.Preconditions;
+import androidx.fragment.app.FragmentContainer;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -31,16 +32,16 @@ public abstract class FragmentHostCallback<E> extends FragmentContainer {
     /**
      * Each host creates and keeps its own FragmentManagerImpl.
      */
-    public final FragmentManager fragmentManager = new FragmentManagerImpl();
+    public final FragmentManager fragmentManager = new FragmentManager() {};
 
     public FragmentHostCallback(FragmentActivity activity) {
         // new Handler() binds to the calling thread's Looper, so the constructor must run on a
         // thread that has one.
         final Handler handler = new Handler();
         this.activity = activity;
-        Preconditions.a(activity, "context == null");
+        Preconditions.checkNotNull(activity, "context == null");
         this.context = activity;
-        Preconditions.a(handler, "handler == null");
+        Preconditions.checkNotNull(handler, "handler == null");
         this.handler = handler;
     }
 

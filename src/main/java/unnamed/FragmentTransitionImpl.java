@@ -3,10 +3,14 @@
  * which are typed only as Object, and this class holds the view-tree work they share. It gathers
  * visible transition targets and named views, and it computes on-screen bounds. It also renames
  * shared-element views so that names on the entering side match the exiting side, then restores or
- * remaps them on the next pre-draw through PreDrawHelper. Names are read through TransitionHelper
+ * remaps them on the next pre-draw through OneShotPreDrawListener. Names are read through ViewCompat
  * and written directly onto the views.
  */
 package unnamed;
+
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
 
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
@@ -40,7 +44,7 @@ public abstract class FragmentTransitionImpl {
       // index.
       for(int i = 0; i < size; ++i) {
          View view = views.get(i);
-         names.add(TransitionHelper.getTransitionName(view));
+         names.add(ViewCompat.getTransitionName(view));
          int sdkInt = Build.VERSION.SDK_INT;
          view.setTransitionName(null);
       }
@@ -59,7 +63,7 @@ public abstract class FragmentTransitionImpl {
 
       for(int i = 0; i < count; ++i) {
          View outView = outViews.get(i);
-         String name = TransitionHelper.getTransitionName(outView);
+         String name = ViewCompat.getTransitionName(outView);
          // The old name is recorded even when it is null, which keeps outNames aligned by index
          // for the restore step.
          outNames.add(name);
@@ -84,11 +88,11 @@ public abstract class FragmentTransitionImpl {
       }
 
       // Restores the original names once the next frame is about to draw.
-      PreDrawHelper.runOnNextPreDraw(sceneRoot, new Runnable() {
+      OneShotPreDrawListener.add(sceneRoot, new Runnable() {
          @Override
          public void run() {
             for(int i = 0; i < count; ++i) {
-               TransitionHelper.setTransitionName(inViews.get(i), inNames.get(i));
+               ViewCompat.setTransitionName(inViews.get(i), inNames.get(i));
                View outView = outViews.get(i);
                String outName = outNames.get(i);
                int sdkInt = Build.VERSION.SDK_INT;
@@ -126,7 +130,7 @@ public abstract class FragmentTransitionImpl {
    // children; when two views share a name, the view visited last wins.
    public void findNamedViews(Map<String, View> namedViews, View view) {
       if(view.getVisibility() == View.VISIBLE) {
-         String name = TransitionHelper.getTransitionName(view);
+         String name = ViewCompat.getTransitionName(view);
          if(name != null) {
             namedViews.put(name, view);
          }
@@ -147,14 +151,14 @@ public abstract class FragmentTransitionImpl {
    // the key whose value equals its current name, or to null if no entry matches; for example,
    // with 'a' mapped to 'b', a view named 'b' becomes 'a'. Unnamed views are left alone.
    public void setNameOverridesBack(View sceneRoot, final ArrayList<View> views, final Map<String, String> nameOverrides) {
-      PreDrawHelper.runOnNextPreDraw(sceneRoot, new Runnable() {
+      OneShotPreDrawListener.add(sceneRoot, new Runnable() {
          @Override
          public void run() {
             int size = views.size();
 
             for(int i = 0; i < size; ++i) {
                View view = views.get(i);
-               String name = TransitionHelper.getTransitionName(view);
+               String name = ViewCompat.getTransitionName(view);
                if(name != null) {
                   Iterator<Map.Entry<String, String>> iterator = nameOverrides.entrySet().iterator();
 
@@ -191,14 +195,14 @@ public abstract class FragmentTransitionImpl {
    // On the next pre-draw, replaces each view's name with the value mapped to it; a name with no
    // mapping becomes null.
    public void setNameOverridesForward(ViewGroup sceneRoot, final ArrayList<View> views, final Map<String, String> nameOverrides) {
-      PreDrawHelper.runOnNextPreDraw(sceneRoot, new Runnable() {
+      OneShotPreDrawListener.add(sceneRoot, new Runnable() {
          @Override
          public void run() {
             int size = views.size();
 
             for(int i = 0; i < size; ++i) {
                View view = views.get(i);
-               String name = TransitionHelper.getTransitionName(view);
+               String name = ViewCompat.getTransitionName(view);
                String override = nameOverrides.get(name);
                int sdkInt = Build.VERSION.SDK_INT;
                view.setTransitionName(override);

@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.parser.Parser;
+
 import java.io.StringReader;
 
 public class HtmlParser2 {
 
-    public static org.jsoup.nodes.g parseHtml(String html) {
-        jz3 parser = new jz3();
-        return parser.b(new StringReader(html), "", mz3.noTracking(), parser.b());
+    public static Document parseHtml(String html) {
+        Parser parser = Parser.xmlParser();
+        return parser.parseInput(new StringReader(html), "");
     }
 }

@@ -1,9 +1,12 @@
 /*
  * Turns an image URL string into a loader holding the URL, a slot for the pending bitmap task and
  * the stream opened to read it. Empty or malformed strings give null instead of a loader. close
- * passes the stream to StreamUtils.closeQuietly.
+ * passes the stream to IOUtils.closeQuietly.
  */
 package unnamed;
+
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.tasks.Task;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -24,7 +27,7 @@ public class ImageUrlLoader implements Closeable {
     public volatile InputStream inputStream;
     public final URL url;
 
-    public PendingTask<Bitmap> bitmap;
+    public Task<Bitmap> bitmap;
 
     public ImageUrlLoader(URL url) {
         this.url = url;
@@ -62,7 +65,7 @@ public class ImageUrlLoader implements Closeable {
     @Override
     public void close() {
         try {
-            StreamUtils.closeQuietly(inputStream);
+            IOUtils.closeQuietly(inputStream);
         } catch (NullPointerException e) {
             // This is ok, means we hadn't opened the connection yet.
         }

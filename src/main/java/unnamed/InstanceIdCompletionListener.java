@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class InstanceIdCompletionListener implements TaskCompleteListener {
+public final class InstanceIdCompletionListener implements OnCompleteListener {
 
   public final CountDownLatch latch;
 
@@ -18,8 +21,8 @@ public final class InstanceIdCompletionListener implements TaskCompleteListener 
 
   @Override
   public final void onComplete
-      (PendingTask
+      (Task
       task) {
-    FirebaseInstanceId.a(this.latch);
+    this.latch.countDown();
   }
 }

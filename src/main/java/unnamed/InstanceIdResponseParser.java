@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -8,18 +11,18 @@ import java.io.IOException;
 /**
  * Returns the request's Bundle result or fails with SERVICE_NOT_AVAILABLE.
  */
-public final class InstanceIdResponseParser implements ResultContinuation {
+public final class InstanceIdResponseParser implements Continuation {
 
-    public static final ResultContinuation INSTANCE = new InstanceIdResponseParser();
+    public static final Continuation INSTANCE = new InstanceIdResponseParser();
 
     @Override
-    public final Object a(RequestTask task) throws IOException {
-        if (task.e()) {
-            return (Bundle) task.b();
+    public final Object then(Task task) throws IOException {
+        if (task.isSuccessful()) {
+            return (Bundle) task.getResult();
         }
         if (Log.isLoggable("FirebaseInstanceId", 3)) {
-            String valueOf = String.valueOf(task.a());
-            StringHelper.buildCapacityString(valueOf.length() + 22, "Error making request: ", valueOf);
+            String valueOf = String.valueOf(task.getException());
+            new StringBuilder(valueOf.length() + 22).append("Error making request: ").append(valueOf).toString();
         }
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 public abstract class LogEvent {
 
     public abstract Integer getCode();
@@ -13,7 +15,7 @@ public abstract class LogEvent {
 
     public abstract long getUptimeMillis();
 
-    public abstract ConnectionInfo getNetworkInfo();
+    public abstract NetworkConnectionInfo getNetworkInfo();
 
     public abstract byte[] getPayload();
 
@@ -23,7 +25,7 @@ public abstract class LogEvent {
 
     public abstract static class Builder {
 
-        public abstract LogEvent.Builder setNetworkInfo(ConnectionInfo networkInfo);
+        public abstract LogEvent.Builder setNetworkInfo(NetworkConnectionInfo networkInfo);
 
         public abstract LogEvent.Builder setUptimeMillis(long uptimeMillis);
 

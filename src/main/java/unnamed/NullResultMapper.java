@@ -3,11 +3,15 @@
  */
 package unnamed;
 
-public final class NullResultMapper implements ResultMapper {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class NullResultMapper implements SuccessContinuation {
    public static final NullResultMapper INSTANCE = new NullResultMapper();
 
    @Override
-   public Task map(Object value) {
+   public Task then(Object value) {
       return Tasks.forResult(null);
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import android.content.Context;
 
-public class OverflowMenuPopup extends j3 {
-    public OverflowMenuPopup(Context context, c01 menuBuilder, a3 menuItemImpl) {
+public class OverflowMenuPopup extends SubMenuBuilder {
+    public OverflowMenuPopup(Context context, MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         super(context, menuBuilder, menuItemImpl);
     }
 
     @Override
-    public void b(boolean value) {
-        super.b(value);
-        this.B.b(value);
+    public void onItemsChanged(boolean value) {
+        super.onItemsChanged(value);
+        ((MenuBuilder) getParentMenu()).onItemsChanged(value);
     }
 }

@@ -3,6 +3,11 @@
  */
 package unnamed;
 
-public interface Provider2<T> extends gz<f10<T>> {
-  fz create(mz resourceConsumer);
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface Provider2<T> extends Encoder<Resource<T>> {
+  EncodeStrategy create(Options resourceConsumer);
 }

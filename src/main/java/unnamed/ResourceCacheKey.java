@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -54,7 +61,7 @@ public final class ResourceCacheKey implements Key {
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // width and height go into these bytes as two big-endian ints; for example, 100 and 200 give
     // 00 00 00 64 00 00 00 C8.
-    byte[] data = arrayPool.a(8, byte[].class);
+    byte[] data = arrayPool.getExact(8, byte[].class);
     ByteBuffer buffer = ByteBuffer.wrap(data);
     buffer.putInt(width).putInt(height).array();
     // Digest order is signature, source key, size bytes, transformation, options, class name;
@@ -67,14 +74,14 @@ public final class ResourceCacheKey implements Key {
       transformation.updateDiskCacheKey(messageDigest);
     }
     options.updateDiskCacheKey(messageDigest);
-    byte[] resourceClassBytes = DIGEST_CACHE.a(decodedResourceClass);
+    byte[] resourceClassBytes = DIGEST_CACHE.get(decodedResourceClass);
     if (resourceClassBytes == null) {
       resourceClassBytes = decodedResourceClass.getName().getBytes(CHARSET);
-      DIGEST_CACHE.b(decodedResourceClass, resourceClassBytes);
+      DIGEST_CACHE.put(decodedResourceClass, resourceClassBytes);
     }
     messageDigest.update(resourceClassBytes);
 
-    arrayPool.a(data);
+    arrayPool.put(data);
   }
 
   @Override
@@ -83,7 +90,7 @@ public final class ResourceCacheKey implements Key {
       ResourceCacheKey other = (ResourceCacheKey) o;
       return height == other.height
           && width == other.width
-          && Util.b(transformation, other.transformation)
+          && Util.bothNullOrEqual(transformation, other.transformation)
           && decodedResourceClass.equals(other.decodedResourceClass)
           && sourceKey.equals(other.sourceKey)
           && signature.equals(other.signature)
@@ -108,7 +115,7 @@ public final class ResourceCacheKey implements Key {
 
   @Override
   public String toString() {
-    return StringHelper.newBuilderFromString("ResourceCacheKey{sourceKey=")
+    return new StringBuilder().append("ResourceCacheKey{sourceKey=")
         .append(sourceKey)
         .append(", signature=")
         .append(signature)

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class ServiceStatusException extends ApiException {
+import com.google.firebase.FirebaseException;
+
+public class ServiceStatusException extends FirebaseException {
    public final Status status;
 
    public ServiceStatusException(Status status) {

@@ -4,24 +4,28 @@
  */
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShapeKeyframes {
-  public final List<ShapeKeyframeInfo> shapes;
-  public final List<xs<xu, Path>> pathKeyframes;
-  public final List<xs<Integer, Integer>> intKeyframes;
+  public final List<Mask> shapes;
+  public final List<BaseKeyframeAnimation<ShapeData, Path>> pathKeyframes;
+  public final List<BaseKeyframeAnimation<Integer, Integer>> intKeyframes;
 
-  public ShapeKeyframes(List<ShapeKeyframeInfo> shapes) {
+  public ShapeKeyframes(List<Mask> shapes) {
     this.shapes = shapes;
     this.pathKeyframes = new ArrayList<>(shapes.size());
     this.intKeyframes = new ArrayList<>(shapes.size());
 
     for (int i = 0; i < shapes.size(); i++) {
-      pathKeyframes.add(shapes.get(i).shapeValue.createAnimation());
-      intKeyframes.add(shapes.get(i).integerValue.createAnimation());
+      pathKeyframes.add(shapes.get(i).getMaskPath().createAnimation());
+      intKeyframes.add(shapes.get(i).getOpacity().createAnimation());
     }
   }
 }

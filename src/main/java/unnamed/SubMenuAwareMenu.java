@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import android.content.Context;
 import android.view.SubMenu;
 
@@ -12,9 +16,9 @@ public class SubMenuAwareMenu extends MenuBuilder {
     @Override
     public SubMenu addSubMenu(int groupId, int id, int order, CharSequence title) {
         MenuItemImpl item = (MenuItemImpl) addInternal(groupId, id, order, title);
-        final SubMenuBuilder subMenu = new e01(this.a, this, item);
-        item.o = subMenu;
-        subMenu.setHeaderTitle(item.e);
+        final SubMenuBuilder subMenu = new OverflowMenuPopup(getContext(), this, item);
+        item.setSubMenu(subMenu);
+        subMenu.setHeaderTitle(item.getTitle());
         return subMenu;
     }
 

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -27,7 +30,7 @@ public class TextWidthCache {
      */
     public boolean dirty;
 
-    public TypefaceSource typeface;
+    public TextAppearance typeface;
 
     public WeakReference<TextUpdateListener> listener;
 
@@ -69,19 +72,19 @@ public class TextWidthCache {
      * @param typeface the new typeface object
      * @param context the current context
      */
-    public void setTypeface(final TypefaceSource typeface, final Context context) {
+    public void setTypeface(final TextAppearance typeface, final Context context) {
         // Setting the same TypefaceSource again does nothing, not even a listener call.
         if (this.typeface != typeface) {
             this.typeface = typeface;
             if (typeface != null) {
-                typeface.loadAsync(context, paint, callback);
+                typeface.updateMeasureState(context, paint, callback);
 
                 // Set drawable state only if the listener is still alive
                 TextUpdateListener l = listener.get();
                 if (l != null) {
                     paint.drawableState = l.getState();
                 }
-                typeface.loadSync(context, paint, callback);
+                typeface.updateDrawState(context, paint, callback);
                 dirty = true;
             }
 
@@ -96,9 +99,9 @@ public class TextWidthCache {
         }
     }
 
-    public final TypefaceCallback callback = new TypefaceCallback() {
+    public final TextAppearanceFontCallback callback = new TextAppearanceFontCallback() {
         @Override
-        public void onFontRequestFailed(int reason) {
+        public void onFontRetrievalFailed(int reason) {
             // A failed font request still marks the width dirty and notifies the listener.
             dirty = true;
             final TextUpdateListener listener = TextWidthCache.this.listener.get();

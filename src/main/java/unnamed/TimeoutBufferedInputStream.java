@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import org.jsoup.helper.Validate;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +35,7 @@ public final class TimeoutBufferedInputStream extends BufferedInputStream {
     public TimeoutBufferedInputStream(InputStream in, int size, int maxBytes) {
         super(in, size);
 
-        Preconditions2.checkArgument(maxBytes >= 0);
+        Validate.isTrue(maxBytes >= 0);
         this.maxBytes = maxBytes;
         this.remainingBytes = maxBytes;
         // A maxBytes of 0 means no budget, so limited is false and remainingBytes is never
@@ -56,7 +58,7 @@ public final class TimeoutBufferedInputStream extends BufferedInputStream {
      * @throws IOException if an exception occurs while reading
      */
     public ByteBuffer readUpTo(int maxSize) throws IOException {
-        Preconditions2.checkArgument(maxSize >= 0, "maxSize must be 0 (unlimited) or larger");
+        Validate.isTrue(maxSize >= 0, "maxSize must be 0 (unlimited) or larger");
 
         boolean unlimited = maxSize <= 0;
         // Chunks are at most 32768 bytes. For example, maxSize 50000 reads a full first chunk,

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.io.IOException;
 
 public final class TimeoutRunnable  implements Runnable {
 
-  public final TaskResultSource completer;
+  public final TaskCompletionSource completer;
 
   @Override
   public final void run() {
     this.completer.setException(new IOException("TIMEOUT"));
   }
 
-  public TimeoutRunnable(TaskResultSource
+  public TimeoutRunnable(TaskCompletionSource
                           completer) {
     super();
     this.completer = completer;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class TransformedBitmap implements Bitmap2 {
+public final class TransformedBitmap implements CornerSize {
   public final float ratio;
 
   /** Creates a size that is the given fraction of the bounds' height. */
@@ -16,7 +18,7 @@ public final class TransformedBitmap implements Bitmap2 {
     this.ratio = ratio;  }
 
   @Override
-  public float calculateSize(RectF bounds) {
+  public float getCornerSize(RectF bounds) {
     // For example, ratio 0.25 on bounds 80 high gives 20; width plays no part.
     return ratio * bounds.height();
   }

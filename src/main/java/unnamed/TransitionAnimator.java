@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.TransitionValues;
+
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
@@ -7,7 +9,7 @@ import androidx.transition.Transition;
 public abstract class TransitionAnimator {
    public abstract String[] getFeatures();
 
-   public abstract long getTransitionId(ViewGroup viewGroup, Transition transition, im first, im second);
+   public abstract long getTransitionId(ViewGroup viewGroup, Transition transition, TransitionValues first, TransitionValues second);
 
-   public abstract void applyState(im values);
+   public abstract void applyState(TransitionValues values);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Accepts listeners registered for a given type.
  */
@@ -10,5 +12,5 @@ public interface TypedListenerRegistry<T extends TypedListenerRegistry<T>> {
    *
    * @param listener the newly registered listener
    */
-  <U> T addTypedListener(Class<U> type, TypedListener<? super U> listener);
+  <U> T addTypedListener(Class<U> type, ObjectEncoder<? super U> listener);
 }

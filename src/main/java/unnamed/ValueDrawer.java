@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapePath;
+
 import android.graphics.RectF;
 
 public class ValueDrawer {
@@ -10,12 +13,12 @@ public class ValueDrawer {
     @Deprecated
     public void draw() {}
 
-    public void drawAt(Canvas2 canvas, float x, float y, float scalar) {
+    public void drawAt(ShapePath canvas, float x, float y, float scalar) {
         draw();
     }
 
-    public void drawInRect(Canvas2 canvas, float x, float y, RectF rect, Bitmap2 bitmap2) {
-        drawAt(canvas, x, y, bitmap2.transform(rect));
+    public void drawInRect(ShapePath canvas, float x, float y, RectF rect, CornerSize bitmap2) {
+        drawAt(canvas, x, y, bitmap2.getCornerSize(rect));
     }
 
 }

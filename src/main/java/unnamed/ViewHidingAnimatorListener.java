@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -16,7 +18,7 @@ public class ViewHidingAnimatorListener extends AnimatorListenerAdapter {
     public final View view;
     public final Fragment fragment;
 
-    public ViewHidingAnimatorListener(ee this$0, ViewGroup container,
+    public ViewHidingAnimatorListener(FragmentManager this$0, ViewGroup container,
                                View view, Fragment fragment) {
         this.container = container;
         this.view = view;
@@ -27,8 +29,8 @@ public class ViewHidingAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         container.endViewTransition(view);
         animator.removeListener(this);
-        if (fragment.M != null && fragment.E) {
-            fragment.M.setVisibility(View.GONE);
+        if (fragment.getView() != null && fragment.isHidden()) {
+            fragment.getView().setVisibility(View.GONE);
         }
     }
 }

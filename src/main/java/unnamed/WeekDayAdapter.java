@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.R;
+import java.util.TimeZone;
+
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -13,7 +16,7 @@ import java.util.Locale;
 
 public class WeekDayAdapter extends BaseAdapter {
     public static final int dayNameStyle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Calendar.NARROW_FORMAT : Calendar.SHORT;
-    public final Calendar calendar = hz0.a();
+    public final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     public final int daysInWeek = calendar.getMaximum(Calendar.DAY_OF_WEEK);
     public final int firstDayOfWeek = calendar.getFirstDayOfWeek();
     
@@ -27,7 +30,7 @@ public class WeekDayAdapter extends BaseAdapter {
         TextView dayView = (TextView) convertView;
         if (convertView == null) {
             dayView = (TextView) LayoutInflater.from(parent.getContext())
-                    .inflate(zw0.mtrl_calendar_day_of_week, parent, false);
+                    .inflate(R.layout.mtrl_calendar_day_of_week, parent, false);
         }
         Calendar calendar = this.calendar;
         int day = position + this.firstDayOfWeek;
@@ -36,7 +39,7 @@ public class WeekDayAdapter extends BaseAdapter {
         calendar.set(Calendar.DAY_OF_WEEK, day > daysInWeek ? day - daysInWeek : day);
         dayView.setText(this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, dayNameStyle, Locale.getDefault()));
         dayView.setContentDescription(String.format(parent.getContext()
-                .getString(bx0.mtrl_picker_day_of_week_column_header), this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
+                .getString(R.string.mtrl_picker_day_of_week_column_header), this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
         return dayView;
     }
     

@@ -1,29 +1,35 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Pooled wrapper around a resource. The wrapped resource is only released and this wrapper
  * returned to the pool once it has been both recycled and unlocked.
  *
  * @param <Z> The type of data returned by the wrapped resource.
  */
-public final class e10<Z> implements f10<Z>, w70.d {
-    public static final ob<e10<?>> POOL =
-            w70.a(20, new w70.b<e10<?>>() {
+public final class e10<Z> implements Resource<Z>, FactoryPools.Poolable {
+    public static final Pools.Pool<e10<?>> POOL =
+            FactoryPools.threadSafe(20, new FactoryPools.Factory<e10<?>>() {
                 @Override
-                public e10<?> a() {
+                public e10<?> create() {
                     return new e10<>();
                 }
             });
 
-    public f10<Z> resource;
+    public Resource<Z> resource;
     public boolean isLocked;
     public boolean isRecycled;
-    public final z70 stateVerifier = new z70.a();
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
 
     @SuppressWarnings("unchecked")
-    public static <Z> e10<Z> obtain(f10<Z> toWrap) {
-        e10<Z> result = (e10<Z>) POOL.a();
-        u70.a(result, "Argument must not be null");
+    public static <Z> e10<Z> obtain(Resource<Z> toWrap) {
+        e10<Z> result = (e10<Z>) POOL.acquire();
+        Preconditions.checkNotNull(result, "Argument must not be null");
         result.isRecycled = false;
         result.isLocked = true;
         result.resource = toWrap;
@@ -31,28 +37,28 @@ public final class e10<Z> implements f10<Z>, w70.d {
     }
 
     @Override
-    public int b() {
-        return resource.b();
+    public int getSize() {
+        return resource.getSize();
     }
 
     @Override
-    public Class<Z> c() {
-        return resource.c();
+    public Class<Z> getResourceClass() {
+        return resource.getResourceClass();
     }
 
     @Override
-    public z70 d() {
+    public StateVerifier getVerifier() {
         return stateVerifier;
     }
 
     public synchronized void unlock() {
-        stateVerifier.a();
+        stateVerifier.throwIfRecycled();
         if (!isLocked) {
             throw new IllegalStateException("Already unlocked");
         }
         isLocked = false;
         if (isRecycled) {
-            a();
+            recycle();
         }
     }
 
@@ -62,13 +68,13 @@ public final class e10<Z> implements f10<Z>, w70.d {
     }
 
     @Override
-    public synchronized void a() {
-        stateVerifier.a();
+    public synchronized void recycle() {
+        stateVerifier.throwIfRecycled();
         isRecycled = true;
         if (!isLocked) {
-            resource.a();
+            resource.recycle();
             resource = null;
-            POOL.a(this);
+            POOL.release(this);
         }
     }
 }
