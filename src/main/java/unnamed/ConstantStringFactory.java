@@ -1,8 +1,10 @@
 /*
- * Singleton factory that returns StringModule.provideString() on every get and rejects a null
+ * Singleton factory that returns the event store module's database name (EventStoreModule_DbNameFactory.dbName()) on every get and rejects a null
  * result through Preconditions.checkNotNull.
  */
 package unnamed;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
 
 
 import dagger.internal.Factory;
@@ -12,7 +14,7 @@ public final class ConstantStringFactory implements Factory<String> {
 
    @Override
    public String get() {
-      String value = StringModule.provideString();
+      String value = EventStoreModule_DbNameFactory.dbName();
       Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
       return value;
    }

@@ -3,8 +3,8 @@
 package org.sufficientlysecure.htmltextview;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.Html;
-import android.text.Spanned;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,7 +26,9 @@ public class HtmlTextView extends AppCompatTextView {
     }
 
     public void setHtml(String html) {
-        CharSequence text = Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+        String source = html == null ? "" : html;
+        CharSequence text = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(source);
         if (removeTrailingWhiteSpace) {
             int end = text.length();
             while (end > 0 && Character.isWhitespace(text.charAt(end - 1))) end--;
