@@ -7,10 +7,10 @@ import unnamed.DatabaseDataSource;
 import unnamed.FeedRepository;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideFeedRepositoryFactory implements cr1<FeedRepository> {
+public final class RepositoryModule_ProvideFeedRepositoryFactory implements Factory<FeedRepository> {
   public final RepositoryModule module;
 
   public final Provider<NetworkDataSource> networkDatasourceProvider;
@@ -50,7 +50,7 @@ public final class RepositoryModule_ProvideFeedRepositoryFactory implements cr1<
       NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
       DatabaseDataSource databaseDataSource, CacheDataSource cacheDataSource) {
     FeedRepository feedRepository = instance.provideFeedRepository(networkDatasource, prefDatasource, databaseDataSource, cacheDataSource);
-    gr1.a(feedRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(feedRepository, "Cannot return null from a non-@Nullable @Provides method");
     return feedRepository;
   }
 }

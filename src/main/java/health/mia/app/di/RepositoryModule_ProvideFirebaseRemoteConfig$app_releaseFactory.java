@@ -1,10 +1,10 @@
 package health.mia.app.di;
 
-import unnamed.ag1;
-import unnamed.cr1;
-import unnamed.gr1;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory implements cr1<ag1> {
+public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory implements Factory<FirebaseRemoteConfig> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory(RepositoryModule module) {
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFacto
   }
 
   @Override
-  public ag1 get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig$app_release(module);
   }
 
@@ -21,10 +21,10 @@ public final class RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFacto
     return new RepositoryModule_ProvideFirebaseRemoteConfig$app_releaseFactory(module);
   }
 
-  public static ag1 provideFirebaseRemoteConfig$app_release(
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig$app_release(
       RepositoryModule instance) {
-    ag1 remoteConfig = instance.provideFirebaseRemoteConfig$app_release();
-    gr1.a(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
+    FirebaseRemoteConfig remoteConfig = instance.provideFirebaseRemoteConfig$app_release();
+    Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfig;
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import unnamed.GoogleFitDataSource;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideGoogleFitDataSourceFactory implements cr1<GoogleFitDataSource> {
+public final class RepositoryModule_ProvideGoogleFitDataSourceFactory implements Factory<GoogleFitDataSource> {
   public final RepositoryModule module;
 
   public final Provider<Context> contextProvider;
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvideGoogleFitDataSourceFactory implements
   public static GoogleFitDataSource provideGoogleFitDataSource(RepositoryModule instance,
       Context context) {
     GoogleFitDataSource googleFitDataSource = instance.provideGoogleFitDataSource(context);
-    gr1.a(googleFitDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(googleFitDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return googleFitDataSource;
   }
 }

@@ -1,10 +1,10 @@
 package health.mia.app.di;
 
-import unnamed.cr1;
-import unnamed.gr1;
-import unnamed.uh1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
-public final class RepositoryModule_ProvideGson$app_releaseFactory implements cr1<uh1> {
+public final class RepositoryModule_ProvideGson$app_releaseFactory implements Factory<Gson> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideGson$app_releaseFactory(RepositoryModule module) {
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvideGson$app_releaseFactory implements cr
   }
 
   @Override
-  public uh1 get() {
+  public Gson get() {
     return provideGson$app_release(module);
   }
 
@@ -20,9 +20,9 @@ public final class RepositoryModule_ProvideGson$app_releaseFactory implements cr
     return new RepositoryModule_ProvideGson$app_releaseFactory(module);
   }
 
-  public static uh1 provideGson$app_release(RepositoryModule instance) {
-    uh1 gson = instance.provideGson$app_release();
-    gr1.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+  public static Gson provideGson$app_release(RepositoryModule instance) {
+    Gson gson = instance.provideGson$app_release();
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

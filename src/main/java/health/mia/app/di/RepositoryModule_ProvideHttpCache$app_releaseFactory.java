@@ -2,10 +2,10 @@ package health.mia.app.di;
 
 import okhttp3.Cache;
 
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideHttpCache$app_releaseFactory implements cr1<Cache> {
+public final class RepositoryModule_ProvideHttpCache$app_releaseFactory implements Factory<Cache> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideHttpCache$app_releaseFactory(RepositoryModule module) {
@@ -24,7 +24,7 @@ public final class RepositoryModule_ProvideHttpCache$app_releaseFactory implemen
 
   public static Cache provideHttpCache$app_release(RepositoryModule instance) {
     Cache cache = instance.provideHttpCache$app_release();
-    gr1.a(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -6,10 +6,10 @@ import health.mia.app.repository.datasource.database.MainDatabase;
 
 import javax.inject.Provider;
 
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideMainDatabase$app_releaseFactory implements cr1<MainDatabase> {
+public final class RepositoryModule_ProvideMainDatabase$app_releaseFactory implements Factory<MainDatabase> {
   public final RepositoryModule module;
 
   public final Provider<Context> contextProvider;
@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideMainDatabase$app_releaseFactory imple
   public static MainDatabase provideMainDatabase$app_release(RepositoryModule instance,
       Context context) {
     MainDatabase database = instance.provideMainDatabase$app_release(context);
-    gr1.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

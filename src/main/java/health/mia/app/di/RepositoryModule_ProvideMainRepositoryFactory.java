@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import unnamed.CacheDataSource;
 import unnamed.DatabaseDataSource;
 import unnamed.GoogleFitDataSource;
-import unnamed.MainRepository;
+import unnamed.Repository;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;
-import unnamed.ResourceSource;
-import unnamed.cr1;
-import unnamed.gr1;
+import unnamed.ResourcesProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<MainRepository> {
+public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<Repository> {
   public final RepositoryModule module;
 
   public final Provider<NetworkDataSource> networkDatasourceProvider;
@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
 
   public final Provider<CacheDataSource> cacheDataSourceProvider;
 
-  public final Provider<ResourceSource> resourcesProvider;
+  public final Provider<ResourcesProvider> resourcesProvider;
 
   public final Provider<RemindersRepository> remindersRepositoryProvider;
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
       Provider<DatabaseDataSource> databaseDataSourceProvider,
       Provider<GoogleFitDataSource> googleFitDataSourceProvider,
       Provider<CacheDataSource> cacheDataSourceProvider,
-      Provider<ResourceSource> resourcesProvider,
+      Provider<ResourcesProvider> resourcesProvider,
       Provider<RemindersRepository> remindersRepositoryProvider) {
     this.module = module;
     this.networkDatasourceProvider = networkDatasourceProvider;
@@ -49,7 +49,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
   }
 
   @Override
-  public MainRepository get() {
+  public Repository get() {
     return provideMainRepository(module, networkDatasourceProvider.get(), prefDatasourceProvider.get(), databaseDataSourceProvider.get(), googleFitDataSourceProvider.get(), cacheDataSourceProvider.get(), resourcesProvider.get(), remindersRepositoryProvider.get());
   }
 
@@ -59,18 +59,18 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements cr1<
       Provider<DatabaseDataSource> databaseDataSourceProvider,
       Provider<GoogleFitDataSource> googleFitDataSourceProvider,
       Provider<CacheDataSource> cacheDataSourceProvider,
-      Provider<ResourceSource> resourcesProvider,
+      Provider<ResourcesProvider> resourcesProvider,
       Provider<RemindersRepository> remindersRepositoryProvider) {
     return new RepositoryModule_ProvideMainRepositoryFactory(module, networkDatasourceProvider, prefDatasourceProvider, databaseDataSourceProvider, googleFitDataSourceProvider, cacheDataSourceProvider, resourcesProvider, remindersRepositoryProvider);
   }
 
-  public static MainRepository provideMainRepository(RepositoryModule instance,
+  public static Repository provideMainRepository(RepositoryModule instance,
       NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
       DatabaseDataSource databaseDataSource, GoogleFitDataSource googleFitDataSource,
-      CacheDataSource cacheDataSource, ResourceSource resources,
+      CacheDataSource cacheDataSource, ResourcesProvider resources,
       RemindersRepository remindersRepository) {
-    MainRepository mainRepository = instance.provideMainRepository(networkDatasource, prefDatasource, databaseDataSource, googleFitDataSource, cacheDataSource, resources, remindersRepository);
-    gr1.a(mainRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Repository mainRepository = instance.provideMainRepository(networkDatasource, prefDatasource, databaseDataSource, googleFitDataSource, cacheDataSource, resources, remindersRepository);
+    Preconditions.checkNotNull(mainRepository, "Cannot return null from a non-@Nullable @Provides method");
     return mainRepository;
   }
 }

@@ -2,28 +2,28 @@ package health.mia.app.di;
 
 import javax.inject.Provider;
 
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
-import unnamed.ag1;
-import unnamed.cr1;
-import unnamed.gr1;
-import unnamed.uh1;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
-public final class RepositoryModule_ProvideNetworkDataSource$app_releaseFactory implements cr1<NetworkDataSource> {
+public final class RepositoryModule_ProvideNetworkDataSource$app_releaseFactory implements Factory<NetworkDataSource> {
   public final RepositoryModule module;
 
-  public final Provider<ag1> firebaseRemoteConfigProvider;
+  public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  public final Provider<LoggingInterceptor> loggingInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public final Provider<uh1> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<PrefsDataSource> prefsDataSourceProvider;
 
   public RepositoryModule_ProvideNetworkDataSource$app_releaseFactory(RepositoryModule module,
-      Provider<ag1> firebaseRemoteConfigProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider, Provider<uh1> gsonProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Gson> gsonProvider,
       Provider<PrefsDataSource> prefsDataSourceProvider) {
     this.module = module;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
@@ -39,17 +39,17 @@ public final class RepositoryModule_ProvideNetworkDataSource$app_releaseFactory 
 
   public static RepositoryModule_ProvideNetworkDataSource$app_releaseFactory create(
       RepositoryModule module,
-      Provider<ag1> firebaseRemoteConfigProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider, Provider<uh1> gsonProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<Gson> gsonProvider,
       Provider<PrefsDataSource> prefsDataSourceProvider) {
     return new RepositoryModule_ProvideNetworkDataSource$app_releaseFactory(module, firebaseRemoteConfigProvider, loggingInterceptorProvider, gsonProvider, prefsDataSourceProvider);
   }
 
   public static NetworkDataSource provideNetworkDataSource$app_release(RepositoryModule instance,
-      ag1 firebaseRemoteConfig, LoggingInterceptor loggingInterceptor, uh1 gson,
+      FirebaseRemoteConfig firebaseRemoteConfig, HttpLoggingInterceptor loggingInterceptor, Gson gson,
       PrefsDataSource prefsDataSource) {
     NetworkDataSource networkDataSource = instance.provideNetworkDataSource$app_release(firebaseRemoteConfig, loggingInterceptor, gson, prefsDataSource);
-    gr1.a(networkDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networkDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return networkDataSource;
   }
 }

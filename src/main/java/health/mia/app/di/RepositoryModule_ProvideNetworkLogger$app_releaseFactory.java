@@ -1,10 +1,10 @@
 package health.mia.app.di;
 
-import unnamed.LoggingInterceptor;
-import unnamed.cr1;
-import unnamed.gr1;
+import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory implements cr1<LoggingInterceptor> {
+public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory implements Factory<HttpLoggingInterceptor> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideNetworkLogger$app_releaseFactory(RepositoryModule module) {
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory impl
   }
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     return provideNetworkLogger$app_release(module);
   }
 
@@ -21,9 +21,9 @@ public final class RepositoryModule_ProvideNetworkLogger$app_releaseFactory impl
     return new RepositoryModule_ProvideNetworkLogger$app_releaseFactory(module);
   }
 
-  public static LoggingInterceptor provideNetworkLogger$app_release(RepositoryModule instance) {
-    LoggingInterceptor loggingInterceptor = instance.provideNetworkLogger$app_release();
-    gr1.a(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+  public static HttpLoggingInterceptor provideNetworkLogger$app_release(RepositoryModule instance) {
+    HttpLoggingInterceptor loggingInterceptor = instance.provideNetworkLogger$app_release();
+    Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return loggingInterceptor;
   }
 }

@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.NetworkDataSource;
 import unnamed.PeriodRepository;
 import unnamed.PrefsDataSource;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvidePeriodRepositoryFactory implements cr1<PeriodRepository> {
+public final class RepositoryModule_ProvidePeriodRepositoryFactory implements Factory<PeriodRepository> {
   public final RepositoryModule module;
 
   public final Provider<PrefsDataSource> prefsDataSourceProvider;
@@ -64,7 +64,7 @@ public final class RepositoryModule_ProvidePeriodRepositoryFactory implements cr
       CacheDataSource cacheDataSource, NetworkDataSource networkDatasource,
       DateTimeChangedReceiver dateTimeChangeReceiver, EventBus eventBus) {
     PeriodRepository periodRepository = instance.providePeriodRepository(prefsDataSource, databaseDataSource, cacheDataSource, networkDatasource, dateTimeChangeReceiver, eventBus);
-    gr1.a(periodRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(periodRepository, "Cannot return null from a non-@Nullable @Provides method");
     return periodRepository;
   }
 }

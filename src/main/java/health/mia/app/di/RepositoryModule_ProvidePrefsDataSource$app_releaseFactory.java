@@ -5,10 +5,10 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import unnamed.PrefsDataSource;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvidePrefsDataSource$app_releaseFactory implements cr1<PrefsDataSource> {
+public final class RepositoryModule_ProvidePrefsDataSource$app_releaseFactory implements Factory<PrefsDataSource> {
   public final RepositoryModule module;
 
   public final Provider<Context> contextProvider;
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidePrefsDataSource$app_releaseFactory im
   public static PrefsDataSource providePrefsDataSource$app_release(RepositoryModule instance,
       Context context) {
     PrefsDataSource prefsDataSource = instance.providePrefsDataSource$app_release(context);
-    gr1.a(prefsDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(prefsDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return prefsDataSource;
   }
 }

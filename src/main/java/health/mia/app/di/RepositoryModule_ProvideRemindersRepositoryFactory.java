@@ -6,10 +6,10 @@ import unnamed.DatabaseDataSource;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideRemindersRepositoryFactory implements cr1<RemindersRepository> {
+public final class RepositoryModule_ProvideRemindersRepositoryFactory implements Factory<RemindersRepository> {
   public final RepositoryModule module;
 
   public final Provider<PrefsDataSource> prefsDataSourceProvider;
@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvideRemindersRepositoryFactory implements
       PrefsDataSource prefsDataSource, DatabaseDataSource databaseDataSource,
       NetworkDataSource networkDatasource) {
     RemindersRepository remindersRepository = instance.provideRemindersRepository(prefsDataSource, databaseDataSource, networkDatasource);
-    gr1.a(remindersRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(remindersRepository, "Cannot return null from a non-@Nullable @Provides method");
     return remindersRepository;
   }
 }

@@ -7,10 +7,10 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.SettingsRepository;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideSettingsRepositoryFactory implements cr1<SettingsRepository> {
+public final class RepositoryModule_ProvideSettingsRepositoryFactory implements Factory<SettingsRepository> {
   public final RepositoryModule module;
 
   public final Provider<NetworkDataSource> networkDatasourceProvider;
@@ -48,7 +48,7 @@ public final class RepositoryModule_ProvideSettingsRepositoryFactory implements 
       NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
       CacheDataSource cacheDataSource, EventBus eventBus) {
     SettingsRepository settingsRepository = instance.provideSettingsRepository(networkDatasource, prefDatasource, cacheDataSource, eventBus);
-    gr1.a(settingsRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(settingsRepository, "Cannot return null from a non-@Nullable @Provides method");
     return settingsRepository;
   }
 }

@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import unnamed.DatabaseDataSource;
 import unnamed.PrefsDataSource;
-import unnamed.ResourceSource;
+import unnamed.ResourcesProvider;
 import unnamed.TrackersRepository;
-import unnamed.cr1;
-import unnamed.gr1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideTrackersRepositoryFactory implements cr1<TrackersRepository> {
+public final class RepositoryModule_ProvideTrackersRepositoryFactory implements Factory<TrackersRepository> {
   public final RepositoryModule module;
 
   public final Provider<PrefsDataSource> prefsDataSourceProvider;
 
   public final Provider<DatabaseDataSource> databaseDataSourceProvider;
 
-  public final Provider<ResourceSource> resourcesProvider;
+  public final Provider<ResourcesProvider> resourcesProvider;
 
   public RepositoryModule_ProvideTrackersRepositoryFactory(RepositoryModule module,
       Provider<PrefsDataSource> prefsDataSourceProvider,
       Provider<DatabaseDataSource> databaseDataSourceProvider,
-      Provider<ResourceSource> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.module = module;
     this.prefsDataSourceProvider = prefsDataSourceProvider;
     this.databaseDataSourceProvider = databaseDataSourceProvider;
@@ -36,15 +36,15 @@ public final class RepositoryModule_ProvideTrackersRepositoryFactory implements 
   public static RepositoryModule_ProvideTrackersRepositoryFactory create(RepositoryModule module,
       Provider<PrefsDataSource> prefsDataSourceProvider,
       Provider<DatabaseDataSource> databaseDataSourceProvider,
-      Provider<ResourceSource> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new RepositoryModule_ProvideTrackersRepositoryFactory(module, prefsDataSourceProvider, databaseDataSourceProvider, resourcesProvider);
   }
 
   public static TrackersRepository provideTrackersRepository(RepositoryModule instance,
       PrefsDataSource prefsDataSource, DatabaseDataSource databaseDataSource,
-      ResourceSource resources) {
+      ResourcesProvider resources) {
     TrackersRepository trackersRepository = instance.provideTrackersRepository(prefsDataSource, databaseDataSource, resources);
-    gr1.a(trackersRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(trackersRepository, "Cannot return null from a non-@Nullable @Provides method");
     return trackersRepository;
   }
 }
