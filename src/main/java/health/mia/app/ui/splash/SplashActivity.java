@@ -31,7 +31,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
-import unnamed.SplashViewModel;
 import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.ViewIds;
