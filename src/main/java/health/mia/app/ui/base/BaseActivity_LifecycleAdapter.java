@@ -1,9 +1,9 @@
 package health.mia.app.ui.base;
 
-import unnamed.GeneratedAdapter;
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class BaseActivity_LifecycleAdapter implements GeneratedAdapter {
     public final BaseActivity activity;
@@ -12,7 +12,7 @@ public class BaseActivity_LifecycleAdapter implements GeneratedAdapter {
         this.activity = baseActivity;
     }
 
-    @Override // unnamed.GeneratedAdapter
+    @Override // androidx.lifecycle.GeneratedAdapter
     public void callMethods(LifecycleOwner lifecycleOwner, Lifecycle.Event event, boolean anyEvent, MethodCallsLogger methodCallsLogger) {
         boolean hasLogger = methodCallsLogger != null;
         if (anyEvent) {
