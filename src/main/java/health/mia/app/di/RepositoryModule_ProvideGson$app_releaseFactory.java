@@ -2,9 +2,9 @@ package health.mia.app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.uh1;
+import com.google.gson.Gson;
 
-public final class RepositoryModule_ProvideGson$app_releaseFactory implements Factory<uh1> {
+public final class RepositoryModule_ProvideGson$app_releaseFactory implements Factory<Gson> {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideGson$app_releaseFactory(RepositoryModule module) {
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvideGson$app_releaseFactory implements Fa
   }
 
   @Override
-  public uh1 get() {
+  public Gson get() {
     return provideGson$app_release(module);
   }
 
@@ -20,8 +20,8 @@ public final class RepositoryModule_ProvideGson$app_releaseFactory implements Fa
     return new RepositoryModule_ProvideGson$app_releaseFactory(module);
   }
 
-  public static uh1 provideGson$app_release(RepositoryModule instance) {
-    uh1 gson = instance.provideGson$app_release();
+  public static Gson provideGson$app_release(RepositoryModule instance) {
+    Gson gson = instance.provideGson$app_release();
     Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import unnamed.CacheDataSource;
 import unnamed.DatabaseDataSource;
 import unnamed.GoogleFitDataSource;
-import unnamed.MainRepository;
+import unnamed.Repository;
 import unnamed.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;
@@ -13,7 +13,7 @@ import unnamed.ResourcesProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<MainRepository> {
+public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<Repository> {
   public final RepositoryModule module;
 
   public final Provider<NetworkDataSource> networkDatasourceProvider;
@@ -49,7 +49,7 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements Fact
   }
 
   @Override
-  public MainRepository get() {
+  public Repository get() {
     return provideMainRepository(module, networkDatasourceProvider.get(), prefDatasourceProvider.get(), databaseDataSourceProvider.get(), googleFitDataSourceProvider.get(), cacheDataSourceProvider.get(), resourcesProvider.get(), remindersRepositoryProvider.get());
   }
 
@@ -64,12 +64,12 @@ public final class RepositoryModule_ProvideMainRepositoryFactory implements Fact
     return new RepositoryModule_ProvideMainRepositoryFactory(module, networkDatasourceProvider, prefDatasourceProvider, databaseDataSourceProvider, googleFitDataSourceProvider, cacheDataSourceProvider, resourcesProvider, remindersRepositoryProvider);
   }
 
-  public static MainRepository provideMainRepository(RepositoryModule instance,
+  public static Repository provideMainRepository(RepositoryModule instance,
       NetworkDataSource networkDatasource, PrefsDataSource prefDatasource,
       DatabaseDataSource databaseDataSource, GoogleFitDataSource googleFitDataSource,
       CacheDataSource cacheDataSource, ResourcesProvider resources,
       RemindersRepository remindersRepository) {
-    MainRepository mainRepository = instance.provideMainRepository(networkDatasource, prefDatasource, databaseDataSource, googleFitDataSource, cacheDataSource, resources, remindersRepository);
+    Repository mainRepository = instance.provideMainRepository(networkDatasource, prefDatasource, databaseDataSource, googleFitDataSource, cacheDataSource, resources, remindersRepository);
     Preconditions.checkNotNull(mainRepository, "Cannot return null from a non-@Nullable @Provides method");
     return mainRepository;
   }
