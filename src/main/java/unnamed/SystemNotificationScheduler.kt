@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import health.mia.app.R
+import health.mia.app.notifications.Schedulable
+import health.mia.app.notifications.Scheduler
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.data.reminders.NotificationStatus
@@ -211,7 +213,7 @@ class SystemNotificationScheduler @Inject constructor(
             return currentPeriod
         }
 
-        open fun getTitle(): String {
+        override fun getTitle(): String {
             return resourcesProvider.getString(notification.notificationTitle)
         }
 
@@ -227,7 +229,7 @@ class SystemNotificationScheduler @Inject constructor(
          * Returns the image shown in the notification,
          * SystemNotification.notificationImageRes by default
          */
-        open fun getNotificationImage(): Int? {
+        override fun getNotificationImage(): Int? {
             return notification.notificationImageRes
         }
     }

@@ -12,7 +12,7 @@ import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.notifications.Schedulable
 import health.mia.app.notifications.Scheduler
-import health.mia.app.notifications.planners.NotificationsPlanner
+import unnamed.NotificationsPlanner
 import health.mia.app.notifications.screens.WaterTrackerNotificationActivity
 import health.mia.app.receivers.DrinkWaterReceiver
 import unnamed.RemindersRepository
@@ -20,7 +20,7 @@ import unnamed.WaterTrackerRepository
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.data.reminders.TrackerNotificationEvent
 import health.mia.app.repository.data.trackers.Tracker
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import health.mia.app.ui.stickers.StickersAddingActivity
 import unnamed.NotificationHelper
 import unnamed.ResourcesProvider
@@ -41,7 +41,7 @@ class TrackersScheduler @Inject constructor(
 
     override suspend fun checkAndShow(schedulable: TrackerSchedulable?, scheduleDate: LocalDateTime, needToReschedule: Boolean) {
         if (schedulable == null) return
-        if (schedulable.isActive() && schedulable is WaterTrackerSchedulable && prefsDataSource.isDatesBugFixRequestSent) {
+        if (schedulable.isActive() && schedulable is WaterTrackerSchedulable && prefsDataSource.isDatesBugFixRequestSent()) {
             val title = schedulable.getTitle()
 
             val powerManager = notificationHelper.context.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -49,7 +49,7 @@ class TrackersScheduler @Inject constructor(
             if (Build.VERSION.SDK_INT >= 20 && powerManager.isInteractive
                     || Build.VERSION.SDK_INT < 20 && powerManager.isScreenOn) {
                 //if screen is on
-                MiaApp.instance.startActivity(WaterTrackerNotificationActivity.newIntent(MiaApp.instance))
+                MiaApp.instance.startActivity(WaterTrackerNotificationActivity.Companion.createIntent(MiaApp.instance))
             } else {
                 //if screen is off
                 val pendingIntent = PendingIntent.getBroadcast(notificationHelper.context, 126, DrinkWaterReceiver.newIntent(notificationHelper.context), PendingIntent.FLAG_UPDATE_CURRENT)
@@ -107,7 +107,7 @@ class TrackersScheduler @Inject constructor(
 
     override suspend fun scheduleAll() {
         // Notifications are scheduled only after the dates fix request has been sent.
-        if (!prefsDataSource.isDatesBugFixRequestSent) return
+        if (!prefsDataSource.isDatesBugFixRequestSent()) return
         cancelAll()
         checkMissedReminders()
         val schedulable = getSchedulableById()
