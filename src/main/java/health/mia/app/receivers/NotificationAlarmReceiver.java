@@ -39,7 +39,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
                 switch(action){
                     case "health.mia.app.ACTION_TRACKER_NOTIFICATION":
                         int trackerId = intent.getIntExtra("extra_tracker_id", 0);
-                        TrackerWorker.Companion.enqueue(trackerId, scheduledDateTime);
+                        TrackerWorker.Companion.scheduleTracker(trackerId, scheduledDateTime);
                         break;
                     case "health.mia.app.ACTION_PILL_NOTIFICATION":
                         int pillId = intent.getIntExtra("extra_pill_id", 0);
@@ -49,11 +49,11 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
                             throw null;
                         }
 
-                        PillsWorker.Companion.enqueue(pillId, reminderId, scheduledDateTime);
+                        PillsWorker.Companion.scheduleReminder(pillId, reminderId, scheduledDateTime);
                         break;
                     case "health.mia.app.ACTION_CONTRACEPTION_NOTIFICATION":
                         int contraceptionId = intent.getIntExtra("extra_contraception_id", 0);
-                        ContraceptionWorker.Companion.enqueue(contraceptionId, scheduledDateTime);
+                        ContraceptionWorker.Companion.schedule(contraceptionId, scheduledDateTime);
                         break;
                     case "health.mia.app.ACTION_SYSTEM_NOTIFICATION":
                         String notificationId = intent.getStringExtra("extra_notification_id");
@@ -62,7 +62,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
                             throw null;
                         }
 
-                        SystemNotificationWorker.Companion.enqueue(notificationId, scheduledDateTime);
+                        SystemNotificationWorker.Companion.scheduleNotification(notificationId, scheduledDateTime);
                 }
             }
         }

@@ -10,7 +10,7 @@ import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import kotlin.Metadata;
-import unnamed.ReceiverHelper;
+import dagger.android.AndroidInjection;
 
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\n", d2 = {"Lhealth/mia/app/receivers/PillNotificationClickReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "onReceive", "", "context", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class PillNotificationClickReceiver extends BroadcastReceiver {
@@ -25,7 +25,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
             Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         } else {
-            ReceiverHelper.initialize(this, context);
+            AndroidInjection.inject(this, context);
             int pillId = intent.getIntExtra( "extra_pill_id", -1);
             String reminderId = intent.getStringExtra("extra_reminder_id");
             long date = intent.getLongExtra("extra_date", -1L);
@@ -38,7 +38,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
 
             if (intent.getAction() != null) {
                 if (pillId != -1 && reminderId != null && date != -1L) {
-                    PillNotificationClickWorker.Companion companion = PillNotificationClickWorker.companion;
+                    PillNotificationClickWorker.Companion companion = PillNotificationClickWorker.Companion;
                     String action = intent.getAction();
                     if (action == null) {
                         Intrinsics.throwNpe();
@@ -48,7 +48,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
                     Intrinsics.checkExpressionValueIsNotNull(action, "intent.action!!");
                     companion.addPillEvent(action, pillId, reminderId, date);
                 } else if (contraceptionId != -1 && date != -1L) {
-                    PillNotificationClickWorker.Companion companion = PillNotificationClickWorker.companion;
+                    PillNotificationClickWorker.Companion companion = PillNotificationClickWorker.Companion;
                     String action = intent.getAction();
                     if (action == null) {
                         Intrinsics.throwNpe();

@@ -16,14 +16,15 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import health.mia.app.notifications.workers.RescheduleWorker
 import unnamed.PeriodRepository
 import unnamed.RemindersRepository
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
 
 class SynchronizationWorker(
         context: Context,
@@ -31,8 +32,8 @@ class SynchronizationWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     /**
-     * The four repositories are lateinit and never assigned inside the worker, so reading one
-     * before injection throws, and doWork handles that like any other failure.
+     * The four repositories are lateinit and set by the app's worker injector when the worker is
+     * created.
      */
     @Inject
     lateinit var repository: Repository
@@ -45,6 +46,10 @@ class SynchronizationWorker(
 
     @Inject
     lateinit var remindersRepository: RemindersRepository
+
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
 
     /**
      * Steps run strictly in this order. A throw in one skips every later step, including the
@@ -88,21 +93,21 @@ class SynchronizationWorker(
     private suspend fun sendStickers() {
         // The time bound is read before pushing, so the later pull uses the moment this step began
         // rather than when the push and cycle-meta sync finished.
-        val dateTo = q04.now()
+        val dateTo = LocalDateTime.now()
         repository.pushStickers()
         periodRepository.syncCycleMeta()
         repository.pullStickers(dateTo)
     }
 
     private suspend fun syncContraceptions() {
-        val dateTo = q04.now()
+        val dateTo = LocalDateTime.now()
         repository.pushContraceptions()
         repository.pushContraceptionUpdates()
         repository.pullContraceptions(dateTo)
     }
 
     private suspend fun syncPills() {
-        val dateTo = q04.now()
+        val dateTo = LocalDateTime.now()
         repository.pushPills()
         repository.pushPillUpdates()
         repository.pullPills(dateTo)
@@ -147,13 +152,13 @@ class SynchronizationWorker(
             // REPLACE on the unique name "sync" keeps at most one queued run under that name,
             // however often enqueueSync is called.
             WorkManager
-                    .getInstance(MiaApp.r.a())
+                    .getInstance(MiaApp.instance)
                     .enqueueUniqueWork("sync", ExistingWorkPolicy.REPLACE, request)
         }
 
         fun cancelSync(){
             WorkManager
-                    .getInstance(MiaApp.r.a())
+                    .getInstance(MiaApp.instance)
                     .cancelUniqueWork(SYNC_ID)
         }
     }

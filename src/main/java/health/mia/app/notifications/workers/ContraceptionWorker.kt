@@ -15,10 +15,12 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.ContraceptionScheduler
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import javax.inject.Inject
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
+import unnamed.DateUtils
 
 class ContraceptionWorker(
     context: Context,
@@ -32,17 +34,17 @@ class ContraceptionWorker(
         /**
          * Ensure I can not schedule the same contraceptive twice
          */
-        fun schedule(contraceptionId: Int, scheduleDate: q04) {
+        fun schedule(contraceptionId: Int, scheduleDate: LocalDateTime) {
             val delayRequest = OneTimeWorkRequestBuilder<ContraceptionWorker>()
             delayRequest.addTag("contraceptionTag")
             delayRequest.addTag("notifications_worker")
             val data = Data.Builder()
                 .putInt(EXTRA_CONTRACEPTION_ID, contraceptionId)
-                .putLong(EXTRA_DATE, scheduleDate.toMillis()).build()
+                .putLong(EXTRA_DATE, DateUtils.toMillis(scheduleDate)).build()
             val request = delayRequest.setInputData(data).build()
             // REPLACE with a name built from the id means a second call for the same id cancels
             // the pending request, so for id 5 only the latest "Contraceptive 5" job survives.
-            WorkManager.getInstance(MiaApp.getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(
                 "Contraceptive $contraceptionId",
                 ExistingWorkPolicy.REPLACE,
                 request
@@ -55,6 +57,10 @@ class ContraceptionWorker(
 
     @Inject
     lateinit var prefsDataSource: PrefsDataSource
+
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
 
     override suspend fun doWork(): Result {
         val contraceptionId = parameters.inputData.getInt(EXTRA_CONTRACEPTION_ID, -1)
@@ -70,7 +76,7 @@ class ContraceptionWorker(
             contraceptionScheduler.getContraceptionSchedulable()
         contraceptionScheduler.checkAndShow(
             contraceptionSchedulable,
-            date.toDateTime(),
+            DateUtils.toDateTime(date),
             true
         )
         return Result.success()

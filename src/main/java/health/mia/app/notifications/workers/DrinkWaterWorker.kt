@@ -14,9 +14,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.WaterTrackerRepository
 import javax.inject.Inject
-import unnamed.p04
+import org.threeten.bp.LocalDate
 
 class DrinkWaterWorker(
     context: Context,
@@ -30,7 +31,7 @@ class DrinkWaterWorker(
             delayRequest.addTag("DrinkWaterWorker")
             delayRequest.addTag("notifications_worker")
             val request = delayRequest.build()
-            WorkManager.getInstance(MiaApp.getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(
                 "water",
                 ExistingWorkPolicy.REPLACE,
                 request
@@ -39,14 +40,18 @@ class DrinkWaterWorker(
     }
 
     @Inject
-    lateinit var trackerRepository: WaterTrackerRepository
+    lateinit var waterTrackerRepository: WaterTrackerRepository
+
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
 
     override suspend fun doWork(): Result {
         // The source value is only checked for presence and emptiness, and its content does not
         // change what gets recorded.
         val from = workerParams.inputData.getString("from") ?: return Result.failure()
         if (from.isEmpty()) return Result.failure()
-        trackerRepository.addWaterIntake(p04.now())
+        waterTrackerRepository.addWaterIntake(LocalDate.now())
         return Result.success()
     }
 }

@@ -10,11 +10,13 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.ContraceptionScheduler
 import unnamed.PillsNotificationScheduler
 import unnamed.RemindersRepository
 import unnamed.Repository
 import health.mia.app.ui.stickers.StickersAddingActivity
+import unnamed.purpose
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -39,6 +41,10 @@ class PillNotificationClickWorker(
     lateinit var repository: Repository
 
     private lateinit var notificationManager: NotificationManagerCompat
+
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
 
     override suspend fun doWork(): Result {
         notificationManager = NotificationManagerCompat.from(context)
@@ -172,7 +178,7 @@ class PillNotificationClickWorker(
                         .build()
                 )
                 .build()
-            WorkManager.getInstance(MiaApp.getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(
                 reminderId + pillId.toString(),
                 ExistingWorkPolicy.REPLACE,
                 notificationWorker
@@ -201,7 +207,7 @@ class PillNotificationClickWorker(
                         .build()
                 )
                 .build()
-            WorkManager.getInstance(MiaApp.getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(
                 "Contraceptive $contraceptionId",
                 ExistingWorkPolicy.REPLACE,
                 notificationWorker

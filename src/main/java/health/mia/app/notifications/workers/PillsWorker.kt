@@ -15,13 +15,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import javax.inject.Inject
 import unnamed.PillsNotificationScheduler
 import unnamed.PrefsDataSource
-import unnamed.PrefsDataSourceImpl
-import unnamed.q04
-import unnamed.toDateTime
-import unnamed.toMillis
+import org.threeten.bp.LocalDateTime
+import unnamed.DateUtils
 
 class PillsWorker(
     context: Context,
@@ -34,6 +33,10 @@ class PillsWorker(
     @Inject
     lateinit var prefsDataSource: PrefsDataSource
 
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
+
     override suspend fun doWork(): Result {
         // A missing pill id reads as 0 and is still used for the lookup.
         val pillId = workerParameters.inputData.getInt("extra_pill_id", 0)
@@ -42,22 +45,21 @@ class PillsWorker(
 
         if (reminderId == null) return Result.failure()
 
-        // The cast needs the injected source to be PrefsDataSourceImpl. Until its flag is set,
-        // every run fails without showing anything.
-        val isPrefsDateRequestSent = (prefsDataSource as PrefsDataSourceImpl).isDatesBugFixRequestSent()
+        // Until this flag is set, every run fails without showing anything.
+        val isPrefsDateRequestSent = prefsDataSource.isDatesBugFixRequestSent()
         if (!isPrefsDateRequestSent) return Result.failure()
 
         // getLong returns 0 when extra_date is absent, so a missing date also fails the run.
         if (dateRaw == 0L) return Result.failure()
 
         val pill = pillsNotificationScheduler.getSchedulableById(pillId, reminderId)
-        val date = dateRaw.toDateTime()
+        val date = DateUtils.toDateTime(dateRaw)
         pillsNotificationScheduler.checkAndShow(pill, date, true)
         return Result.success()
     }
 
     companion object {
-        fun scheduleReminder(pillId: Int, reminderId: String, date: q04) {
+        fun scheduleReminder(pillId: Int, reminderId: String, date: LocalDateTime) {
             OneTimeWorkRequest.Builder(PillsWorker::class.java)
                 .addTag("pillsTag")
                 .addTag("notifications_worker")
@@ -65,7 +67,7 @@ class PillsWorker(
                     Data.Builder()
                         .putString("extra_reminder_id", reminderId)
                         .putInt("extra_pill_id", pillId)
-                        .putLong("extra_date", date.toMillis())
+                        .putLong("extra_date", DateUtils.toMillis(date))
                         .build()
                 )
                 .let {

@@ -9,11 +9,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.ContraceptionScheduler
 import unnamed.PillsNotificationScheduler
 import unnamed.SystemNotificationScheduler
 import unnamed.TrackersScheduler
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
@@ -44,6 +45,10 @@ class RescheduleWorker(
 
     @Inject
     lateinit var context: Context
+
+    init {
+        (applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
 
     override suspend fun doWork(): Result = coroutineScope {
         val extraNotificationType =
@@ -118,7 +123,7 @@ class RescheduleWorker(
             notificationType: NotificationType,
             trigger: RescheduleTrigger? = null
         ) {
-            with(WorkManager.getInstance(MiaApp.appContext)) {
+            with(WorkManager.getInstance(MiaApp.instance)) {
                 cancelAllWorkByTag("notifications_worker")
 
                 val oneTimeWorRequest = OneTimeWorkRequest.Builder(RescheduleWorker::class.java)
@@ -135,7 +140,7 @@ class RescheduleWorker(
         }
 
         fun enqueueDailyReschedule() {
-            with(WorkManager.getInstance(MiaApp.appContext)) {
+            with(WorkManager.getInstance(MiaApp.instance)) {
                 cancelAllWorkByTag("daily_reschedule_worker")
 
                 val now = LocalDateTime.now()

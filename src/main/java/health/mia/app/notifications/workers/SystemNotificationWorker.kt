@@ -1,7 +1,7 @@
 /*
  * Defers a system notification to WorkManager: scheduleNotification packs the notification id and
  * the schedule time, as epoch millis, into one-time work, and doWork later unpacks them and passes
- * the schedulable found by that id to the injected scheduler's checkAndShow with isForWorkManager
+ * the schedulable found by that id to the injected scheduler's checkAndShow with needToReschedule
  * set. The notification id is also the unique work name, so each notification has at most one
  * pending job.
  */
@@ -15,11 +15,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.SystemNotificationScheduler
 import javax.inject.Inject
-import unnamed.q04
-import unnamed.toEpochMillis
-import unnamed.toLocalDateTime
+import org.threeten.bp.LocalDateTime
+import unnamed.DateUtils
 
 class SystemNotificationWorker(context: Context, private val workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
@@ -31,12 +31,16 @@ class SystemNotificationWorker(context: Context, private val workerParams: Worke
     @Inject
     lateinit var systemNotificationScheduler: SystemNotificationScheduler
 
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
+
     companion object {
 
         private const val EXTRA_ID = "extra_id"
         private const val EXTRA_DATE = "extra_date"
 
-        fun scheduleNotification(notificationId: String, scheduleDate: q04) {
+        fun scheduleNotification(notificationId: String, scheduleDate: LocalDateTime) {
 
             val work = OneTimeWorkRequest.Builder(SystemNotificationWorker::class.java)
                 .addTag("systemNotificationTag")
@@ -44,14 +48,14 @@ class SystemNotificationWorker(context: Context, private val workerParams: Worke
                 .setInputData(
                     Data.Builder()
                         .putString(EXTRA_ID, notificationId)
-                        .putLong(EXTRA_DATE, scheduleDate.toEpochMillis())
+                        .putLong(EXTRA_DATE, DateUtils.toMillis(scheduleDate))
                         .build()
                 )
                 .build()
 
             // REPLACE cancels any job already queued under the same id, so scheduling notification
             // "a" twice leaves only the later date pending.
-            WorkManager.getInstance(MiaApp.appContext())
+            WorkManager.getInstance(MiaApp.instance)
                 .enqueueUniqueWork(notificationId, ExistingWorkPolicy.REPLACE, work)
         }
     }
@@ -68,8 +72,8 @@ class SystemNotificationWorker(context: Context, private val workerParams: Worke
         val systemNotification = systemNotificationScheduler.getSchedulableById(id)
         systemNotificationScheduler.checkAndShow(
             schedulable = systemNotification,
-            scheduleDate = date.toLocalDateTime(),
-            isForWorkManager = true,
+            scheduleDate = DateUtils.toDateTime(date),
+            needToReschedule = true,
         )
 
         return Result.success()

@@ -2,7 +2,7 @@
  * Defers tracker reminders to WorkManager: scheduleTracker stores the tracker id and schedule time
  * in one-time work named by trackerName. Once the date and a stored preference flag check out,
  * doWork asks the injected scheduler for its schedulable and calls checkAndShow with
- * isForWorkManager set. Both injected fields must be assigned before doWork runs.
+ * needToReschedule set. Both injected fields must be assigned before doWork runs.
  */
 package health.mia.app.notifications.workers
 
@@ -14,12 +14,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.TrackersScheduler
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import javax.inject.Inject
-import unnamed.q04
-import unnamed.toEpochMillis
-import unnamed.toLocalDateTime
+import org.threeten.bp.LocalDateTime
+import unnamed.DateUtils
 
 class TrackerWorker(context: Context, private val workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
@@ -30,12 +30,16 @@ class TrackerWorker(context: Context, private val workerParams: WorkerParameters
     @Inject
     lateinit var prefsDataSource: PrefsDataSource
 
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
+
     companion object {
 
         private const val EXTRA_TRACKER_ID = "extra_tracker_id"
         private const val EXTRA_DATE = "extra_date"
 
-        fun scheduleTracker(trackerId: Int, scheduleDate: q04) {
+        fun scheduleTracker(trackerId: Int, scheduleDate: LocalDateTime) {
 
             val work = OneTimeWorkRequest.Builder(TrackerWorker::class.java)
                 .addTag("TrackerWorker")
@@ -43,14 +47,14 @@ class TrackerWorker(context: Context, private val workerParams: WorkerParameters
                 .setInputData(
                     Data.Builder()
                         .putInt(EXTRA_TRACKER_ID, trackerId)
-                        .putLong(EXTRA_DATE, scheduleDate.toEpochMillis())
+                        .putLong(EXTRA_DATE, DateUtils.toMillis(scheduleDate))
                         .build()
                 )
                 .build()
 
             // The unique name with REPLACE means tracker 3 keeps only its latest job, queued under
             // the name "Tracker 3".
-            WorkManager.getInstance(MiaApp.appContext())
+            WorkManager.getInstance(MiaApp.instance)
                 .enqueueUniqueWork(trackerName(trackerId), ExistingWorkPolicy.REPLACE, work)
         }
 
@@ -74,12 +78,12 @@ class TrackerWorker(context: Context, private val workerParams: WorkerParameters
         // The job fails without showing anything while this PrefsDataSource flag reports false.
         if (!prefsDataSource.isDatesBugFixRequestSent()) return Result.failure()
 
-        val tracker = trackersScheduler.getSchedulable()
+        val tracker = trackersScheduler.getSchedulableById()
 
         trackersScheduler.checkAndShow(
             schedulable = tracker,
-            scheduleDate = date.toLocalDateTime(),
-            isForWorkManager = true,
+            scheduleDate = DateUtils.toDateTime(date),
+            needToReschedule = true,
         )
 
         return Result.success()
