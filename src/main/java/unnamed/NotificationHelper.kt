@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -18,12 +19,14 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import health.mia.app.R
 import health.mia.app.receivers.PillNotificationClickReceiver
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.reminders.FertilityBoosterNotification
+import health.mia.app.repository.data.reminders.SystemNotification
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.ui.main.insights.GuideActivity
 import health.mia.app.ui.main.insights.PostDetailActivity
@@ -34,11 +37,11 @@ import kotlinx.coroutines.launch
 
 class NotificationHelper(
     private val glideUtil: GlideUtil,
-    private val context: Context
+    val context: Context
 ) {
 
-    private val notificationManager = NotificationManagerCompat.from(context)
-    private var sound = Uri.parse("android.resource://" + context.packageName + "/raw/notif")
+    val notificationManager = NotificationManagerCompat.from(context)
+    var sound = Uri.parse("android.resource://" + context.packageName + "/raw/notif")
     private var waterSound = Uri.parse("android.resource://" + context.packageName + "/raw/water")
 
     init {
@@ -52,7 +55,7 @@ class NotificationHelper(
         @DrawableRes pushImageRes: Int?
     ) {
         val pillId = pill.localId
-        val intent = PillNotificationClickReceiver.createPillClickIntent(
+        val intent = PillNotificationClickReceiver.Companion.createPillClickIntent(
             context,
             "action_pill_clicked_from_notification",
             pillId!!,
@@ -75,7 +78,7 @@ class NotificationHelper(
             pendingIntent = pendingIntent
         )
 
-        val takenIntent = PillNotificationClickReceiver.createPillClickIntent(
+        val takenIntent = PillNotificationClickReceiver.Companion.createPillClickIntent(
             context,
             "action_pill_taken",
             pillId,
@@ -91,7 +94,7 @@ class NotificationHelper(
         )
 
         val missedIntent =
-            PillNotificationClickReceiver.createPillClickIntent(
+            PillNotificationClickReceiver.Companion.createPillClickIntent(
                 context,
                 "action_pill_missed",
                 pillId,
@@ -155,7 +158,7 @@ class NotificationHelper(
         @DrawableRes pushImageRes: Int?
     ) {
         val pillId = contraceptive.localId!!
-        val intent = PillNotificationClickReceiver.createContraceptionClickIntent(
+        val intent = PillNotificationClickReceiver.Companion.createContraceptionClickIntent(
             context,
             "action_pill_clicked_from_notification",
             pillId,
@@ -178,7 +181,7 @@ class NotificationHelper(
             pendingIntent = pendingIntent
         )
 
-        val takenIntent = PillNotificationClickReceiver.createContraceptionClickIntent(
+        val takenIntent = PillNotificationClickReceiver.Companion.createContraceptionClickIntent(
             context,
             "action_pill_taken",
             pillId,
@@ -194,7 +197,7 @@ class NotificationHelper(
         )
 
         val missedIntent =
-            PillNotificationClickReceiver.createContraceptionClickIntent(
+            PillNotificationClickReceiver.Companion.createContraceptionClickIntent(
                 context,
                 "action_pill_missed",
                 pillId,
@@ -245,10 +248,50 @@ class NotificationHelper(
         return builder
     }
 
+    /**
+     * Shows a system reminder in the channel of its kind. A tap opens [intent], or, when it is null,
+     * the main screen told which reminder was tapped.
+     */
+    fun showNotification(
+        notification: SystemNotification,
+        title: String,
+        message: String,
+        @DrawableRes pushImageRes: Int?,
+        intent: Intent?
+    ) {
+        val notificationId = notification.notificationId
+        val destination = intent ?: MainActivity.companion.newIntent(context).apply {
+            putNotificationSource(notificationId)
+        }
+        val pendingIntent = PendingIntent.getActivity(
+            context,
+            notificationId.hashCode(),
+            destination,
+            PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val builder = createNotification(
+            title,
+            message,
+            getChannelId(notificationId),
+            getBitmapByResId(pushImageRes),
+            pendingIntent = pendingIntent
+        )
+        notificationManager.notify(notificationId.hashCode(), builder.build())
+    }
+
+    private fun getChannelId(notificationId: String): String = when (notificationId) {
+        "PeriodInFewDays", "PeriodStart", "PeriodDelay", "NoPeriodInfo" -> "Cycle reminders"
+        "DailyLog", "OccasionalDailyLog" -> "Daily log reminders"
+        "DailyAdvice" -> "Content reminders"
+        "FertilityWindow", "OvulationInOneDay" -> "Ovulation reminders"
+        "BreastSelfExam" -> "Breast Self-Exam"
+        else -> "Information"
+    }
+
     fun showFertilityBoosterNotification(notification: FertilityBoosterNotification) =
         GlobalScope.launch {
             val image = try {
-                GlideApp.with(glideUtil.context).asBitmap()
+                Glide.with(glideUtil.context).asBitmap()
                     .load(notification.imageUrl).submit().get()
             } catch (e: Exception) {
                 null
@@ -257,14 +300,14 @@ class NotificationHelper(
             val insightType = notification.insight.type
 
             val activity = if (insightType == 1) {
-                PostDetailActivity.newIntent(context, insightId, null, null, false)
+                PostDetailActivity.createIntent(context, insightId, null, null, false)
             } else {
-                GuideActivity.newIntent(context, insightId, null, null, false)
+                GuideActivity.createIntent(context, insightId, null, null, false)
             }
 
             val stackBuilder = TaskStackBuilder.create(context)
             stackBuilder.addParentStack(ComponentName(context, MainActivity::class.java))
-            val mainActivityIntent = MainActivity.newIntent(context)
+            val mainActivityIntent = MainActivity.companion.newIntent(context)
             stackBuilder.addNextIntent(mainActivityIntent)
 
             activity.setAnalyticsTitle(FertilityBoosterNotification.analyticsTitle)

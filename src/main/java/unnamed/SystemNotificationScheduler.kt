@@ -95,7 +95,7 @@ class SystemNotificationScheduler @Inject constructor(
             val intent = if (prefsDataSource.isOnboardingFinished()) {
                 schedulable.getCustomIntent(context)
             } else {
-                SplashActivity.getIntent(context)
+                SplashActivity.Companion.newIntent(context)
             }
 
             notificationHelper.showNotification(schedulable.notification, schedulable.getTitle(), schedulable.getMessage(),
@@ -542,7 +542,7 @@ class SystemNotificationScheduler @Inject constructor(
 
         override fun getCustomIntent(context: Context): Intent? {
             return if (needToShowDoctor) {
-                MainActivity.getIntent(context).apply {
+                MainActivity.companion.newIntent(context).apply {
                     putNotificationSource("see_your_doctor")
                 }
             } else {
