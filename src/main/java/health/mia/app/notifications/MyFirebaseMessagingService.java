@@ -9,8 +9,9 @@ import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 import unnamed.AuthRepository;
-import unnamed.AuthRepositoryImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         String message = "From: " + remoteMessage.getFrom();
         if (remoteMessage.getNotification() != null) {
             RemoteMessage.Notification remoteNotification = remoteMessage.getNotification();
-            String notificationBody = "Message Notification Body: " + (remoteNotification != null ? remoteNotification.body : null);
+            String notificationBody = "Message Notification Body: " + (remoteNotification != null ? remoteNotification.getBody() : null);
         }
 
         String payloadMessage = "Message data payload: " + remoteMessage.getData();
@@ -86,7 +87,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intrinsics.throwUninitializedPropertyAccessException("authRepository");
             }
 
-            if (((AuthRepositoryImpl) authRepository).isLoggedIn()) {
+            if (authRepository.isLoggedIn()) {
                 FertilityBoosterNotification notification = new FertilityBoosterNotification(title, body, image, insight);
                 NotificationHelper notificationHelper = this.notificationHelper;
                 if (notificationHelper == null) {
@@ -103,7 +104,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intrinsics.checkParameterIsNotNull(refreshedToken, "refreshedToken");
         super.onNewToken(refreshedToken);
         // Sends the token from a coroutine on the global scope with default context and start.
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new SendTokenToServerCoroutine(this, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTokenToServerCoroutine(this));
         String tokenMessage = "Refreshed token: " + refreshedToken;
     }
 

@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((WaterTrackerNotificationActivity)this.target).finish();
                 break;
             case 2:
-                DrinkWaterWorker.Companion.enqueue("popup");
+                DrinkWaterWorker.Companion.schedule("popup");
                 ((WaterTrackerNotificationActivity)this.target).finish();
                 break;
             default:
