@@ -225,7 +225,7 @@ class NotificationHelper(
         channelId: String,
         largeIcon: Bitmap? = null,
         category: String = NotificationCompat.CATEGORY_ALARM,
-        pendingIntent: PendingIntent
+        pendingIntent: PendingIntent?
     ): NotificationCompat.Builder {
 
         val builder = NotificationCompat.Builder(context, channelId)

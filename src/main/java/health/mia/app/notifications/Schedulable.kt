@@ -11,8 +11,8 @@ interface Schedulable {
     /** Title of the notification, null for the default one. */
     fun getTitle(): String? = null
 
-    /** Text of the notification, null for the default one. */
-    fun getMessage(): String? = null
+    /** Text of the notification, empty for the default one. */
+    fun getMessage(): String = ""
 
     /** Image shown in the notification, null for none. */
     fun getNotificationImage(): Int? = null

@@ -12,9 +12,7 @@ import health.mia.app.notifications.workers.TrackerWorker;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDateTime;
-import kotlin.Metadata;
 
-@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\n", d2 = {"Lhealth/mia/app/receivers/NotificationAlarmReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "onReceive", "", "context", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class NotificationAlarmReceiver extends BroadcastReceiver {
     public static final NotificationAlarmReceiver.Companion Companion = new NotificationAlarmReceiver.Companion();
 
@@ -69,7 +67,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
     }
 
     public static final class Companion {
-        public final Intent createTrackerNotificationIntent(Context context, int trackerId, LocalDateTime date) {
+        public static Intent createTrackerNotificationIntent(Context context, int trackerId, LocalDateTime date) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
@@ -87,7 +85,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
             }
         }
 
-        public final Intent createPillNotificationIntent(Context context, int pillId, String reminderId, LocalDateTime date) {
+        public static Intent createPillNotificationIntent(Context context, int pillId, String reminderId, LocalDateTime date) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
 
@@ -113,7 +111,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
             }
         }
 
-        public final Intent createContraceptionNotificationIntent(Context context, int id, LocalDateTime date) {
+        public static Intent createContraceptionNotificationIntent(Context context, int id, LocalDateTime date) {
 
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
@@ -136,7 +134,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
 
         }
 
-        public final Intent createSystemNotificationIntent(Context context, String notificationId, LocalDateTime date) {
+        public static Intent createSystemNotificationIntent(Context context, String notificationId, LocalDateTime date) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
                 throw null;

@@ -9,10 +9,8 @@ import health.mia.app.notifications.workers.PillNotificationClickWorker;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 import dagger.android.AndroidInjection;
 
-@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016\u00a8\u0006\n", d2 = {"Lhealth/mia/app/receivers/PillNotificationClickReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "onReceive", "", "context", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class PillNotificationClickReceiver extends BroadcastReceiver {
     public static final PillNotificationClickReceiver.Companion Companion = new PillNotificationClickReceiver.Companion();
 
@@ -64,7 +62,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
     }
 
     public static final class Companion {
-        public final Intent createPillClickIntent(Context context, String action, int pillId, String reminderId, LocalDate date) {
+        public static Intent createPillClickIntent(Context context, String action, int pillId, String reminderId, LocalDate date) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
@@ -87,7 +85,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
             }
         }
 
-        public final Intent createContraceptionClickIntent(Context context, String action, int contraceptionId, String contraceptionAnalyticsId, LocalDate date) {
+        public static Intent createContraceptionClickIntent(Context context, String action, int contraceptionId, String contraceptionAnalyticsId, LocalDate date) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
                 throw null;

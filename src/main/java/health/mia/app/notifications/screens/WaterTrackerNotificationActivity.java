@@ -16,10 +16,8 @@ import health.mia.app.ui.base.BaseActivity;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 import unnamed.ResourceIds;
 
-@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\u0012\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0014\u00a8\u0006\n", d2 = {"Lhealth/mia/app/notifications/screens/WaterTrackerNotificationActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class WaterTrackerNotificationActivity extends BaseActivity {
     public static final WaterTrackerNotificationActivity.Companion Companion = new WaterTrackerNotificationActivity.Companion();
     public HashMap viewCache;
@@ -53,7 +51,7 @@ public final class WaterTrackerNotificationActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public final Intent createIntent(Context context) {
+        public static Intent createIntent(Context context) {
             Intent intent;
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
