@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import health.mia.app.notifications.workers.PillNotificationClickWorker;
 
-import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import dagger.android.AndroidInjection;
@@ -80,7 +79,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
                 intent.setAction(action);
                 intent.putExtra("extra_reminder_id", reminderId);
                 intent.putExtra("extra_pill_id", pillId);
-                intent.putExtra("extra_date", DateUtils.toMillis(date));
+                intent.putExtra("extra_date", date.toEpochDay());
                 return intent;
             }
         }
@@ -102,7 +101,7 @@ public final class PillNotificationClickReceiver extends BroadcastReceiver {
                 Intent intent = new Intent(context, PillNotificationClickReceiver.class);
                 intent.setAction(action);
                 intent.putExtra("extra_contraception_id", contraceptionId);
-                intent.putExtra("extra_date", DateUtils.toMillis(date));
+                intent.putExtra("extra_date", date.toEpochDay());
                 intent.putExtra("extra_contraception_analytics_id", contraceptionAnalyticsId);
                 return intent;
             }

@@ -76,7 +76,7 @@ class PillNotificationClickWorker(
                 ACTION_PILL_CLICKED_FROM_NOTIFICATION -> {
                     notificationManager.cancel(reminderId.hashCode())
                     disableRepeatUntilIntake(date, pillId, reminderId)
-                    val intent = StickersAddingActivity.buildIntent(context, date)
+                    val intent = StickersAddingActivity.newIntent(context, date)
                     intent.purpose = "pill_reminder"
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     context.startActivity(intent)
@@ -110,7 +110,7 @@ class PillNotificationClickWorker(
                 ACTION_PILL_CLICKED_FROM_NOTIFICATION -> {
                     notificationManager.cancel(125)
                     disableRepeatUntilIntake(date, contraceptionId)
-                    val intent = StickersAddingActivity.buildIntent(context, date)
+                    val intent = StickersAddingActivity.newIntent(context, date)
                     intent.purpose = contraceptionAnalyticsId
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     context.startActivity(intent)
