@@ -71,7 +71,7 @@ class RescheduleWorker(
             }
 
             NotificationType.TRACKERS -> {
-                notificationScheduler.scheduleAll()
+                trackersScheduler.scheduleAll()
             }
 
             NotificationType.ALL -> {
