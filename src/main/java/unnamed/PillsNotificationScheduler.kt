@@ -93,7 +93,7 @@ class PillsNotificationScheduler @Inject constructor(
      * */
     override suspend fun checkMissedReminders() {
         remindersRepository.getPillReminderNotificationEvents(
-            till = LocalDateTime.now(),
+            dateTo = LocalDateTime.now(),
             status = NotificationStatus.SCHEDULED
         ).forEach { event ->
             checkAndShow(getSchedulableById(event.pillId, event.reminderId),
@@ -187,8 +187,8 @@ class PillsNotificationScheduler @Inject constructor(
             val till = scheduledDate.toLocalDate().atEndOfDay()
             val from = scheduledDate.toLocalDate().atStartOfDay()
             val pillEvents = remindersRepository.getPillReminderNotificationEvents(
-                till = till,
-                from = from,
+                dateTo = till,
+                dateFrom = from,
                 pillId = pill.localId,
                 reminderId = reminder.localId,
                 status = NotificationStatus.PROCESSED
@@ -223,8 +223,8 @@ class PillsNotificationScheduler @Inject constructor(
             val till = now.toLocalDate().atEndOfDay()
             val from = now.toLocalDate().atStartOfDay()
             val pillEvents = remindersRepository.getPillReminderNotificationEvents(
-                till = till,
-                from = from,
+                dateTo = till,
+                dateFrom = from,
                 pillId = pill.localId,
                 reminderId = reminder.localId,
                 status = NotificationStatus.PROCESSED

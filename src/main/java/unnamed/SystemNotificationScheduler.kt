@@ -222,7 +222,7 @@ class SystemNotificationScheduler @Inject constructor(
         }
 
         fun getEventsByDate(date: LocalDate): List<SystemNotificationEvent> {
-            return remindersRepository.getSystemNotificationEvents(date.atStartOfDay(), date.atEndOfDay(), notification.notificationId, NotificationStatus.PROCESSED)
+            return remindersRepository.getSystemNotificationEvents(date.atEndOfDay(), date.atStartOfDay(), notification.notificationId, NotificationStatus.PROCESSED)
         }
 
         /**

@@ -133,7 +133,7 @@ class PillNotificationClickWorker(
         date: LocalDate,
         contraceptionId: Int
     ): Job = GlobalScope.launch {
-        remindersRepository.ensureContraceptionNotificationEvents(date, contraceptionId)
+        remindersRepository.disableRepeatUntilIntakeForDate(date, contraceptionId)
         rescheduleContraception()
     }
 
