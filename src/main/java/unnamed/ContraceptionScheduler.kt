@@ -471,7 +471,7 @@ class ContraceptionScheduler @Inject constructor(
 
         suspend fun getAction(dateFrom: LocalDateTime?): NextContraceptionAction {
             val iud = (contraceptive as Contraceptive.Iud)
-            val periodDays = periodRepository.getAllPeriodDays().awaitValue()
+            val periodDays = periodRepository.allPeriodDays.awaitValue()
             return iud.getNextAction(periodDays.firstOrNull { it.day == now.toLocalDate() }, dateFrom)
         }
 
