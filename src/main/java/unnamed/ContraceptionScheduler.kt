@@ -4,17 +4,17 @@ import health.mia.app.R
 import unnamed.NotificationHelper
 import health.mia.app.notifications.Scheduler
 import health.mia.app.notifications.Schedulable
-import health.mia.app.notifications.planners.NotificationsPlanner
+import unnamed.NotificationsPlanner
 import unnamed.PeriodRepository
 import unnamed.RemindersRepository
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.contraception.ContraceptiveEvent
 import health.mia.app.repository.data.contraception.NextContraceptionAction
 import health.mia.app.repository.data.reminders.ContraceptionNotificationEvent
 import health.mia.app.repository.data.reminders.NotificationStatus
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import unnamed.ResourcesProvider
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -200,7 +200,7 @@ class ContraceptionScheduler @Inject constructor(
                     } else {
                         if (pill.reminderTime_2.plusHours(1).isBefore(now)) {
                             isLastRepeatUntilIntakePush = true
-                            remindersRepository.ensureContraceptionNotificationEvents(
+                            remindersRepository.disableRepeatUntilIntakeForDate(
                                 scheduledDate.toLocalDate(),
                                 contraceptive.type.typeId
                             )
@@ -471,7 +471,7 @@ class ContraceptionScheduler @Inject constructor(
 
         suspend fun getAction(dateFrom: LocalDateTime?): NextContraceptionAction {
             val iud = (contraceptive as Contraceptive.Iud)
-            val periodDays = periodRepository.getAllPeriodDays().awaitValue()
+            val periodDays = periodRepository.allPeriodDays.awaitValue()
             return iud.getNextAction(periodDays.firstOrNull { it.day == now.toLocalDate() }, dateFrom)
         }
 

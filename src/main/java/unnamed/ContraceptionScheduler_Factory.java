@@ -4,28 +4,31 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.notifications.planners.NotificationsPlanner;
-import health.mia.app.repository.SettingsRepository;
-import health.mia.app.repository.datasource.prefs.PrefsDataSource;
-
 public final class ContraceptionScheduler_Factory implements Factory<ContraceptionScheduler> {
-  public final Provider<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public final Provider<PeriodRepository> periodRepositoryProvider;
+  private final Provider<PeriodRepository> periodRepositoryProvider;
 
-  public final Provider<RemindersRepository> remindersRepositoryProvider;
+  private final Provider<RemindersRepository> remindersRepositoryProvider;
 
-  public final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public final Provider<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
 
-  public final Provider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<NotificationsPlanner> notificationsPlannerProvider;
+  private final Provider<NotificationsPlanner> notificationsPlannerProvider;
 
-  public final Provider<PrefsDataSource> prefsDataSourceProvider;
+  private final Provider<PrefsDataSource> prefsDataSourceProvider;
 
-  public ContraceptionScheduler_Factory(Provider<Repository> repositoryProvider, Provider<PeriodRepository> periodRepositoryProvider, Provider<RemindersRepository> remindersRepositoryProvider, Provider<NotificationHelper> notificationHelperProvider, Provider<ResourcesProvider> resourcesProviderProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<NotificationsPlanner> notificationsPlannerProvider, Provider<PrefsDataSource> prefsDataSourceProvider) {
+  public ContraceptionScheduler_Factory(Provider<Repository> repositoryProvider,
+      Provider<PeriodRepository> periodRepositoryProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<NotificationsPlanner> notificationsPlannerProvider,
+      Provider<PrefsDataSource> prefsDataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.periodRepositoryProvider = periodRepositoryProvider;
     this.remindersRepositoryProvider = remindersRepositoryProvider;
@@ -41,7 +44,14 @@ public final class ContraceptionScheduler_Factory implements Factory<Contracepti
     return newInstance(repositoryProvider.get(), periodRepositoryProvider.get(), remindersRepositoryProvider.get(), notificationHelperProvider.get(), resourcesProviderProvider.get(), settingsRepositoryProvider.get(), notificationsPlannerProvider.get(), prefsDataSourceProvider.get());
   }
 
-  public static ContraceptionScheduler_Factory create(Provider<Repository> repositoryProvider, Provider<PeriodRepository> periodRepositoryProvider, Provider<RemindersRepository> remindersRepositoryProvider, Provider<NotificationHelper> notificationHelperProvider, Provider<ResourcesProvider> resourcesProviderProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<NotificationsPlanner> notificationsPlannerProvider, Provider<PrefsDataSource> prefsDataSourceProvider) {
+  public static ContraceptionScheduler_Factory create(Provider<Repository> repositoryProvider,
+      Provider<PeriodRepository> periodRepositoryProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<NotificationsPlanner> notificationsPlannerProvider,
+      Provider<PrefsDataSource> prefsDataSourceProvider) {
     return new ContraceptionScheduler_Factory(repositoryProvider, periodRepositoryProvider, remindersRepositoryProvider, notificationHelperProvider, resourcesProviderProvider, settingsRepositoryProvider, notificationsPlannerProvider, prefsDataSourceProvider);
   }
 

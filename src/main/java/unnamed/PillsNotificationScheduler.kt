@@ -4,16 +4,16 @@ import health.mia.app.R
 import unnamed.NotificationHelper
 import health.mia.app.notifications.Scheduler
 import health.mia.app.notifications.Schedulable
-import health.mia.app.notifications.planners.NotificationsPlanner
+import unnamed.NotificationsPlanner
 import unnamed.Repository
 import unnamed.RemindersRepository
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.data.reminders.PillReminderNotificationEvent
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import unnamed.ResourcesProvider
-import health.mia.app.utils.atEndOfDay
+import unnamed.atEndOfDay
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -93,7 +93,7 @@ class PillsNotificationScheduler @Inject constructor(
      * */
     override suspend fun checkMissedReminders() {
         remindersRepository.getPillReminderNotificationEvents(
-            till = LocalDateTime.now(),
+            dateTo = LocalDateTime.now(),
             status = NotificationStatus.SCHEDULED
         ).forEach { event ->
             checkAndShow(getSchedulableById(event.pillId, event.reminderId),
@@ -187,8 +187,8 @@ class PillsNotificationScheduler @Inject constructor(
             val till = scheduledDate.toLocalDate().atEndOfDay()
             val from = scheduledDate.toLocalDate().atStartOfDay()
             val pillEvents = remindersRepository.getPillReminderNotificationEvents(
-                till = till,
-                from = from,
+                dateTo = till,
+                dateFrom = from,
                 pillId = pill.localId,
                 reminderId = reminder.localId,
                 status = NotificationStatus.PROCESSED
@@ -223,8 +223,8 @@ class PillsNotificationScheduler @Inject constructor(
             val till = now.toLocalDate().atEndOfDay()
             val from = now.toLocalDate().atStartOfDay()
             val pillEvents = remindersRepository.getPillReminderNotificationEvents(
-                till = till,
-                from = from,
+                dateTo = till,
+                dateFrom = from,
                 pillId = pill.localId,
                 reminderId = reminder.localId,
                 status = NotificationStatus.PROCESSED

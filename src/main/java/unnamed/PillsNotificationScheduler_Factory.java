@@ -4,23 +4,25 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.notifications.planners.NotificationsPlanner;
-import health.mia.app.repository.datasource.prefs.PrefsDataSource;
-
 public final class PillsNotificationScheduler_Factory implements Factory<PillsNotificationScheduler> {
-  public final Provider<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public final Provider<RemindersRepository> remindersRepositoryProvider;
+  private final Provider<RemindersRepository> remindersRepositoryProvider;
 
-  public final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public final Provider<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
 
-  public final Provider<NotificationsPlanner> notificationsPlannerProvider;
+  private final Provider<NotificationsPlanner> notificationsPlannerProvider;
 
-  public final Provider<PrefsDataSource> prefsDataSourceProvider;
+  private final Provider<PrefsDataSource> prefsDataSourceProvider;
 
-  public PillsNotificationScheduler_Factory(Provider<Repository> repositoryProvider, Provider<RemindersRepository> remindersRepositoryProvider, Provider<NotificationHelper> notificationHelperProvider, Provider<ResourcesProvider> resourcesProviderProvider, Provider<NotificationsPlanner> notificationsPlannerProvider, Provider<PrefsDataSource> prefsDataSourceProvider) {
+  public PillsNotificationScheduler_Factory(Provider<Repository> repositoryProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<NotificationsPlanner> notificationsPlannerProvider,
+      Provider<PrefsDataSource> prefsDataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.remindersRepositoryProvider = remindersRepositoryProvider;
     this.notificationHelperProvider = notificationHelperProvider;
@@ -34,7 +36,12 @@ public final class PillsNotificationScheduler_Factory implements Factory<PillsNo
     return newInstance(repositoryProvider.get(), remindersRepositoryProvider.get(), notificationHelperProvider.get(), resourcesProviderProvider.get(), notificationsPlannerProvider.get(), prefsDataSourceProvider.get());
   }
 
-  public static PillsNotificationScheduler_Factory create(Provider<Repository> repositoryProvider, Provider<RemindersRepository> remindersRepositoryProvider, Provider<NotificationHelper> notificationHelperProvider, Provider<ResourcesProvider> resourcesProviderProvider, Provider<NotificationsPlanner> notificationsPlannerProvider, Provider<PrefsDataSource> prefsDataSourceProvider) {
+  public static PillsNotificationScheduler_Factory create(Provider<Repository> repositoryProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<NotificationsPlanner> notificationsPlannerProvider,
+      Provider<PrefsDataSource> prefsDataSourceProvider) {
     return new PillsNotificationScheduler_Factory(repositoryProvider, remindersRepositoryProvider, notificationHelperProvider, resourcesProviderProvider, notificationsPlannerProvider, prefsDataSourceProvider);
   }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import health.mia.app.R
+import health.mia.app.notifications.Schedulable
+import health.mia.app.notifications.Scheduler
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.data.reminders.NotificationStatus
@@ -93,7 +95,7 @@ class SystemNotificationScheduler @Inject constructor(
             val intent = if (prefsDataSource.isOnboardingFinished()) {
                 schedulable.getCustomIntent(context)
             } else {
-                SplashActivity.getIntent(context)
+                SplashActivity.Companion.newIntent(context)
             }
 
             notificationHelper.showNotification(schedulable.notification, schedulable.getTitle(), schedulable.getMessage(),
@@ -211,7 +213,7 @@ class SystemNotificationScheduler @Inject constructor(
             return currentPeriod
         }
 
-        open fun getTitle(): String {
+        override fun getTitle(): String {
             return resourcesProvider.getString(notification.notificationTitle)
         }
 
@@ -220,14 +222,14 @@ class SystemNotificationScheduler @Inject constructor(
         }
 
         fun getEventsByDate(date: LocalDate): List<SystemNotificationEvent> {
-            return remindersRepository.getSystemNotificationEvents(date.atStartOfDay(), date.atEndOfDay(), notification.notificationId, NotificationStatus.PROCESSED)
+            return remindersRepository.getSystemNotificationEvents(date.atEndOfDay(), date.atStartOfDay(), notification.notificationId, NotificationStatus.PROCESSED)
         }
 
         /**
          * Returns the image shown in the notification,
          * SystemNotification.notificationImageRes by default
          */
-        open fun getNotificationImage(): Int? {
+        override fun getNotificationImage(): Int? {
             return notification.notificationImageRes
         }
     }
@@ -335,7 +337,7 @@ class SystemNotificationScheduler @Inject constructor(
             val currentDay = periodRepository.getPeriodDay(scheduledDate.toLocalDate())
                 ?: PeriodRepository.getLastDay(repository.getCycleDay() + 1, LocalDate.now())
 
-            val action = settingsRepository.getSettings()?.settings?.useCaseApp ?: return false
+            val action = settingsRepository.getSettingsFromPrefs()?.settings?.useCaseApp ?: return false
             val advice = remindersRepository.getDailyAdviceForCycleDay(currentDay, action) ?: return false
             message = "${advice.adviceText.take(42)}..."
             return true
@@ -371,7 +373,7 @@ class SystemNotificationScheduler @Inject constructor(
 
         override suspend fun getScheduleDate(): LocalDateTime? {
             val today = getCurrentPeriod()?.firstOrNull { it.day.isEqual(now.toLocalDate()) }?.period
-            val cycleLength = settingsRepository.getSettings()?.settings?.cycleLength ?: return null
+            val cycleLength = settingsRepository.getSettingsFromPrefs()?.settings?.cycleLength ?: return null
             val preferredDate = today?.period?.getOrNull(cycleLength - 1)?.day
                 ?.plusDays(2)
                 ?.atStartOfDay()
@@ -540,7 +542,7 @@ class SystemNotificationScheduler @Inject constructor(
 
         override fun getCustomIntent(context: Context): Intent? {
             return if (needToShowDoctor) {
-                MainActivity.getIntent(context).apply {
+                MainActivity.companion.newIntent(context).apply {
                     putNotificationSource("see_your_doctor")
                 }
             } else {

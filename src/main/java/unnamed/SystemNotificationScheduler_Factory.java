@@ -1,35 +1,45 @@
 package unnamed;
 
+import android.content.Context;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.content.Context;
-
 public final class SystemNotificationScheduler_Factory implements Factory<SystemNotificationScheduler> {
-  public final Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public final Provider<RemindersRepository> remindersRepositoryProvider;
+  private final Provider<RemindersRepository> remindersRepositoryProvider;
 
-  public final Provider<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public final Provider<ABTestRepository> abTestRepositoryProvider;
+  private final Provider<ABTestRepository> abTestRepositoryProvider;
 
-  public final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public final Provider<UserAuthManager> userAuthManagerProvider;
+  private final Provider<UserAuthManager> userAuthManagerProvider;
 
-  public final Provider<PeriodRepository> periodRepositoryProvider;
+  private final Provider<PeriodRepository> periodRepositoryProvider;
 
-  public final Provider<PrefsDataSource> prefsDataSourceProvider;
+  private final Provider<PrefsDataSource> prefsDataSourceProvider;
 
-  public final Provider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
 
-  public final Provider<NotificationsPlanner> notificationsPlannerProvider;
+  private final Provider<NotificationsPlanner> notificationsPlannerProvider;
 
-  public SystemNotificationScheduler_Factory(Provider<Context> contextProvider, Provider<RemindersRepository> remindersRepositoryProvider, Provider<Repository> repositoryProvider, Provider<ABTestRepository> abTestRepositoryProvider, Provider<NotificationHelper> notificationHelperProvider, Provider<UserAuthManager> userAuthManagerProvider, Provider<PeriodRepository> periodRepositoryProvider, Provider<PrefsDataSource> prefsDataSourceProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ResourcesProvider> resourcesProviderProvider, Provider<NotificationsPlanner> notificationsPlannerProvider) {
+  public SystemNotificationScheduler_Factory(Provider<Context> contextProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider,
+      Provider<Repository> repositoryProvider,
+      Provider<ABTestRepository> abTestRepositoryProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<UserAuthManager> userAuthManagerProvider,
+      Provider<PeriodRepository> periodRepositoryProvider,
+      Provider<PrefsDataSource> prefsDataSourceProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<NotificationsPlanner> notificationsPlannerProvider) {
     this.contextProvider = contextProvider;
     this.remindersRepositoryProvider = remindersRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
@@ -48,7 +58,17 @@ public final class SystemNotificationScheduler_Factory implements Factory<System
     return newInstance(contextProvider.get(), remindersRepositoryProvider.get(), repositoryProvider.get(), abTestRepositoryProvider.get(), notificationHelperProvider.get(), userAuthManagerProvider.get(), periodRepositoryProvider.get(), prefsDataSourceProvider.get(), settingsRepositoryProvider.get(), resourcesProviderProvider.get(), notificationsPlannerProvider.get());
   }
 
-  public static SystemNotificationScheduler_Factory create(Provider<Context> contextProvider, Provider<RemindersRepository> remindersRepositoryProvider, Provider<Repository> repositoryProvider, Provider<ABTestRepository> abTestRepositoryProvider, Provider<NotificationHelper> notificationHelperProvider, Provider<UserAuthManager> userAuthManagerProvider, Provider<PeriodRepository> periodRepositoryProvider, Provider<PrefsDataSource> prefsDataSourceProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ResourcesProvider> resourcesProviderProvider, Provider<NotificationsPlanner> notificationsPlannerProvider) {
+  public static SystemNotificationScheduler_Factory create(Provider<Context> contextProvider,
+      Provider<RemindersRepository> remindersRepositoryProvider,
+      Provider<Repository> repositoryProvider,
+      Provider<ABTestRepository> abTestRepositoryProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<UserAuthManager> userAuthManagerProvider,
+      Provider<PeriodRepository> periodRepositoryProvider,
+      Provider<PrefsDataSource> prefsDataSourceProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<NotificationsPlanner> notificationsPlannerProvider) {
     return new SystemNotificationScheduler_Factory(contextProvider, remindersRepositoryProvider, repositoryProvider, abTestRepositoryProvider, notificationHelperProvider, userAuthManagerProvider, periodRepositoryProvider, prefsDataSourceProvider, settingsRepositoryProvider, resourcesProviderProvider, notificationsPlannerProvider);
   }
 

@@ -10,11 +10,13 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
+import health.mia.app.di.HasWorkerInjector
 import unnamed.ContraceptionScheduler
 import unnamed.PillsNotificationScheduler
 import unnamed.RemindersRepository
 import unnamed.Repository
 import health.mia.app.ui.stickers.StickersAddingActivity
+import unnamed.purpose
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -39,6 +41,10 @@ class PillNotificationClickWorker(
     lateinit var repository: Repository
 
     private lateinit var notificationManager: NotificationManagerCompat
+
+    init {
+        (context.applicationContext as HasWorkerInjector).workerInjector().inject(this)
+    }
 
     override suspend fun doWork(): Result {
         notificationManager = NotificationManagerCompat.from(context)
@@ -70,7 +76,7 @@ class PillNotificationClickWorker(
                 ACTION_PILL_CLICKED_FROM_NOTIFICATION -> {
                     notificationManager.cancel(reminderId.hashCode())
                     disableRepeatUntilIntake(date, pillId, reminderId)
-                    val intent = StickersAddingActivity.buildIntent(context, date)
+                    val intent = StickersAddingActivity.newIntent(context, date)
                     intent.purpose = "pill_reminder"
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     context.startActivity(intent)
@@ -104,7 +110,7 @@ class PillNotificationClickWorker(
                 ACTION_PILL_CLICKED_FROM_NOTIFICATION -> {
                     notificationManager.cancel(125)
                     disableRepeatUntilIntake(date, contraceptionId)
-                    val intent = StickersAddingActivity.buildIntent(context, date)
+                    val intent = StickersAddingActivity.newIntent(context, date)
                     intent.purpose = contraceptionAnalyticsId
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     context.startActivity(intent)
@@ -127,7 +133,7 @@ class PillNotificationClickWorker(
         date: LocalDate,
         contraceptionId: Int
     ): Job = GlobalScope.launch {
-        remindersRepository.ensureContraceptionNotificationEvents(date, contraceptionId)
+        remindersRepository.disableRepeatUntilIntakeForDate(date, contraceptionId)
         rescheduleContraception()
     }
 
@@ -172,7 +178,7 @@ class PillNotificationClickWorker(
                         .build()
                 )
                 .build()
-            WorkManager.getInstance(MiaApp.getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(
                 reminderId + pillId.toString(),
                 ExistingWorkPolicy.REPLACE,
                 notificationWorker
@@ -201,7 +207,7 @@ class PillNotificationClickWorker(
                         .build()
                 )
                 .build()
-            WorkManager.getInstance(MiaApp.getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(
                 "Contraceptive $contraceptionId",
                 ExistingWorkPolicy.REPLACE,
                 notificationWorker

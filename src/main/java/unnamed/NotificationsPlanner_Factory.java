@@ -1,13 +1,13 @@
-package health.mia.app.notifications.planners;
+package unnamed;
+
+import android.content.Context;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.content.Context;
-
 public final class NotificationsPlanner_Factory implements Factory<NotificationsPlanner> {
-  public final Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NotificationsPlanner_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
