@@ -23,28 +23,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-@Metadata(d1 = "\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010\b\n\0\n\u0002\u0010\t\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001$B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0006\u0010\u0015\u001a\u00020\u000eJ\b\u0010\u0016\u001a\u00020\u0017H\u0016J\u0010\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\u0017H\u0016J\u0018\u0010\u001b\u001a\u00020\u000e2\u0006\u0010\u001c\u001a\u00020\u00022\u0006\u0010\u001a\u001a\u00020\u0017H\u0016J\u0018\u0010\u001d\u001a\u00020\u00022\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010 \u001a\u00020\u0017H\u0016J\u0014\u0010!\u001a\u00020\u000e2\f\u0010\"\u001a\b\u0012\u0004\u0012\u00020\b0#R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R7\u0010\t\u001a\u001f\u0012\u0013\u0012\u00110\b\u00a2\u0006\f\b\u000b\u0012\b\b\f\u0012\u0004\b\b(\r\u0012\u0004\u0012\u00020\u000e\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u0016\u0010\u0013\u001a\n \u0014*\u0004\u0018\u00010\u00040\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006%", d2 = {"Lhealth/mia/app/adapter/AddContraceptiveHorizontalAdapter;",
-        "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
-        "assignedDate", "Lorg/threeten/bp/LocalDate;", "(Lorg/threeten/bp/LocalDate;)V", "contraceptiveEvents", "",
-        "Lhealth/mia/app/repository/data/contraception/ContraceptiveDayState;", "onItemClickListener",
-        "Lkotlin/Function1;", "Lkotlin/ParameterName;", "name", "contraceptive", "", "getOnItemClickListener",
-        "()Lkotlin/jvm/functions/Function1;", "setOnItemClickListener", "(Lkotlin/jvm/functions/Function1;)V", "today",
-        "kotlin.jvm.PlatformType", "clear", "getItemCount", "", "getItemId", "", "position", "onBindViewHolder",
-        "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "setAll", "list", "",
-        "ContraceptiveHolder", "app_release"}, mv = {1, 1, 16})
 public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Function1<? super ContraceptiveDayState, Unit> onItemClickListener;
     public final LocalDate assignedDate;
     public final LocalDate today = LocalDate.now();
     public final List<ContraceptiveDayState> contraceptiveEvents = new ArrayList();
 
-    @Metadata(d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u00012\u00020\u0002B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u000e\u0010\n\u001a\u00020\u000b2\u0006\u0010\b\u001a\u00020\tR\u0014\u0010\u0003\u001a\u00020\u0004X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0006\u0010\u0007R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lhealth/mia/app/adapter/AddContraceptiveHorizontalAdapter$ContraceptiveHolder;",
-            "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "Lkotlinx/android/extensions/LayoutContainer;",
-            "containerView", "Landroid/view/View;",
-            "(Lhealth/mia/app/adapter/AddContraceptiveHorizontalAdapter;Landroid/view/View;)V", "getContainerView",
-            "()Landroid/view/View;", "contraceptiveDayState",
-            "Lhealth/mia/app/repository/data/contraception/ContraceptiveDayState;", "setData", "", "app_release"}, mv = {1,
-            1, 16})
     public final class ContraceptiveHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         public final View containerView;
         public HashMap viewCache;

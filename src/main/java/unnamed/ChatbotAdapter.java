@@ -31,19 +31,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-@Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u001e\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\b\u0018\u00002\f\u0012\b\u0012\u00060\u0002R\u00020\u00000\u0001:\u0005+,-./B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u000e\u0010\u001b\u001a\u00020\u00102\u0006\u0010\u001c\u001a\u00020\u001dJ\u0014\u0010\u001e\u001a\u00020\u00102\f\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fJ\u0006\u0010 \u001a\u00020\u0010J\b\u0010!\u001a\u00020\u0007H\u0016J\u0010\u0010\"\u001a\u00020\u00072\u0006\u0010#\u001a\u00020\u0007H\u0016J\u001c\u0010$\u001a\u00020\u00102\n\u0010%\u001a\u00060\u0002R\u00020\u00002\u0006\u0010#\u001a\u00020\u0007H\u0016J\u001c\u0010&\u001a\u00060\u0002R\u00020\u00002\u0006\u0010'\u001a\u00020(2\u0006\u0010)\u001a\u00020\u0007H\u0016J\u0014\u0010*\u001a\u00020\u00102\n\u0010%\u001a\u00060\u0002R\u00020\0H\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0007X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0007X\u0082D\u00a2\u0006\u0002\n\0RL\u0010\n\u001a4\u0012\u0013\u0012\u00110\u0007\u00a2\u0006\f\b\f\u0012\b\b\r\u0012\u0004\b\b(\u000e\u0012\u0013\u0012\u00110\u0007\u00a2\u0006\f\b\f\u0012\b\b\r\u0012\u0004\b\b(\u000f\u0012\u0004\u0012\u00020\u0010\u0018\u00010\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0015\u0010\u0016R\u000e\u0010\u0017\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0019X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u00060", d2 = {"Lhealth/mia/app/adapter/ChatbotAdapter;",
-        "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lhealth/mia/app/adapter/ChatbotAdapter$ViewHolder;",
-        "glideUtil", "Lhealth/mia/app/utils/imageLoading/GlideUtil;",
-        "(Lhealth/mia/app/utils/imageLoading/GlideUtil;)V", "ITEM_TYPE_OTHER_MESSAGE", "", "ITEM_TYPE_OTHER_POST",
-        "ITEM_TYPE_SELF_MESSAGE", "actionClickListener", "Lkotlin/Function2;", "Lkotlin/ParameterName;", "name",
-        "itemPosition", "actionValue", "", "getActionClickListener", "()Lkotlin/jvm/functions/Function2;",
-        "setActionClickListener", "(Lkotlin/jvm/functions/Function2;)V", "getGlideUtil",
-        "()Lhealth/mia/app/utils/imageLoading/GlideUtil;", "lastPosition", "messages", "",
-        "Lhealth/mia/app/adapter/ChatbotAdapter$ItemData;", "add", "message",
-        "Lhealth/mia/app/repository/data/message/Message;", "addAll", "", "clear", "getItemCount", "getItemViewType",
-        "position", "onBindViewHolder", "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;",
-        "viewType", "onViewDetachedFromWindow", "ItemData", "LeftPostViewHolder", "LeftTextViewHolder",
-        "RightTextViewHolder", "ViewHolder", "app_release"}, mv = {1, 1, 16})
 public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.ViewHolder> {
     public Function2<? super Integer, ? super Integer, Unit> actionClickListener;
 
@@ -239,21 +226,6 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         }
     }
 
-    @Metadata(d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0004\u0018\u00002\u00060\u0001R\u00020\u0002B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0012\u0010!\u001a\u00020\"2\b\u0010#\u001a\u0004\u0018\u00010$H\u0002J\u000e\u0010%\u001a\u00020\u00162\u0006\u0010\u0015\u001a\u00020\u0016J\u0010\u0010&\u001a\u00020\"2\u0006\u0010\u000f\u001a\u00020\u0010H\u0016J\b\u0010'\u001a\u00020\"H\u0016J\b\u0010(\u001a\u00020\"H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\t\u001a\u00020\n\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\fR\u000e\u0010\r\u001a\u00020\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u000f\u001a\u00020\u0010X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u000e\u0010\u0015\u001a\u00020\u0016X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0017\u001a\u00020\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u000e\u0010\u001d\u001a\u00020\u001eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u001f\u001a\u00020\u001eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010 \u001a\u00020\u001eX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006)", d2 = {"Lhealth/mia/app/adapter/ChatbotAdapter$LeftPostViewHolder;",
-            "Lhealth/mia/app/adapter/ChatbotAdapter$ViewHolder;", "Lhealth/mia/app/adapter/ChatbotAdapter;",
-            "contentView", "Landroid/view/View;", "(Lhealth/mia/app/adapter/ChatbotAdapter;Landroid/view/View;)V",
-            "imgPost", "Landroid/widget/ImageView;", "likeLayout", "listener",
-            "Lcom/leocardz/link/preview/library/LinkPreviewCallback;", "getListener",
-            "()Lcom/leocardz/link/preview/library/LinkPreviewCallback;", "ltAction",
-            "Landroidx/gridlayout/widget/GridLayout;", "message", "Lhealth/mia/app/adapter/ChatbotAdapter$ItemData;",
-            "getMessage", "()Lhealth/mia/app/adapter/ChatbotAdapter$ItemData;", "setMessage",
-            "(Lhealth/mia/app/adapter/ChatbotAdapter$ItemData;)V", "text", "", "textCrawler",
-            "Lcom/leocardz/link/preview/library/TextCrawler;", "getTextCrawler",
-            "()Lcom/leocardz/link/preview/library/TextCrawler;", "setTextCrawler",
-            "(Lcom/leocardz/link/preview/library/TextCrawler;)V", "txtActionMessage", "Landroid/widget/TextView;",
-            "txtLikesCount", "txtMessage", "createAction", "", "action",
-            "Lhealth/mia/app/repository/data/message/MessageAction;", "extractUrl", "setData", "startAnimation", "test",
-            "app_release"}, mv = {1, 1, 16})
     public final class LeftPostViewHolder extends ViewHolder {
         public final View contentView2;
         public final ImageView imgPost;

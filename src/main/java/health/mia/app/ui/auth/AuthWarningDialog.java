@@ -19,12 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00152\u00020\u0001:\u0001\u0015B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0016J\u001a\u0010\u0010\u001a\u00020\t2\u0006\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016R7\u0010\u0003\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\r\u00a8\u0006\u0016", d2 = {"Lhealth/mia/app/ui/auth/AuthWarningDialog;",
-        "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "onActionClicked", "Lkotlin/Function1;",
-        "Lhealth/mia/app/ui/auth/AuthWarningDialog$Companion$WarningType;", "Lkotlin/ParameterName;", "name",
-        "warningType", "", "getOnActionClicked", "()Lkotlin/jvm/functions/Function1;", "setOnActionClicked",
-        "(Lkotlin/jvm/functions/Function1;)V", "getLayoutId", "", "onViewCreated", "view", "Landroid/view/View;",
-        "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class AuthWarningDialog extends BaseDialog {
     public Function1<? super WarningType, Unit> onActionClicked;
     public HashMap _$_findViewCache;
@@ -124,10 +118,6 @@ public final class AuthWarningDialog extends BaseDialog {
         super();
     }
     
-    @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001:\u0001\tB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bR\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\n", d2 = {"Lhealth/mia/app/ui/auth/AuthWarningDialog$Companion;",
-            "", "()V", "WARNING_TYPE", "", "newInstance", "Lhealth/mia/app/ui/auth/AuthWarningDialog;", "warningType",
-            "Lhealth/mia/app/ui/auth/AuthWarningDialog$Companion$WarningType;", "WarningType", "app_release"}, mv = {1,
-            1, 16})
     public static final class Companion {
         
         public final AuthWarningDialog newInstance(WarningType warningType) {
@@ -142,9 +132,6 @@ public final class AuthWarningDialog extends BaseDialog {
             return dialog;
         }
         
-        @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\b\u0086\u0001\u0018\0 \t2\b\u0012\u0004\u0012\u00020\u00000\u0001:\u0001\tB\u000f\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006j\u0002\b\u0007j\u0002\b\b\u00a8\u0006\n", d2 = {"Lhealth/mia/app/ui/auth/AuthWarningDialog$Companion$WarningType;",
-                "", "type", "", "(Ljava/lang/String;ILjava/lang/String;)V", "getType", "()Ljava/lang/String;",
-                "ALREADY_REGISTERED", "NOT_REGISTERED", "Companion", "app_release"}, mv = {1, 1, 16})
         public static enum WarningType {
             ALREADY_REGISTERED("already_registered"),
             NOT_REGISTERED("not_registered");

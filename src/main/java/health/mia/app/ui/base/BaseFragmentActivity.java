@@ -5,11 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Reflection;
 
-@Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u0011\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\b&\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J)\u0010\u0003\u001a\u00020\u00042\u0012\u0010\u0005\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00070\u0006\"\u00020\u00072\b\b\u0002\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\b\u0010\u000b\u001a\u00020\tH&J\b\u0010\f\u001a\u00020\u0004H\u0016J\u0016\u0010\r\u001a\u00020\u000e2\u000e\u0010\u000f\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00070\u0010J\u0018\u0010\u0011\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u00072\b\b\u0002\u0010\b\u001a\u00020\t\u00a8\u0006\u0013", d2 = {"Lhealth/mia/app/ui/base/BaseFragmentActivity;",
-        "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "addFragmentWithBackStack", "", "fragments", "",
-        "Lhealth/mia/app/ui/base/BaseFragment;", "containerId", "", "([Lhealth/mia/app/ui/base/BaseFragment;I)V",
-        "getMainContainerId", "onBackPressed", "removeFragment", "", "clazz", "Lkotlin/reflect/KClass;",
-        "replaceFragment", "fragment", "app_release"}, mv = {1, 1, 16})
 public abstract class BaseFragmentActivity extends BaseActivity {
     public abstract int getMainContainerId();
 

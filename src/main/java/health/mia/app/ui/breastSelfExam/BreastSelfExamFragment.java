@@ -33,12 +33,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.SymptomsAnalysisState;
 import unnamed.ViewIds;
 
-@Metadata(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0016J\u0010\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\bH\u0002J\u001a\u0010\u0010\u001a\u00020\u000e2\u0006\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\b\u0010\u0015\u001a\u00020\u000eH\u0002J\b\u0010\u0016\u001a\u00020\u000eH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017", d2 = {"Lhealth/mia/app/ui/breastSelfExam/BreastSelfExamFragment;",
-        "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "adapter", "Lhealth/mia/app/adapter/BreastSelfExamAdapter;",
-        "layoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "transition", "", "viewModel",
-        "Lhealth/mia/app/ui/breastSelfExam/BreastSelfExamViewModel;", "getLayoutId", "", "inverseIcon", "", "b",
-        "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "setupAdapter",
-        "setupRecyclerView", "app_release"}, mv = {1, 1, 16})
 public final class BreastSelfExamFragment extends BaseFragment {
     public HashMap _$_findViewCache;
     public BreastSelfExamAdapter adapter;

@@ -10,11 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import kotlin.Metadata;
 
-@Metadata(
-        d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u000bB\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n\u00a8\u0006\f",
-        d2 = {"Lhealth/mia/app/ui/charts/CenterLayoutManager;", "Landroidx/recyclerview/widget/LinearLayoutManager;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "smoothScrollToPosition", "", "recyclerView", "Landroidx/recyclerview/widget/RecyclerView;", "position", "", "CenterSmoothScroller", "app_release"},
-        mv = {1, 1, 16}
-)
 public final class CenterLayoutManager extends LinearLayoutManager {
     public CenterLayoutManager(Context context) {
         super(context, 1, false);

@@ -23,11 +23,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import unnamed.ViewIds;
 
-@Metadata(
-        d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \r2\u00020\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\u0012\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0014J\u0010\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0016\u00a8\u0006\u000e",
-        d2 = {"Lhealth/mia/app/ui/charts/ChartsActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "Companion", "app_release"},
-        mv = {1, 1, 16}
-)
 public final class ChartsActivity extends BaseActivity {
     public static final ChartsActivity.Companion companion = new ChartsActivity.Companion();
     public HashMap viewIdCache;
@@ -121,11 +116,6 @@ public final class ChartsActivity extends BaseActivity {
         return view;
     }
 
-    @Metadata(
-            d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001:\u0001\u000bB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\n\b\u0002\u0010\t\u001a\u0004\u0018\u00010\nR\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\f",
-            d2 = {"Lhealth/mia/app/ui/charts/ChartsActivity$Companion;", "", "()V", "EXTRA_TYPE", "", "getIntent", "Landroid/content/Intent;", "context", "Landroid/content/Context;", "type", "Lhealth/mia/app/ui/charts/ChartsActivity$Companion$ChartsType;", "ChartsType", "app_release"},
-            mv = {1, 1, 16}
-    )
     public static final class Companion {
         public final Intent createIntent(Context context, ChartsActivity.Companion.ChartsType type) {
             Intrinsics.checkParameterIsNotNull(context, "context");
@@ -134,11 +124,6 @@ public final class ChartsActivity extends BaseActivity {
             return intent;
         }
 
-        @Metadata(
-                d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\0\n\u0002\u0010\u000e\n\u0002\b\b\b\u0086\u0001\u0018\0 \n2\b\u0012\u0004\u0012\u00020\u00000\u0001:\u0001\nB\u000f\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006j\u0002\b\u0007j\u0002\b\bj\u0002\b\t\u00a8\u0006\u000b",
-                d2 = {"Lhealth/mia/app/ui/charts/ChartsActivity$Companion$ChartsType;", "", "type", "", "(Ljava/lang/String;ILjava/lang/String;)V", "getType", "()Ljava/lang/String;", "WATER", "CYCLE", "WEIGHT", "Companion", "app_release"},
-                mv = {1, 1, 16}
-        )
         public static enum ChartsType {
             WATER("water"),
             CYCLE("cycle"),

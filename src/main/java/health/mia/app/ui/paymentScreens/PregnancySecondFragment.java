@@ -22,7 +22,6 @@ import unnamed.ResourceIds;
 import unnamed.StringHelper;
 import unnamed.UiUtils;
 
-@Metadata(d1 = {"\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\u001a\u0010\u0007\u001a\u00020\u00062\u0006\u0010\b\u001a\u00020\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\b\u0010\f\u001a\u00020\rH\u0002\u00a8\u0006\u000e"}, d2 = {"Lhealth/mia/app/ui/paymentScreens/PregnancySecondFragment;", "Lhealth/mia/app/ui/paymentScreens/BasePaymentFragment;", "()V", "getLayoutId", "", "initUI", "", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "setOnClickListeners", "Lkotlinx/coroutines/Job;", "app_release"}, mv = {1, 1, 16})
 public final class PregnancySecondFragment extends health.mia.app.ui.paymentScreens.BasePaymentFragment {
     public java.util.HashMap _$_findViewCache;
     

@@ -16,7 +16,6 @@ import kotlin.Metadata;
 import unnamed.ResourceIds;
 import kotlin.Unit;
 
-@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00142\u00020\u0001:\u0001\u0014B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\r\u001a\u00020\u000eH\u0016J\u001a\u0010\u000f\u001a\u00020\u00052\u0006\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016R\"\u0010\u0003\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\"\u0010\n\u001a\n\u0012\u0004\u0012\u00020\u0005\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\u0007\"\u0004\b\f\u0010\t\u00a8\u0006\u0015", d2 = {"Lhealth/mia/app/ui/settings/LogoutWarningDialog;", "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "onLogoutClicked", "Lkotlin/Function0;", "", "getOnLogoutClicked", "()Lkotlin/jvm/functions/Function0;", "setOnLogoutClicked", "(Lkotlin/jvm/functions/Function0;)V", "onSaveDataClicked", "getOnSaveDataClicked", "setOnSaveDataClicked", "getLayoutId", "", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class LogoutWarningDialog extends health.mia.app.ui.base.BaseDialog {
     public Function0<Unit> onSaveDataClicked;
     public Function0<Unit> onLogoutClicked;

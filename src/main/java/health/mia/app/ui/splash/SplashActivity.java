@@ -34,12 +34,6 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import unnamed.ViewExtensions;
 
-@Metadata(d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\u0018\0 \u00162\u00020\u0001:\u0001\u0016B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0002J\b\u0010\r\u001a\u00020\u000eH\u0016J\u0012\u0010\u000f\u001a\u00020\n2\b\u0010\u0010\u001a\u0004\u0018\u00010\u0011H\u0014J\b\u0010\u0012\u001a\u00020\nH\u0014J\u0010\u0010\u0013\u001a\u00020\n2\u0006\u0010\u0014\u001a\u00020\u0015H\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0017", d2 = {"Lhealth/mia/app/ui/splash/SplashActivity;",
-        "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "viewModel", "Lhealth/mia/app/ui/splash/SplashViewModel;",
-        "getViewModel", "()Lhealth/mia/app/ui/splash/SplashViewModel;", "viewModel$delegate", "Lkotlin/Lazy;",
-        "animateFinish", "", "intent", "Landroid/content/Intent;", "getLayoutId", "", "onCreate", "savedInstanceState",
-        "Landroid/os/Bundle;", "onDestroy", "showErrorMessage", "shouldShow", "", "Companion", "app_release"}, mv = {1,
-        1, 16})
 public final class SplashActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
     public HashMap _$_findViewCache;

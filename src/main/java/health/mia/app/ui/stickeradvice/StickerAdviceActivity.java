@@ -23,10 +23,6 @@ import unnamed.StickerAdviceAdapter;
 import unnamed.StickerAdviceModel;
 import unnamed.ViewIds;
 
-@Metadata(d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \r2\u00020\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0007\u001a\u00020\bH\u0016J\u0012\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0014R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lhealth/mia/app/ui/stickeradvice/StickerAdviceActivity;",
-        "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "adapter", "Lhealth/mia/app/adapter/StickerAdviceAdapter;",
-        "viewModel", "Lhealth/mia/app/ui/stickeradvice/StickerAdviceModel;", "getLayoutId", "", "onCreate", "",
-        "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class StickerAdviceActivity extends BaseActivity {
     public StickerAdviceModel viewModel;
     public HashMap _$_findViewCache;

@@ -50,11 +50,6 @@ import unnamed.ViewClickListener;
 import unnamed.ViewHelper;
 import unnamed.WaterTrackerClickCallback;
 
-@Metadata(
-        d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001*B%\b\u0017\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u001f\u001a\u00020\u000bH\u0002J\b\u0010 \u001a\u00020\u000bH\u0002J\u001a\u0010!\u001a\u00020\u000b2\b\u0010\"\u001a\u0004\u0018\u00010#2\u0006\u0010\u0010\u001a\u00020\u0011H\u0007J\u000e\u0010\u0018\u001a\u00020\u000b2\u0006\u0010$\u001a\u00020\u0019J\b\u0010%\u001a\u00020\u000bH\u0002J\u0014\u0010&\u001a\u00020\u000b2\f\u0010'\u001a\b\u0012\u0004\u0012\u00020)0(R\"\u0010\t\u001a\n\u0012\u0004\u0012\u00020\u000b\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u0010\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0018\u001a\u00020\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u001bX\u0082\u0004\u00a2\u0006\u0002\n\0R\"\u0010\u001c\u001a\n\u0012\u0004\u0012\u00020\u000b\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\r\"\u0004\b\u001e\u0010\u000f\u00a8\u0006+",
-        d2 = {"Lhealth/mia/app/utils/ui/AddedStickersView;", "Landroidx/constraintlayout/widget/ConstraintLayout;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "addStickerEventListener", "Lkotlin/Function0;", "", "getAddStickerEventListener", "()Lkotlin/jvm/functions/Function0;", "setAddStickerEventListener", "(Lkotlin/jvm/functions/Function0;)V", "date", "Lorg/threeten/bp/LocalDate;", "screenName", "", "getScreenName", "()Ljava/lang/String;", "setScreenName", "(Ljava/lang/String;)V", "showDayInfo", "", "stickerEventAdapter", "Lhealth/mia/app/adapter/EventStickerAdapterNew;", "waterTrackerClickListener", "getWaterTrackerClickListener", "setWaterTrackerClickListener", "init", "initStickerEventView", "setPeriodDay", "periodDay", "Lhealth/mia/app/repository/data/PeriodDay;", "show", "startAddStickerActivity", "updateDayInfoItemsList", "infoItems", "", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem;", "DayInfoItem", "app_release"},
-        mv = {1, 1, 16}
-)
 public final class AddedStickersView extends ConstraintLayout {
     public boolean showDayInfo;
     public String screenName;
@@ -263,11 +258,6 @@ public final class AddedStickersView extends ConstraintLayout {
         return view;
     }
 
-    @Metadata(
-            d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0005\u0003\u0004\u0005\u0006\u0007B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\u0005\b\t\n\u000b\f\u00a8\u0006\r",
-            d2 = {"Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem;", "", "()V", "BbtTrackerItem", "OCItem", "PillItem", "StickerItem", "WaterTrackerItem", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$StickerItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$WaterTrackerItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$BbtTrackerItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$OCItem;", "Lhealth/mia/app/utils/ui/AddedStickersView$DayInfoItem$PillItem;", "app_release"},
-            mv = {1, 1, 16}
-    )
     public abstract static class DayInfoItem {
         private DayInfoItem() {
         }

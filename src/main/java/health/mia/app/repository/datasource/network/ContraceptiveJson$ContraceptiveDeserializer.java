@@ -19,18 +19,6 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import kotlin.Metadata;
 
-@Metadata(d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J\u0010\u0010\n\u001a\u00020\u000b2\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J\u0010\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J\u0010\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J(\u0010\u0012\u001a\u0004\u0018\u00010\u00022\b\u0010\u0006\u001a\u0004\u0018\u00010\u00132\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J\u0014\u0010\u0018\u001a\u0004\u0018\u00010\u00192\b\u0010\u0006\u001a\u0004\u0018\u00010\u0013H\u0002J\u0014\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\b\u0010\u0006\u001a\u0004\u0018\u00010\u0013H\u0002\u00a8\u0006\u001c", d2 = {"Lhealth/mia/app/repository/datasource/network/ContraceptiveJson$ContraceptiveDeserializer;",
-        "Lcom/google/gson/JsonDeserializer;", "Lhealth/mia/app/repository/data/contraception/Contraceptive;", "()V",
-        "createIUD", "Lhealth/mia/app/repository/data/contraception/Contraceptive$Iud;", "json",
-        "Lcom/google/gson/JsonObject;", "createImplant",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Implant;", "createInjection",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Injection;", "createPatch",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Patch;", "createPill",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Pill;", "createRing",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Ring;", "deserialize",
-        "Lcom/google/gson/JsonElement;", "typeOfT", "Ljava/lang/reflect/Type;", "context",
-        "Lcom/google/gson/JsonDeserializationContext;", "getDate", "Lorg/threeten/bp/LocalDate;", "getDateTime",
-        "Lorg/threeten/bp/LocalDateTime;", "app_release"}, mv = {1, 1, 16})
 public final class ContraceptiveJson$ContraceptiveDeserializer implements JsonDeserializer {
     public Contraceptive parseContraceptive(JsonElement jsonElement) {
         JsonObject jsonObject;

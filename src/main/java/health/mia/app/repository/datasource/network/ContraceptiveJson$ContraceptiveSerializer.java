@@ -11,17 +11,6 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import kotlin.Metadata;
 
-@Metadata(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\tH\u0002J\u0010\u0010\n\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u000bH\u0002J\u0010\u0010\f\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\rH\u0002J\u0010\u0010\u000e\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u000fH\u0002J\u0010\u0010\u0010\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0011H\u0002J&\u0010\u0012\u001a\u00020\u00132\b\u0010\u0014\u001a\u0004\u0018\u00010\u00022\b\u0010\u0015\u001a\u0004\u0018\u00010\u00162\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0016\u00a8\u0006\u0019", d2 = {"Lhealth/mia/app/repository/datasource/network/ContraceptiveJson$ContraceptiveSerializer;",
-        "Lcom/google/gson/JsonSerializer;", "Lhealth/mia/app/repository/data/contraception/Contraceptive;", "()V",
-        "createImplantMeta", "Lcom/google/gson/JsonObject;", "pill",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Implant;", "createInjectionMeta",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Injection;", "createIudMeta",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Iud;", "createPatchMeta",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Patch;", "createPillMeta",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Pill;", "createRingMeta",
-        "Lhealth/mia/app/repository/data/contraception/Contraceptive$Ring;", "serialize",
-        "Lcom/google/gson/JsonElement;", "src", "typeOfSrc", "Ljava/lang/reflect/Type;", "context",
-        "Lcom/google/gson/JsonSerializationContext;", "app_release"}, mv = {1, 1, 16})
 public final class ContraceptiveJson$ContraceptiveSerializer implements JsonSerializer {
     public JsonElement toJson(Contraceptive contraceptive) {
         JsonObject jsonObject = new JsonObject();

@@ -19,12 +19,6 @@ import unnamed.q04;
 /**
  * Deserialize Json To Object using Deserializer of Gson
  */
-@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J(\u0010\b\u001a\u0004\u0018\u00010\u00022\b\u0010\u0006\u001a\u0004\u0018\u00010\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000b2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0016\u00a8\u0006\u000e", d2 = {"Lhealth/mia/app/repository/datasource/network/TrackerJson$TrackerDeserializer;",
-        "Lcom/google/gson/JsonDeserializer;", "Lhealth/mia/app/repository/data/trackers/Tracker;", "()V",
-        "createWaterTracker", "Lhealth/mia/app/repository/data/trackers/Tracker$WaterTracker;", "json",
-        "Lcom/google/gson/JsonObject;", "deserialize", "Lcom/google/gson/JsonElement;", "typeOfT",
-        "Ljava/lang/reflect/Type;", "context", "Lcom/google/gson/JsonDeserializationContext;", "app_release"}, mv = {1,
-        1, 16})
 public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
     
     public Tracker parseTracker(JsonElement json) {

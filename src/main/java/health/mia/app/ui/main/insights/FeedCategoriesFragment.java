@@ -32,11 +32,6 @@ import unnamed.ViewUtilsKt;
 /**
  * A simple {@link BaseFragment} subclass.
  */
-@Metadata(
-        d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00172\u00020\u0001:\u0001\u0017B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0016J\b\u0010\u0010\u001a\u00020\u0007H\u0002J\u0012\u0010\u0011\u001a\u00020\u00072\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\u001a\u0010\u0014\u001a\u00020\u00072\u0006\u0010\u0015\u001a\u00020\u00162\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\"\u0010\u0005\u001a\n\u0012\u0004\u0012\u00020\u0007\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\rX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0018",
-        d2 = {"Lhealth/mia/app/ui/main/insights/FeedCategoriesFragment;", "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "adapter", "Lhealth/mia/app/adapter/FeedFiltersAdapter;", "onSavedCategories", "Lkotlin/Function0;", "", "getOnSavedCategories", "()Lkotlin/jvm/functions/Function0;", "setOnSavedCategories", "(Lkotlin/jvm/functions/Function0;)V", "viewModel", "Lhealth/mia/app/ui/main/insights/FeedCategoriesViewModel;", "getLayoutId", "", "initCategoriesList", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "Landroid/view/View;", "Companion", "app_release"},
-        mv = {1, 1, 16}
-)
 public final class FeedCategoriesFragment extends BaseFragment {
     public FeedCategoriesViewModel viewModel;
     public FeedFiltersAdapter adapter;
