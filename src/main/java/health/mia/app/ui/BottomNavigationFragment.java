@@ -30,7 +30,7 @@ public abstract class BottomNavigationFragment extends BaseFragment {
     }
     
     public final BottomNavigationView getBottomNavigation() {
-        FragmentActivity activity = i();
+        FragmentActivity activity = getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         return mainActivity != null
                 ? (BottomNavigationView) mainActivity.findViewById(health.mia.app.R.id.bottom_navigation)

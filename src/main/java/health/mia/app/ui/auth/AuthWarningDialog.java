@@ -47,10 +47,10 @@ public final class AuthWarningDialog extends BaseDialog {
         ((Button) _$_findCachedViewById(ViewIds.btn_cancel)).setOnClickListener(new DismissClickListener(0, this));
         ((FrameLayout) _$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(1, this));
         ((AppCompatImageView) _$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(2, this));
-        Bundle arguments = n();
+        Bundle arguments = getArguments();
         String type = arguments != null ? arguments.getString("warning_type") : null;
         if (type == null) {
-            L0();
+            dismiss();
             return;
         }
         ((Button) _$_findCachedViewById(ViewIds.btn_action)).setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public final class AuthWarningDialog extends BaseDialog {
         }
         View view = (View) _$_findViewCache.get(id);
         if (view == null) {
-            View root = L();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -138,7 +138,7 @@ public final class AuthWarningDialog extends BaseDialog {
             AuthWarningDialog dialog = new AuthWarningDialog();
             Bundle bundle = new Bundle();
             bundle.putString("warning_type", warningType.getType());
-            dialog.k(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
         

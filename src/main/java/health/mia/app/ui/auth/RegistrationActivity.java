@@ -28,7 +28,8 @@ import health.mia.app.ui.base.BaseActivity;
 
 import java.util.HashMap;
 
-import unnamed.Auth;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class RegistrationActivity extends BaseActivity {
          startActivity(LoginActivity.Companion.createIntent(this, LoginSource.FROM_POPUP));
          return Unit.INSTANCE;
       });
-      warningDialog.a(i(), "register_warning");
+      warningDialog.show(getSupportFragmentManager(), "register_warning");
    }
 
    public final void showCheckEmailDialog() {
@@ -68,16 +69,16 @@ public final class RegistrationActivity extends BaseActivity {
          UiExtensions.closeScreen(this);
          return Unit.INSTANCE;
       });
-      warningDialog.a(i(), "EmailConfirmationWarningDialog");
+      warningDialog.show(getSupportFragmentManager(), "EmailConfirmationWarningDialog");
    }
 
    @SuppressLint({"RestrictedApi"})
    public final void signUpGplus() {
-      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.v)).requestScopes(new Scope("profile"), new Scope[0]).b().d().requestScopes(new Scope("https://www.googleapis.com/auth/plus.me"), new Scope[0]).a("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").a();
+      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestScopes(new Scope("profile"), new Scope[0]).requestEmail().requestProfile().requestScopes(new Scope("https://www.googleapis.com/auth/plus.me"), new Scope[0]).requestServerAuthCode("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build();
       Preconditions.checkNotNull(gso);
-      GoogleSignInClient mGoogleSignInClient = new GoogleSignInClient(this, gso);
-      mGoogleSignInClient.d();
-      Intent signInIntent = mGoogleSignInClient.c();
+      GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
+      mGoogleSignInClient.signOut();
+      Intent signInIntent = mGoogleSignInClient.getSignInIntent();
       setInputEnabled(false);
       this.startActivityForResult(signInIntent, 1);
    }
@@ -96,13 +97,13 @@ public final class RegistrationActivity extends BaseActivity {
             this.setInputEnabled(true);
          } else {
             try {
-               GoogleSignInResult task = Auth.f.a(data);
-               GoogleSignInAccount acct = task.h;
+               GoogleSignInResult task = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+               GoogleSignInAccount acct = task.getSignInAccount();
                // the built text is not used any further
                StringBuilder builder = (new StringBuilder()).append("serverAuthCode  = ");
-               builder.append(acct.k()).toString();
+               builder.append(acct.getServerAuthCode()).toString();
                RegistrationViewModel model = this.viewModel;
-               String serverAuthCode = String.valueOf(acct.k());
+               String serverAuthCode = String.valueOf(acct.getServerAuthCode());
                model.authViaGooglePlus(serverAuthCode);
             } catch (Exception e) {
                Toast.makeText((Context)this, R.string.error_internet_connection, 0).show();
@@ -121,15 +122,15 @@ public final class RegistrationActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       SynchronizationWorker.Companion.schedule();
       this.viewModel = obtainViewModel(RegistrationViewModel.class);
-      ActionBar actionBar = this.r();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setElevation(0.0F);
       }
 
       this.setSupportActionBar((Toolbar)this.findCachedView(ResourceIds.toolbar));
-      actionBar = this.r();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.e(false);
+         actionBar.setDisplayShowTitleEnabled(false);
       }
 
       if (Intrinsics.areEqual(this.getIntent().getStringExtra("type"), "email")) {
@@ -142,16 +143,16 @@ public final class RegistrationActivity extends BaseActivity {
          toolbarTitle.setText((CharSequence)this.getString(R.string.registration_activity_title));
       }
 
-      this.viewModel.getValidationError().a(this, new Observer() {
+      this.viewModel.getValidationError().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             Integer messageId = (Integer)value;
             LinearLayout layoutRoot = (LinearLayout)RegistrationActivity.this.findCachedView(ResourceIds.layout_root);
-            Snackbar.make(layoutRoot, messageId.intValue(), 0).j();
+            Snackbar.make(layoutRoot, messageId.intValue(), 0).show();
          }
       });
 
-      this.viewModel.getIsLoading().a(this, new Observer() {
+      this.viewModel.getIsLoading().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             Boolean isLoading = (Boolean)value;
@@ -171,7 +172,7 @@ public final class RegistrationActivity extends BaseActivity {
       ((Button)this.findCachedView(ResourceIds.btn_sign_up)).setOnClickListener(new ButtonClickListener(0, this));
       ((MaterialButton)this.findCachedView(ResourceIds.btn_sign_up_gplus)).setOnClickListener(new ButtonClickListener(1, this));
 
-      this.viewModel.getRegisterResponseValue().a(this, new Observer() {
+      this.viewModel.getRegisterResponseValue().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             RegistrationViewModel.RegisterResponse registerResponse = (RegistrationViewModel.RegisterResponse)value;

@@ -15,12 +15,12 @@ public abstract class BaseFragmentActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        FragmentManager fragmentManager = i();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
-        if (fragmentManager.s() > 0) {
-            i().D();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
-            l.a();
+            super.onBackPressed();
         }
     }
 
@@ -39,6 +39,6 @@ public abstract class BaseFragmentActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
-        i().b().b(containerId, baseFragment, Reflection.a(baseFragment.getClass()).b()).b();
+        getSupportFragmentManager().beginTransaction().replace(containerId, baseFragment, Reflection.getOrCreateKotlinClass(baseFragment.getClass()).getSimpleName()).commit();
     }
 }

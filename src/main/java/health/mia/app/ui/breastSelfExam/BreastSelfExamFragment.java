@@ -80,7 +80,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                     BreastSelfExamAdapter breastSelfExamAdapter4 = this.adapter;
                     if (breastSelfExamAdapter4 != null) {
                         breastSelfExamAdapter4.setListener(new BseDoneListener(this));
-                        Context context = p();
+                        Context context = getContext();
                         if (context != null) {
                             this.layoutManager = new LinearLayoutManager(context);
                             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
@@ -107,7 +107,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                     ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public final void onClick(View view) {
-                                            Activity activity = BreastSelfExamFragment.this.i();
+                                            Activity activity = BreastSelfExamFragment.this.getActivity();
                                             if (activity != null) {
                                                 activity.finish();
                                             }
@@ -122,7 +122,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                 BreastSelfExamAdapter adapter = BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this);
                                                 Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
                                                 adapter.addAll(list);
-                                                BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).e();
+                                                BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).notifyDataSetChanged();
                                             }
                                         });
                                         BaseViewModel baseViewModel = this.viewModel;
@@ -144,7 +144,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                         List list = (List) value;
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
                                                         for (Number number : (Iterable<Number>) list) {
-                                                            BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).c(number.intValue());
+                                                            BreastSelfExamFragment.access$getAdapter$p(BreastSelfExamFragment.this).notifyItemChanged(number.intValue());
                                                         }
                                                     }
                                                 });
@@ -163,12 +163,12 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                                         BreastSelfExamFragment.this.inverseIcon(true);
                                                                         BreastSelfExamFragment breastSelfExamFragment = BreastSelfExamFragment.this;
                                                                         MainActivity.IntentFactory intentFactory = MainActivity.companion;
-                                                                        FragmentActivity activity = breastSelfExamFragment.i();
+                                                                        FragmentActivity activity = breastSelfExamFragment.getActivity();
                                                                         if (activity != null) {
                                                                             Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
                                                                             LocalDate now = LocalDate.now();
                                                                             Intrinsics.checkExpressionValueIsNotNull((Object) now, "LocalDate.now()");
-                                                                            breastSelfExamFragment.a(intentFactory.newSymptomsIntent(activity, now));
+                                                                            breastSelfExamFragment.startActivity(intentFactory.newSymptomsIntent(activity, now));
                                                                             return;
                                                                         }
                                                                         Intrinsics.throwNpe();
@@ -247,7 +247,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
 
     private final void inverseIcon(boolean z) {
         if (z) {
-            FragmentActivity activity = i();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.finish();
                 return;
@@ -263,7 +263,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View root = L();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -274,8 +274,8 @@ public final class BreastSelfExamFragment extends BaseFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

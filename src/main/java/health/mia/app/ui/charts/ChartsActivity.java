@@ -45,7 +45,7 @@ public final class ChartsActivity extends BaseActivity {
         ((AppCompatTextView)this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.charts_and_reports);
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         NavController navController = ActivityNavigation.findNavController(this, R.id.nav_fragment);

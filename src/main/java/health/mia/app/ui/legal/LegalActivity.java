@@ -94,8 +94,8 @@ public final class LegalActivity extends BaseActivity {
                 LegalActivity.this.finish();
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
-        manager.m(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        manager.setOrientation(1);
         RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal, "rvLegal");
         rvLegal.setLayoutManager(manager);

@@ -116,14 +116,14 @@ public final class MainActivity extends BaseActivity {
     public final void refreshCycleFragment() {
         Fragment fragment = pagerAdapter.getFragment(0);
         if (fragment != null) {
-            fragment.s0();
+            fragment.onResume();
         }
     }
 
     public final void refreshInsightsFragment() {
         Fragment fragment = pagerAdapter.getFragment(2);
         if (fragment != null) {
-            fragment.s0();
+            fragment.onResume();
         }
     }
 

@@ -49,7 +49,7 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
         setSupportActionBar((Toolbar) _$_findCachedViewById(ResourceIds.toolbar));
         ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.e(false);
+            toolbarActionBar.setDisplayShowTitleEnabled(false);
         }
         String id = getIntent().getStringExtra("extra_id");
         RemindersViewModel model = viewModel;

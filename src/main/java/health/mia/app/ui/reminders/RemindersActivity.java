@@ -75,7 +75,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
         setSupportActionBar((Toolbar) _$_findCachedViewById(ResourceIds.toolbar));
         ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.e(false);
+            toolbarActionBar.setDisplayShowTitleEnabled(false);
         }
         ResourcesProvider provider = resourcesProvider;
         if (provider == null) {

@@ -21,7 +21,7 @@ import unnamed.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import org.threeten.bp.LocalTime;
-import unnamed.Strings;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -88,7 +88,7 @@ public final class TimePickerDialog extends BaseDialog {
     }
     String minMessage = bundle2.getString("extra_min_time_err_msg", "");
     Intrinsics.checkExpressionValueIsNotNull(minMessage, "it");
-    final String minTimeErrMsg = !Strings.a((CharSequence) minMessage) ? minMessage : null;
+    final String minTimeErrMsg = !StringsKt.isBlank((CharSequence) minMessage) ? minMessage : null;
     Bundle bundle3 = getArguments();
     if (bundle3 == null) {
       Intrinsics.throwNpe();
@@ -106,7 +106,7 @@ public final class TimePickerDialog extends BaseDialog {
     }
     String maxMessage = bundle4.getString("extra_max_time_err_msg", "");
     Intrinsics.checkExpressionValueIsNotNull(maxMessage, "it");
-    final String maxTimeErrMsg = !Strings.a((CharSequence) maxMessage) ? maxMessage : null;
+    final String maxTimeErrMsg = !StringsKt.isBlank((CharSequence) maxMessage) ? maxMessage : null;
     TimePicker timePicker = (TimePicker) findCachedView(ResourceIds.time_picker);
     Intrinsics.checkExpressionValueIsNotNull(timePicker, "time_picker");
     LocalTime localTime2 = this.time;

@@ -51,7 +51,7 @@ public final class ChangeNameActivity extends health.mia.app.ui.base.BaseActivit
         ((AppCompatTextView) _$_findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.change_name_screen);
         ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.e(false);
+            toolbarActionBar.setDisplayShowTitleEnabled(false);
         }
         viewModel = getViewModel(SettingsViewModel.class);
         viewModel.loadUser();

@@ -87,7 +87,7 @@ public final class SettingsActivity extends BaseActivity {
         ((AppCompatTextView) findCachedViewById(ViewIds.toolbar_title)).setText(R.string.settings);
         ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.e(false);
+            toolbarActionBar.setDisplayShowTitleEnabled(false);
         }
         viewModel = getViewModel(SettingsViewModel.class);
         viewModel.getUserSettings().observe(this, new UnitsObserver(this));

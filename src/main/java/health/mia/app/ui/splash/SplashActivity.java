@@ -134,7 +134,7 @@ public final class SplashActivity extends BaseActivity {
         });
         getViewModel().getShowError().observe(this, new SplashStateObserver(1, this));
         if (AppUtils.isAnimationSupported()) {
-            ((LottieAnimationView) _$_findCachedViewById(ViewIds.bottom_wave)).h();
+            ((LottieAnimationView) _$_findCachedViewById(ViewIds.bottom_wave)).playAnimation();
         }
     }
 

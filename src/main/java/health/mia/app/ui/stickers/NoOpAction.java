@@ -1,16 +1,16 @@
 package health.mia.app.ui.stickers;
 
-import unnamed.jp2;
-import unnamed.qq2;
-import unnamed.ym2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NoOpAction extends qq2 implements jp2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public Object invoke() {
         doNothing();
-        return ym2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

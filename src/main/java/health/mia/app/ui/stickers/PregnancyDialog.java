@@ -22,20 +22,20 @@ import java.util.HashMap;
 import unnamed.ActionClickableSpan;
 import unnamed.ColorResourceSpan;
 import unnamed.ViewIds;
-import unnamed.jp2;
-import unnamed.nm2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qq2;
-import unnamed.xq3;
-import unnamed.ym2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-@nm2(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\nH\u0016J\u001a\u0010\u000b\u001a\u00020\u00052\u0006\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0014\u0010\u0010\u001a\u00020\u00052\f\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Lhealth/mia/app/ui/stickers/PregnancyDialog;",
+@Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\nH\u0016J\u001a\u0010\u000b\u001a\u00020\u00052\u0006\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0014\u0010\u0010\u001a\u00020\u00052\f\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Lhealth/mia/app/ui/stickers/PregnancyDialog;",
         "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "dismissListener", "Lkotlin/Function0;", "", "getLayoutId", "",
         "onDismiss", "dialog", "Landroid/content/DialogInterface;", "onViewCreated", "view", "Landroid/view/View;",
         "savedInstanceState", "Landroid/os/Bundle;", "setDismissListener", "listener", "Companion", "app_release"}, mv = {1,
         1, 16})
 public final class PregnancyDialog extends BaseDialog {
-    public jp2<ym2> dismissListener = NoOpAction.INSTANCE;
+    public Function0<Unit> dismissListener = NoOpAction.INSTANCE;
     public HashMap _$_findViewCache;
     public static final PregnancyDialog.Companion Companion = new PregnancyDialog.Companion();
 
@@ -48,37 +48,37 @@ public final class PregnancyDialog extends BaseDialog {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ((FrameLayout) this._$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(0, this));
         ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(1, this));
-        String clickableContent = this.E().getString(R.string.pregnancy_popup_clickable_content);
+        String clickableContent = getResources().getString(R.string.pregnancy_popup_clickable_content);
         Intrinsics.checkExpressionValueIsNotNull(clickableContent, "resources.getString(R.st\u2026_popup_clickable_content)");
-        String content = this.E().getString(R.string.pregnancy_popup_content);
+        String content = getResources().getString(R.string.pregnancy_popup_content);
         Intrinsics.checkExpressionValueIsNotNull(content, "resources.getString(R.st\u2026.pregnancy_popup_content)");
-        Context context = this.p();
+        Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // Opens the store page of the pregnancy app and closes the dialog
-        final class OpenStoreAction extends qq2 implements jp2 {
+        final class OpenStoreAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 openStore();
-                return ym2.a;
+                return Unit.INSTANCE;
             }
 
             public final void openStore() {
                 Intent marketIntent = new Intent("android.intent.action.VIEW")
                         .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.hp.pregnancy.lite"));
                 Intrinsics.checkExpressionValueIsNotNull(marketIntent, "Intent(Intent.ACTION_VIE\u2026ta(Uri.parse(MARKET_URL))");
-                PregnancyDialog.this.a(marketIntent);
-                PregnancyDialog.this.L0();
+                PregnancyDialog.this.startActivity(marketIntent);
+                PregnancyDialog.this.dismiss();
             }
 
             public OpenStoreAction() {
@@ -88,7 +88,7 @@ public final class PregnancyDialog extends BaseDialog {
 
         OpenStoreAction openStore = new OpenStoreAction();
         SpannableString spannableString = new SpannableString(content);
-        int indexOfContent = xq3.a(content, clickableContent, 0, false, 6);
+        int indexOfContent = StringsKt.indexOf(content, clickableContent, 0, false);
         int indexOfLink = clickableContent.length() + indexOfContent;
         if (indexOfContent >= 0 && indexOfLink < content.length()) {
             spannableString.setSpan(new ActionClickableSpan(openStore), indexOfContent, indexOfLink, 33);
@@ -110,12 +110,10 @@ public final class PregnancyDialog extends BaseDialog {
             throw null;
         }
         this.dismissListener.invoke();
-        if (!k0) {
-            this.a(true, true);
-        }
+        super.onDismiss(dialog);
     }
 
-    public final void setDismissListener(jp2<ym2> listener) {
+    public final void setDismissListener(Function0<Unit> listener) {
         if (listener == null) {
             Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
@@ -135,7 +133,7 @@ public final class PregnancyDialog extends BaseDialog {
 
         View cached = (View) this._$_findViewCache.get(id);
         if (cached == null) {
-            View root = this.L();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -149,8 +147,8 @@ public final class PregnancyDialog extends BaseDialog {
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this._$_clearFindViewByIdCache();
     }
 

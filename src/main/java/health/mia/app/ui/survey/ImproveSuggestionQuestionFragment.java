@@ -21,12 +21,14 @@ import unnamed.ImproveSuggestionClickCoroutine;
 import unnamed.SuggestionTextWatcher;
 import unnamed.SurveyViewModel;
 import unnamed.ViewIds;
-import unnamed.hl3;
-import unnamed.nm2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb;
+import androidx.core.view.GravityCompat;
 
-@nm2(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u001a\u0010\u000b\u001a\u00020\b2\u0006\u0010\f\u001a\u00020\r2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\b\u0010\u0010\u001a\u00020\bH\u0002J\b\u0010\u0011\u001a\u00020\bH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0012", d2 = {"Lhealth/mia/app/ui/survey/ImproveSuggestionQuestionFragment;",
+@Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u001a\u0010\u000b\u001a\u00020\b2\u0006\u0010\f\u001a\u00020\r2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\b\u0010\u0010\u001a\u00020\bH\u0002J\b\u0010\u0011\u001a\u00020\bH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0012", d2 = {"Lhealth/mia/app/ui/survey/ImproveSuggestionQuestionFragment;",
         "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
         "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view",
         "Landroid/view/View;", "setupClickListener", "Lkotlinx/coroutines/Job;", "setupTextWatcher", "setupTransitions",
@@ -36,35 +38,35 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
     public HashMap _$_findViewCache;
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
-        hl3.b(this.getFragmentScope(), null, null, new ImproveSuggestionClickCoroutine(this, null), 3, null);
+        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImproveSuggestionClickCoroutine(this, null));
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
-        Resources resources = this.E();
+        Resources resources = this.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         Configuration configuration = resources.getConfiguration();
         Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
-        int startLayoutDirection = wb.a(8388611, configuration.getLayoutDirection());
-        Resources endResources = this.E();
+        int startLayoutDirection = GravityCompat.getAbsoluteGravity(8388611, configuration.getLayoutDirection());
+        Resources endResources = this.getResources();
         Intrinsics.checkExpressionValueIsNotNull(endResources, "resources");
         Configuration endConfiguration = endResources.getConfiguration();
         Intrinsics.checkExpressionValueIsNotNull(endConfiguration, "resources.configuration");
-        int endLayoutDirection = wb.a(8388613, endConfiguration.getLayoutDirection());
-        this.a(new Slide(endLayoutDirection).a(new AccelerateInterpolator()));
-        this.b(new Slide(startLayoutDirection).a(new AccelerateInterpolator()));
+        int endLayoutDirection = GravityCompat.getAbsoluteGravity(8388613, endConfiguration.getLayoutDirection());
+        this.setEnterTransition(new Slide(endLayoutDirection).setInterpolator(new AccelerateInterpolator()));
+        this.setExitTransition(new Slide(startLayoutDirection).setInterpolator(new AccelerateInterpolator()));
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
 
         View cached = (View) this._$_findViewCache.get(id);
         if (cached == null) {
-            View root = this.L();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -101,8 +103,8 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this._$_clearFindViewByIdCache();
     }
 }

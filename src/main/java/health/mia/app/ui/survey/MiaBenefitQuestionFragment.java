@@ -26,15 +26,17 @@ import unnamed.BenefitCheckedChangeListener;
 import unnamed.BenefitQuestionClickCoroutine;
 import unnamed.SurveyViewModel;
 import unnamed.ViewIds;
-import unnamed.hl3;
-import unnamed.ln2;
-import unnamed.nm2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.ArraysKt;
+import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qn2;
-import unnamed.wb;
-import unnamed.ya;
+import kotlin.collections.CollectionsKt;
+import androidx.core.view.GravityCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-@nm2(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\u000eH\u0016J\u0012\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\u001a\u0010\u0014\u001a\u00020\u00112\u0006\u0010\u0015\u001a\u00020\u00162\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u0017\u001a\u00020\u0011H\u0002J\b\u0010\u0018\u001a\u00020\u0019H\u0002J\b\u0010\u001a\u001a\u00020\u0011H\u0002R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b", d2 = {"Lhealth/mia/app/ui/survey/MiaBenefitQuestionFragment;",
+@Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\u000eH\u0016J\u0012\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\u001a\u0010\u0014\u001a\u00020\u00112\u0006\u0010\u0015\u001a\u00020\u00162\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u0017\u001a\u00020\u0011H\u0002J\b\u0010\u0018\u001a\u00020\u0019H\u0002J\b\u0010\u001a\u001a\u00020\u0011H\u0002R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b", d2 = {"Lhealth/mia/app/ui/survey/MiaBenefitQuestionFragment;",
         "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "buttons", "", "Landroid/widget/CheckBox;", "typefaceBold",
         "Landroid/graphics/Typeface;", "typefaceRegular", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
         "convertButtonToBenefit", "Lhealth/mia/app/ui/survey/SurveyViewModel$MiaBenefit;", "buttonId", "",
@@ -49,16 +51,16 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
     public HashMap _$_findViewCache;
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         this.buttons.clear();
-        qn2.a(this.buttons, ln2.a(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_insights)}));
-        hl3.b(this.getFragmentScope(), null, null, new BenefitQuestionClickCoroutine(this, null), 3, null);
+        CollectionsKt.addAll(this.buttons, ArraysKt.asList(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_insights)}));
+        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BenefitQuestionClickCoroutine(this, null));
         BenefitCheckedChangeListener checkedChangeListener = new BenefitCheckedChangeListener(this);
         Iterator<CheckBox> iterator = this.buttons.iterator();
 
@@ -67,30 +69,30 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
             it.setOnCheckedChangeListener(checkedChangeListener);
         }
 
-        Context context = this.H0();
+        Context context = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        this.typefaceBold = ya.d(context, R.font.poppins_bold);
-        context = this.H0();
+        this.typefaceBold = ResourcesCompat.getFont(context, R.font.poppins_bold);
+        context = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        this.typefaceRegular = ya.d(context, R.font.poppins);
+        this.typefaceRegular = ResourcesCompat.getFont(context, R.font.poppins);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
-        Resources resources = this.E();
+        Resources resources = this.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         Configuration configuration = resources.getConfiguration();
         Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
-        int startLayoutDirection = wb.a(8388611, configuration.getLayoutDirection());
-        Resources endResources = this.E();
+        int startLayoutDirection = GravityCompat.getAbsoluteGravity(8388611, configuration.getLayoutDirection());
+        Resources endResources = this.getResources();
         Intrinsics.checkExpressionValueIsNotNull(endResources, "resources");
         Configuration endConfiguration = endResources.getConfiguration();
         Intrinsics.checkExpressionValueIsNotNull(endConfiguration, "resources.configuration");
-        int endLayoutDirection = wb.a(8388613, endConfiguration.getLayoutDirection());
-        this.a(new Slide(endLayoutDirection).a(new AccelerateInterpolator()));
-        this.b(new Slide(startLayoutDirection).a(new AccelerateInterpolator()));
+        int endLayoutDirection = GravityCompat.getAbsoluteGravity(8388613, endConfiguration.getLayoutDirection());
+        this.setEnterTransition(new Slide(endLayoutDirection).setInterpolator(new AccelerateInterpolator()));
+        this.setExitTransition(new Slide(startLayoutDirection).setInterpolator(new AccelerateInterpolator()));
     }
 
     public final SurveyViewModel.MiaBenefit convertButtonToBenefit(int buttonId) {
@@ -130,7 +132,7 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
 
         View cached = (View) this._$_findViewCache.get(id);
         if (cached == null) {
-            View root = this.L();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -152,8 +154,8 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this._$_clearFindViewByIdCache();
     }
 }

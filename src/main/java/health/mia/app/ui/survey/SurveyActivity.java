@@ -19,13 +19,15 @@ import unnamed.NavigateToObserver;
 import unnamed.SurveyCompletedObserver;
 import unnamed.SurveyViewModel;
 import unnamed.ViewIds;
-import unnamed.hl3;
-import unnamed.nm2;
-import unnamed.nt3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Metadata;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ya;
+import androidx.navigation.Navigation;
 
-@nm2(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\u000eH\u0002J\b\u0010\u0012\u001a\u00020\u000eH\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0014", d2 = {"Lhealth/mia/app/ui/survey/SurveyActivity;",
+@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\u000eH\u0002J\b\u0010\u0012\u001a\u00020\u000eH\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0014", d2 = {"Lhealth/mia/app/ui/survey/SurveyActivity;",
         "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
         "getViewModel", "()Lhealth/mia/app/ui/survey/SurveyViewModel;", "setViewModel",
         "(Lhealth/mia/app/ui/survey/SurveyViewModel;)V", "getLayoutId", "", "launchFinishFlow",
@@ -36,8 +38,8 @@ public final class SurveyActivity extends BaseActivity {
     public HashMap _$_findViewCache;
     public static final Companion Companion = new Companion();
 
-    public static final nt3 launchFinishFlow(SurveyActivity activity) {
-        return hl3.b(activity.getActivityScope(), null, null, new LaunchFinishFlowCoroutine(activity, null), 3, null);
+    public static final Job launchFinishFlow(SurveyActivity activity) {
+        return BuildersKt.launch(activity.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchFinishFlowCoroutine(activity, null));
     }
 
     public final SurveyViewModel getViewModel() {
@@ -60,22 +62,22 @@ public final class SurveyActivity extends BaseActivity {
             throw null;
         }
 
-        surveyViewModel.getNavigateTo().a(this, new NavigateToObserver(this));
+        surveyViewModel.getNavigateTo().observe(this, new NavigateToObserver(this));
         surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        surveyViewModel.getCurrentScreen().a(this, new CurrentScreenObserver(this));
+        surveyViewModel.getCurrentScreen().observe(this, new CurrentScreenObserver(this));
         surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        surveyViewModel.getSurveyCompleted().a(this, new SurveyCompletedObserver(this));
-        ya.a(this, R.id.nav_fragment).a(new DestinationChangedListener(this));
+        surveyViewModel.getSurveyCompleted().observe(this, new SurveyCompletedObserver(this));
+        Navigation.findNavController(this, R.id.nav_fragment).addOnDestinationChangedListener(new DestinationChangedListener(this));
         ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -24,13 +24,15 @@ import unnamed.SetupClickListenersCoroutine;
 import unnamed.SurveyViewModel;
 import unnamed.SurveyViewModel.WithoutMiaOption;
 import unnamed.ViewIds;
-import unnamed.hl3;
-import unnamed.nm2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb;
-import unnamed.ya;
+import androidx.core.view.GravityCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-@nm2(
+@Metadata(
         d1 = "\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\tH\u0002J\b\u0010\u000f\u001a\u00020\tH\u0016J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\u00042\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\u0011\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u000e\u001a\u00020\tH\u0002J\u0012\u0010\u0014\u001a\u00020\u00132\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0016J\u0010\u0010\u0017\u001a\u00020\u00132\u0006\u0010\u000e\u001a\u00020\tH\u0002J\u001a\u0010\u0018\u001a\u00020\u00132\u0006\u0010\u0019\u001a\u00020\u001a2\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0002J\b\u0010\u001d\u001a\u00020\u0013H\u0002R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e",
         d2 = {"Lhealth/mia/app/ui/survey/WithoutMiaQuestionFragment;", "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "typefaceBold", "Landroid/graphics/Typeface;", "typefaceRegular", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;", "getBackgroundResForOption", "", "isChecked", "", "getCheckedOptionByButtonId", "Lhealth/mia/app/ui/survey/SurveyViewModel$WithoutMiaOption;", "buttonId", "getLayoutId", "getTypefaceForOption", "getTypefaceStyleForOption", "handleButtonClick", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionClick", "onViewCreated", "view", "Landroid/view/View;", "setupClickListeners", "Lkotlinx/coroutines/Job;", "setupTransitions", "app_release"},
         mv = {1, 1, 16}
@@ -56,13 +58,13 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
             }
             super.onViewCreated(view, savedInstanceState);
             this.viewModel = (SurveyViewModel)this.getViewModel(SurveyViewModel.class);
-            hl3.b(this.getCoroutineScope(), null, null, new SetupClickListenersCoroutine(this, null), 3, null);
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupClickListenersCoroutine(this, null));
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            this.typefaceBold = ya.d(context, R.font.poppins_bold);
+            this.typefaceBold = ResourcesCompat.getFont(context, R.font.poppins_bold);
             context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            this.typefaceRegular = ya.d(context, R.font.poppins);
+            this.typefaceRegular = ResourcesCompat.getFont(context, R.font.poppins);
       }
 
       private final void setupTransitions() {
@@ -72,15 +74,15 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
             Configuration configuration = resources.getConfiguration();
             Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
             // 8388611 = Gravity.START, 8388613 = Gravity.END, resolved for the layout direction
-            int startGravity = wb.a(8388611, configuration.getLayoutDirection());
+            int startGravity = GravityCompat.getAbsoluteGravity(8388611, configuration.getLayoutDirection());
             resources = this.getResources();
             Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             configuration = resources.getConfiguration();
             Intrinsics.checkExpressionValueIsNotNull(configuration, "resources.configuration");
-            int endGravity = wb.a(8388613, configuration.getLayoutDirection());
-            this.a((new Slide(endGravity)).setInterpolator(new AccelerateInterpolator()));
+            int endGravity = GravityCompat.getAbsoluteGravity(8388613, configuration.getLayoutDirection());
+            this.setEnterTransition((new Slide(endGravity)).setInterpolator(new AccelerateInterpolator()));
 
-            this.b((new Slide(startGravity)).setInterpolator(new AccelerateInterpolator()));
+            this.setExitTransition((new Slide(startGravity)).setInterpolator(new AccelerateInterpolator()));
       }
 
       public final void handleButtonClick(int buttonId) {

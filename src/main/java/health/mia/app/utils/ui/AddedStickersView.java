@@ -89,7 +89,7 @@ public final class AddedStickersView extends ConstraintLayout {
             Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
             Context applicationContext = viewContext.getApplicationContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext);
-            linearLayoutManager.m(0);
+            linearLayoutManager.setOrientation(0);
             RecyclerView stickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
             Intrinsics.checkExpressionValueIsNotNull(stickersView, "rcc_stickers");
             stickersView.setLayoutManager(linearLayoutManager);

@@ -38,7 +38,7 @@ import unnamed.PickContraceptionTypeViewModel;
 import unnamed.SelectedTypeObserver;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.ViewIds;
-import unnamed.ya;
+import androidx.core.content.ContextCompat;
 
 @Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00142\u00020\u0001:\u0001\u0014B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0007\u001a\u00020\bH\u0016J\u0012\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0014J\b\u0010\r\u001a\u00020\nH\u0002J\b\u0010\u000e\u001a\u00020\nH\u0002J\b\u0010\u000f\u001a\u00020\nH\u0003J\b\u0010\u0010\u001a\u00020\nH\u0002J\u0010\u0010\u0011\u001a\u00020\n2\u0006\u0010\u0012\u001a\u00020\u0013H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0015", d2 = {"Lhealth/mia/app/ui/contraception/picktype/PickContraceptionTypeActivity;", "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "adapter", "Lhealth/mia/app/ui/contraception/picktype/PickContraceptionTypeAdapter;", "viewModel", "Lhealth/mia/app/ui/contraception/picktype/PickContraceptionTypeViewModel;", "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "setupRecycler", "setupToolbar", "setupTransitions", "subscribeToViewModel", "updateResult", "selected", "Lhealth/mia/app/repository/data/contraception/ContraceptionType;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class PickContraceptionTypeActivity extends BaseActivity {
@@ -65,13 +65,13 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
             Intent intent = new Intent(activity, PickContraceptionTypeActivity.class).putExtra("extra_type", preSelectedType);
             Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(activity, PickCon\u2026electedType\n            )");
             // no shared elements, only the scene transition itself
-            unnamed.Pair[] sharedElements = new unnamed.Pair[0];
+            androidx.core.util.Pair[] sharedElements = new androidx.core.util.Pair[0];
             Pair[] pairs = new Pair[sharedElements.length];
             for (int i = 0; i < sharedElements.length; i++) {
                 pairs[i] = Pair.create(sharedElements[i].first, sharedElements[i].second);
             }
             activity.startActivityForResult(intent, 8895,
-                    new ActivityOptionsCompat.a(ActivityOptions.makeSceneTransitionAnimation(activity, pairs)).toBundle());
+                    ActivityOptions.makeSceneTransitionAnimation(activity, pairs).toBundle());
         }
 
         public final ContraceptionType getTypeExtra(Intent $this$typeExtra) {
@@ -141,12 +141,12 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
 
     private final void setupRecycler() {
         DividerItemDecoration decorator = new DividerItemDecoration(this, 1);
-        Drawable drawable = ya.c((Context) this, R.drawable.divider_line_padding);
+        Drawable drawable = ContextCompat.getDrawable((Context) this, R.drawable.divider_line_padding);
         if (drawable != null) {
             decorator.setDrawable(drawable);
             RecyclerView rvContraceptives = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives, "rvContraceptives");
-            rvContraceptives.setLayoutManager(new LinearLayoutManager(1, false));
+            rvContraceptives.setLayoutManager(new LinearLayoutManager(this, 1, false));
             ((RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives)).addItemDecoration(decorator);
             RecyclerView rvContraceptives2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives2, "rvContraceptives");

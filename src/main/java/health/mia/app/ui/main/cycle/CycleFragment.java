@@ -231,7 +231,7 @@ public final class CycleFragment extends BottomNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("weekLayoutManager");
         }
 
-        layoutManager.m(0);
+        layoutManager.setOrientation(0);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_horizontal_week");
         layoutManager = this.weekLayoutManager;
@@ -270,7 +270,7 @@ public final class CycleFragment extends BottomNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("dayLayoutManager");
         }
 
-        layoutManager.m(0);
+        layoutManager.setOrientation(0);
         recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_day);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_day");
         layoutManager = this.dayLayoutManager;
@@ -304,12 +304,12 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         View.OnClickListener openCalendarListener = new OpenCalendarActionListener(this);
-        calendarSnackbar.setAction(calendarSnackbar.b.getText(health.mia.app.R.string.open), openCalendarListener);
+        calendarSnackbar.setAction(calendarSnackbar.getContext().getText(health.mia.app.R.string.open), openCalendarListener);
         ((AddedStickersView) this.findCachedView(ViewIds.sticker_view)).setScreenName("todaySticker");
         ((AddedStickersView) this.findCachedView(ViewIds.sticker_view)).setWaterTrackerClickListener(new WaterTrackerClickListener(this));
         if (AnimationSupport.isEnabled()) {
-            ((LottieAnimationView) this.findCachedView(ViewIds.top_wave)).h();
-            ((LottieAnimationView) this.findCachedView(ViewIds.bottom_wave)).h();
+            ((LottieAnimationView) this.findCachedView(ViewIds.top_wave)).playAnimation();
+            ((LottieAnimationView) this.findCachedView(ViewIds.bottom_wave)).playAnimation();
         }
 
         ((ImageView) this.findCachedView(ViewIds.img_bse)).setOnClickListener(new BseClickListener(this));
@@ -437,12 +437,12 @@ public final class CycleFragment extends BottomNavigationFragment {
             }
 
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).P());
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).findFirstCompletelyVisibleItemPosition());
                 DayAdapter.DayViewHolder viewHolder = (DayAdapter.DayViewHolder) (holder instanceof DayAdapter.DayViewHolder ? holder : null);
                 if (viewHolder != null) {
 
-                    if (this.centerPosition != viewHolder.c()) {
-                        this.centerPosition = viewHolder.c();
+                    if (this.centerPosition != viewHolder.getAdapterPosition()) {
+                        this.centerPosition = viewHolder.getAdapterPosition();
                         PeriodDay day = viewHolder.day;
                         CycleFragment.getViewModel(CycleFragment.this).swipedToItem(day);
                     }
@@ -460,9 +460,9 @@ public final class CycleFragment extends BottomNavigationFragment {
 
             float scroll = (float) recyclerView.computeHorizontalScrollOffset();
             float slideOffset = scroll % this.screenWidth / this.screenWidth;
-            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).R());
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).findFirstVisibleItemPosition());
             DayAdapter.DayViewHolder leftViewHolder = (DayAdapter.DayViewHolder) (holder instanceof DayAdapter.DayViewHolder ? holder : null);
-            holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).U());
+            holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).findLastVisibleItemPosition());
             DayAdapter.DayViewHolder rightViewHolder = (DayAdapter.DayViewHolder) (holder instanceof DayAdapter.DayViewHolder ? holder : null);
             if(slideOffset != 0f && scroll%this.screenWidth != 0f) {
                 if (rightViewHolder != null) {

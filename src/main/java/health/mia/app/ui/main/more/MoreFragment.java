@@ -53,10 +53,10 @@ import unnamed.UploadedPhotoObserver;
 import unnamed.UserAvatarObserver;
 import unnamed.UsernameClickListener;
 import unnamed.ViewUtils;
-import unnamed.bg;
-import unnamed.ee;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ym2;
+import kotlin.Unit;
 
 /**
  * Screen with the user's profile header and menu.
@@ -129,9 +129,9 @@ public final class MoreFragment extends BottomNavigationFragment {
         Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedView(ResourceIds.bottom_navigation), "all perm denied", 0);
 
         View bottomView = findCachedView(ResourceIds.bottom_navigation);
-        snackbar.a((BottomNavigationView) bottomView);
+        snackbar.setAnchorView((BottomNavigationView) bottomView);
         snackbar.setAction("settings", new SettingsSnackbarListener(this));
-        snackbar.j();
+        snackbar.show();
     }
 
 
@@ -203,7 +203,7 @@ public final class MoreFragment extends BottomNavigationFragment {
                     dialog));
             dialog.setOnStorageClicked(new StorageClickListener(this,
                     dialog));
-            ee fm = u();
+            FragmentManager fm = getFragmentManager();
             if (fm == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -219,7 +219,7 @@ public final class MoreFragment extends BottomNavigationFragment {
         final AppInfoDialog dialog = AppInfoDialog.Companion.
                 newInstance();
 
-        ee fm = u();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -240,7 +240,7 @@ public final class MoreFragment extends BottomNavigationFragment {
             public Object invoke() {
                 getViewModel().logOut();
                 dialog.clearViewCache();
-                return ym2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -255,8 +255,8 @@ public final class MoreFragment extends BottomNavigationFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = obtainViewModel(MoreViewModel.class);
 
-        layoutManager = new LinearLayoutManager(p());
-        layoutManager.m(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         RecyclerView recycler = (RecyclerView) findCachedView(ResourceIds.rcc_about_me);
         Intrinsics.checkExpressionValueIsNotNull(recycler, "rcc_about_me");
@@ -271,28 +271,28 @@ public final class MoreFragment extends BottomNavigationFragment {
         adapter.setMenuItemsClickListener(new MenuItemsClickListener(this));
         ((AppCompatImageView) findCachedView(ResourceIds.iv_avatar)).setOnClickListener(new AvatarClickListener(this));
 
-        getViewModel().getAboutMeMenu().a(this, new AboutMeMenuObserver(this));
+        getViewModel().getAboutMeMenu().observe(this, new AboutMeMenuObserver(this));
 
-        getViewModel().getUserAvatar().a(this, new UserAvatarObserver(this));
+        getViewModel().getUserAvatar().observe(this, new UserAvatarObserver(this));
 
-        getViewModel().getTempFile().a(this, new TempFileObserver(this));
+        getViewModel().getTempFile().observe(this, new TempFileObserver(this));
 
-        getViewModel().getToastTextId().a(this, new ToastTextIdObserver(this));
+        getViewModel().getToastTextId().observe(this, new ToastTextIdObserver(this));
 
-        getViewModel().getToastText().a(this, new ToastTextObserver(this));
+        getViewModel().getToastText().observe(this, new ToastTextObserver(this));
 
-        getViewModel().getUploadedPhoto().a(this, new UploadedPhotoObserver(this));
+        getViewModel().getUploadedPhoto().observe(this, new UploadedPhotoObserver(this));
 
-        getViewModel().getPhotoLoading().a(this, new PhotoLoadingObserver(this));
+        getViewModel().getPhotoLoading().observe(this, new PhotoLoadingObserver(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         getViewModel().init();
-        getViewModel().getIsPaidUser().a(this, new bg() {
+        getViewModel().getIsPaidUser().observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 Boolean it = (Boolean) value;
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 isPremium = it;
@@ -348,7 +348,7 @@ public final class MoreFragment extends BottomNavigationFragment {
                         throw null;
                     }
                 } catch (Exception e) {
-                    tmp = ym2.a;
+                    tmp = Unit.INSTANCE;
                 }
                 if (!(tmp instanceof Bitmap)) {
                     return;

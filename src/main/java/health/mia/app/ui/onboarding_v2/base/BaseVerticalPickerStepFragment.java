@@ -46,8 +46,8 @@ public abstract class BaseVerticalPickerStepFragment extends BaseStepFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TextView title = (AppCompatTextView) findCachedViewById(ResourceIds.tvTitle);
         title.setText(prepareTitle());
         TextView subTitle = (AppCompatTextView) findCachedViewById(ResourceIds.tvSubTitle);
@@ -109,7 +109,7 @@ public abstract class BaseVerticalPickerStepFragment extends BaseStepFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = L();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -121,8 +121,8 @@ public abstract class BaseVerticalPickerStepFragment extends BaseStepFragment {
 
     // Drops cached views together with the fragment's view
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 }

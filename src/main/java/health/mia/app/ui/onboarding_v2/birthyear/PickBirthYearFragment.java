@@ -19,11 +19,12 @@ import unnamed.OnboardingHelperKt;
 import unnamed.OnboardingV2ViewModel;
 import unnamed.PostSelectorRunnable;
 import unnamed.ResourceIds;
-import unnamed.hl3;
-import unnamed.mp3;
-import unnamed.pp3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tn2;
+import kotlin.collections.CollectionsKt;
 
 public final class PickBirthYearFragment extends BaseStepFragment {
     public HashMap _$_findViewCache;
@@ -85,7 +86,7 @@ public final class PickBirthYearFragment extends BaseStepFragment {
         if (p != null) {
             Intrinsics.checkExpressionValueIsNotNull(p, "context!!");
             appCompatTextView.setText(OnboardingHelperKt.buildTextWithImage(string, p, R.drawable.img_year_of_birth_emoji));
-            hl3.b(getCoroutineScope(), null, null, new BirthYearSetupCoroutine(this, null), 3, null);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthYearSetupCoroutine(this, null));
             ((VerticalNumberPickerView) _$_findCachedViewById(ResourceIds.npvVerticalPicker)).post(new PostSelectorRunnable(this));
             return;
         }
@@ -97,7 +98,7 @@ public final class PickBirthYearFragment extends BaseStepFragment {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         // Selector values: the 49 years ending twelve years before the current one, as floats
-        return tn2.g((Iterable) pp3.e(pp3.a(pp3.d(mp3.a(Integer.valueOf(calendar.get(Calendar.YEAR) - 12),
+        return CollectionsKt.toList((Iterable) SequencesKt.asIterable(SequencesKt.take(SequencesKt.map(SequencesKt.generateSequence(Integer.valueOf(calendar.get(Calendar.YEAR) - 12),
                 YearDecrementer.INSTANCE), YearToFloatMapper.INSTANCE), 49)));
     }
 

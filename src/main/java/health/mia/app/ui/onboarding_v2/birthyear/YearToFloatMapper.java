@@ -1,9 +1,9 @@
 package health.mia.app.ui.onboarding_v2.birthyear;
 
-import unnamed.qq2;
-import unnamed.up2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class YearToFloatMapper extends qq2 implements up2 {
+public final class YearToFloatMapper extends Lambda implements Function1 {
     public static final YearToFloatMapper INSTANCE = new YearToFloatMapper();
 
     public YearToFloatMapper() {

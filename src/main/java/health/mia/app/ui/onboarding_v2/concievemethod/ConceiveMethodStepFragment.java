@@ -20,9 +20,11 @@ import java.util.List;
 
 import unnamed.ConceiveMethodSetupCoroutine;
 import unnamed.ResourceIds;
-import unnamed.hl3;
-import unnamed.ln2;
-import unnamed.mn2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConceiveMethodStepFragment extends BaseStepFragment {
@@ -114,20 +116,20 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
         checkBoxArr[2] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOption3);
         checkBoxArr[3] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOption4);
         checkBoxArr[4] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOptionNoneOfThese);
-        this.allButtons = ln2.a(checkBoxArr);
+        this.allButtons = ArraysKt.asList(checkBoxArr);
         MaterialCheckBox[] checkBoxArr2 = new MaterialCheckBox[4];
         checkBoxArr2[0] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOption1);
         checkBoxArr2[1] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOption2);
         checkBoxArr2[2] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOption3);
         checkBoxArr2[3] = (MaterialCheckBox) _$_findCachedViewById(ResourceIds.cbxOption4);
-        this.optionButtons = ln2.a(checkBoxArr2);
+        this.optionButtons = ArraysKt.asList(checkBoxArr2);
         List<? extends CheckBox> list = this.allButtons;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ((CheckBox) it.next()).setOnCheckedChangeListener(this.checkedChangeListener);
             }
-            hl3.b(getCoroutineScope(), null, null, new ConceiveMethodSetupCoroutine(this, null), 3, null);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConceiveMethodSetupCoroutine(this, null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("allButtons");
@@ -144,7 +146,7 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
                 }
             }
             Iterable iterable2 = (List) arrayList;
-            Collection arrayList2 = new ArrayList(mn2.a(iterable2, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
                 int i;
