@@ -23,7 +23,7 @@ import unnamed.Repository
 import health.mia.app.repository.SettingsRepository
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
 
 class SynchronizationWorker(
         context: Context,
@@ -88,21 +88,21 @@ class SynchronizationWorker(
     private suspend fun sendStickers() {
         // The time bound is read before pushing, so the later pull uses the moment this step began
         // rather than when the push and cycle-meta sync finished.
-        val dateTo = q04.now()
+        val dateTo = LocalDateTime.now()
         repository.pushStickers()
         periodRepository.syncCycleMeta()
         repository.pullStickers(dateTo)
     }
 
     private suspend fun syncContraceptions() {
-        val dateTo = q04.now()
+        val dateTo = LocalDateTime.now()
         repository.pushContraceptions()
         repository.pushContraceptionUpdates()
         repository.pullContraceptions(dateTo)
     }
 
     private suspend fun syncPills() {
-        val dateTo = q04.now()
+        val dateTo = LocalDateTime.now()
         repository.pushPills()
         repository.pushPillUpdates()
         repository.pullPills(dateTo)
@@ -147,13 +147,13 @@ class SynchronizationWorker(
             // REPLACE on the unique name "sync" keeps at most one queued run under that name,
             // however often enqueueSync is called.
             WorkManager
-                    .getInstance(MiaApp.r.a())
+                    .getInstance(MiaApp.appContext())
                     .enqueueUniqueWork("sync", ExistingWorkPolicy.REPLACE, request)
         }
 
         fun cancelSync(){
             WorkManager
-                    .getInstance(MiaApp.r.a())
+                    .getInstance(MiaApp.appContext())
                     .cancelUniqueWork(SYNC_ID)
         }
     }

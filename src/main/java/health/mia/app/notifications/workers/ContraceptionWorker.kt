@@ -18,7 +18,7 @@ import health.mia.app.MiaApp
 import unnamed.ContraceptionScheduler
 import health.mia.app.repository.datasource.prefs.PrefsDataSource
 import javax.inject.Inject
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
 
 class ContraceptionWorker(
     context: Context,
@@ -32,7 +32,7 @@ class ContraceptionWorker(
         /**
          * Ensure I can not schedule the same contraceptive twice
          */
-        fun schedule(contraceptionId: Int, scheduleDate: q04) {
+        fun schedule(contraceptionId: Int, scheduleDate: LocalDateTime) {
             val delayRequest = OneTimeWorkRequestBuilder<ContraceptionWorker>()
             delayRequest.addTag("contraceptionTag")
             delayRequest.addTag("notifications_worker")

@@ -16,7 +16,7 @@ import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
 import unnamed.WaterTrackerRepository
 import javax.inject.Inject
-import unnamed.p04
+import org.threeten.bp.LocalDate
 
 class DrinkWaterWorker(
     context: Context,
@@ -46,7 +46,7 @@ class DrinkWaterWorker(
         // change what gets recorded.
         val from = workerParams.inputData.getString("from") ?: return Result.failure()
         if (from.isEmpty()) return Result.failure()
-        trackerRepository.addWaterIntake(p04.now())
+        trackerRepository.addWaterIntake(LocalDate.now())
         return Result.success()
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import unnamed.PillsNotificationScheduler
 import unnamed.PrefsDataSource
 import unnamed.PrefsDataSourceImpl
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
 import unnamed.toDateTime
 import unnamed.toMillis
 
@@ -57,7 +57,7 @@ class PillsWorker(
     }
 
     companion object {
-        fun scheduleReminder(pillId: Int, reminderId: String, date: q04) {
+        fun scheduleReminder(pillId: Int, reminderId: String, date: LocalDateTime) {
             OneTimeWorkRequest.Builder(PillsWorker::class.java)
                 .addTag("pillsTag")
                 .addTag("notifications_worker")

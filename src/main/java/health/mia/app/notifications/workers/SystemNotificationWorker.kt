@@ -17,7 +17,7 @@ import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
 import unnamed.SystemNotificationScheduler
 import javax.inject.Inject
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
 import unnamed.toEpochMillis
 import unnamed.toLocalDateTime
 
@@ -36,7 +36,7 @@ class SystemNotificationWorker(context: Context, private val workerParams: Worke
         private const val EXTRA_ID = "extra_id"
         private const val EXTRA_DATE = "extra_date"
 
-        fun scheduleNotification(notificationId: String, scheduleDate: q04) {
+        fun scheduleNotification(notificationId: String, scheduleDate: LocalDateTime) {
 
             val work = OneTimeWorkRequest.Builder(SystemNotificationWorker::class.java)
                 .addTag("systemNotificationTag")

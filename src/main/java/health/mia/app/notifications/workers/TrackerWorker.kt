@@ -17,7 +17,7 @@ import health.mia.app.MiaApp
 import unnamed.TrackersScheduler
 import health.mia.app.repository.datasource.prefs.PrefsDataSource
 import javax.inject.Inject
-import unnamed.q04
+import org.threeten.bp.LocalDateTime
 import unnamed.toEpochMillis
 import unnamed.toLocalDateTime
 
@@ -35,7 +35,7 @@ class TrackerWorker(context: Context, private val workerParams: WorkerParameters
         private const val EXTRA_TRACKER_ID = "extra_tracker_id"
         private const val EXTRA_DATE = "extra_date"
 
-        fun scheduleTracker(trackerId: Int, scheduleDate: q04) {
+        fun scheduleTracker(trackerId: Int, scheduleDate: LocalDateTime) {
 
             val work = OneTimeWorkRequest.Builder(TrackerWorker::class.java)
                 .addTag("TrackerWorker")

@@ -22,9 +22,11 @@ import unnamed.RateAppUtility
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_chatbot.*
+import androidx.core.app.NavUtils
 
-import unnamed.ya
+private val ChatbotActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val ChatbotActivity.rcc_chat: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rcc_chat)
+private val ChatbotActivity.inp_message: health.mia.app.utils.ui.ChatInputView get() = findViewById(R.id.inp_message)
 
 class ChatbotActivity : BaseActivity() {
 
@@ -51,7 +53,7 @@ class ChatbotActivity : BaseActivity() {
 
         supportActionBar?.elevation = 0f
         setSupportActionBar(toolbar)
-        supportActionBar?.e(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         adapter = ChatbotAdapter(adapterDependency())
 
@@ -132,7 +134,7 @@ class ChatbotActivity : BaseActivity() {
                     0
             )
 
-            ya.b(this)
+            NavUtils.navigateUpFromSameTask(this)
         }
         return true
     }

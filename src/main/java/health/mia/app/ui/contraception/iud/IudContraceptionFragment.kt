@@ -25,7 +25,6 @@ import unnamed.SaveCompletedObserver
 import unnamed.StringsCheckFrequency
 import unnamed.StringsCheckReminderObserver
 import unnamed.ViewIds
-import unnamed.jn2
 
 class IudContraceptionFragment : BaseContraceptionFragment() {
     override val contraceptionType = ContraceptionType.IUD
@@ -51,14 +50,14 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
 
         val options = StringsCheckFrequency.values()
             .map {
-                E().getString(it.titleRes)
+                resources.getString(it.titleRes)
             }
             .toTypedArray()
 
         val tvStringsCheckFrequency = requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(
             ViewIds.tvStringsCheckFrequencyValue
         )
-        tvStringsCheckFrequency.text = jn2.c(options)
+        tvStringsCheckFrequency.text = options.first()
 
         val npPicker = requireView().findViewById<NumberPicker>(ViewIds.n_picker)
         val layoutParams = npPicker.layoutParams
@@ -95,11 +94,11 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(ViewIds.llEffectivePeriod)
         llEffectivePeriod.setOnClickListener(EffectivePeriodClickListener(this))
 
-        viewModel.saveCompleted.a(this, SaveCompletedObserver(this))
+        viewModel.saveCompleted.observe(this, SaveCompletedObserver(this))
 
-        viewModel.shouldShowStringsCheckReminder.a(this, StringsCheckReminderObserver(this))
+        viewModel.shouldShowStringsCheckReminder.observe(this, StringsCheckReminderObserver(this))
 
-        viewModel.initialData.a(this, InitialDataObserver(this))
+        viewModel.initialData.observe(this, InitialDataObserver(this))
 
         viewModel.init()
     }

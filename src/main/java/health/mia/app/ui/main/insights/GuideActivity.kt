@@ -25,11 +25,15 @@ import unnamed.RateAppUtility
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_guide.*
-
 import unnamed.ViewExtensions
-import unnamed.ej
-import unnamed.ya
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import dagger.android.AndroidInjection
+
+private val GuideActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val GuideActivity.rcc_guide_cards: RecyclerView get() = findViewById(R.id.rcc_guide_cards)
+private val GuideActivity.progressBar: View get() = findViewById(R.id.progressBar)
+private val GuideActivity.loadingView: health.mia.app.utils.ui.LoadingView get() = findViewById(R.id.loadingView)
 
 class GuideActivity : BaseActivity() {
 
@@ -47,28 +51,28 @@ class GuideActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ya.c(this)
+        AndroidInjection.inject(this)
 
         viewModel = getViewModel(GuideActivityViewModel::class.java)
         adapter = GuideCardsAdapter(getImageLoader())
         setupWindow()
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.d(true)
-        supportActionBar?.a("")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle("")
 
         rcc_guide_cards.setAdapter(adapter)
         rcc_guide_cards.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-        val ee = ej(this, RecyclerView.VERTICAL)
-        ee.a(
-            ya.c(
+        val ee = DividerItemDecoration(this, RecyclerView.VERTICAL)
+        ee.setDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.bg_decoration_transparent
             )!!
         )
         rcc_guide_cards.addItemDecoration(ee)
         adapter.setOnRateClicked { module -> rateAppUtility.rateApp(this, module) }
-        adapter.e()
+        adapter.notifyDataSetChanged()
 
         val guideId = intent.getIntExtra(EXTRA_GUIDE, -1)
         val afterAd = intent.getBooleanExtra(EXTRA_AFTER_AD, false)
@@ -82,9 +86,9 @@ class GuideActivity : BaseActivity() {
         }
 
         viewModel.init(guideId, afterAd)
-        viewModel.guideDetails.a(this) { details -> adapter.setGuide(details) }
+        viewModel.guideDetails.observe(this) { details -> adapter.setGuide(details) }
 
-        viewModel.newRating.a(this) {
+        viewModel.newRating.observe(this) {
             rateAppUtility.markProgressAction(this)
         }
         ViewExtensions.show(progressBar)

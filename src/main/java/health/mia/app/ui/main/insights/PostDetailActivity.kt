@@ -26,7 +26,6 @@ import health.mia.app.repository.data.Post
 import health.mia.app.repository.data.SizedImages
 import health.mia.app.ui.base.BaseActivity
 import unnamed.RateAppUtility
-import kotlinx.android.synthetic.main.activity_post_detail.*
 import unnamed.ContentInsetsListener
 import unnamed.ImageClickListener
 import unnamed.PostDetailObserver
@@ -34,9 +33,19 @@ import unnamed.ToolbarInsetsListener
 import unnamed.ViewModelStateObserver
 import unnamed.attachListener
 import unnamed.hide
-import unnamed.mc
-import unnamed.ya
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import dagger.android.AndroidInjection
 import javax.inject.Inject
+
+private val PostDetailActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val PostDetailActivity.svContent: androidx.core.widget.NestedScrollView get() = findViewById(R.id.svContent)
+private val PostDetailActivity.img_article_image: android.widget.ImageView get() = findViewById(R.id.img_article_image)
+private val PostDetailActivity.tv_title: android.widget.TextView get() = findViewById(R.id.tv_title)
+private val PostDetailActivity.loadingView: health.mia.app.utils.ui.LoadingView get() = findViewById(R.id.loadingView)
+private val PostDetailActivity.progressBar: View get() = findViewById(R.id.progressBar)
+private val PostDetailActivity.btn_dislike: View get() = findViewById(R.id.btn_dislike)
+private val PostDetailActivity.btn_like: View get() = findViewById(R.id.btn_like)
 
 class PostDetailActivity : BaseActivity() {
 
@@ -117,17 +126,17 @@ class PostDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ya.c(this)
+        AndroidInjection.inject(this)
         viewModel = provideViewModel(PostDetailViewModel::class.java)
         setupViews()
         setSupportActionBar(toolbar)
-        supportActionBar!!.d(true)
-        supportActionBar?.a("")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle("")
 
         toolbar.attachListener(ToolbarInsetsListener(this))
         svContent.attachListener(ContentInsetsListener(this))
 
-        textTypeface = ya.d(this@PostDetailActivity, R.font.poppins)
+        textTypeface = ResourcesCompat.getFont(this@PostDetailActivity, R.font.poppins)
         // A missing post id reads as -1, and that value goes straight to loadPost and into the
         // transition names.
         val postId = intent.getIntExtra("extra_post", -1)
@@ -138,7 +147,7 @@ class PostDetailActivity : BaseActivity() {
         // Both names come from string templates filled with the post id, for example a post id of
         // 42 yields the template text with 42 inserted. The shared-element animation only runs
         // when these names equal the ones set on the views passed to startWithTransition.
-        mc.a(img_article_image, getString(R.string.transition_content_image_temp, postId))
+        ViewCompat.setTransitionName(img_article_image, getString(R.string.transition_content_image_temp, postId))
         tv_title.setTransitionName(getString(R.string.transition_content_title_temp, postId))
         // The title from the intent shows before the post loads, so the shared title view has text
         // during the transition.

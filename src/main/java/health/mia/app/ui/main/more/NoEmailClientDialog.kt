@@ -15,11 +15,14 @@ import androidx.annotation.LayoutRes
 import health.mia.app.R
 import health.mia.app.ui.base.BaseDialog
 
-import kotlinx.android.synthetic.main.dialog_no_email_client.*
-
 import unnamed.MediumPoppinsTypefaceSpan
 import unnamed.toast
-import unnamed.v9
+import androidx.core.content.ContextCompat
+
+private val NoEmailClientDialog.img_close: View get() = requireView().findViewById(R.id.img_close)
+private val NoEmailClientDialog.layout_root: View get() = requireView().findViewById(R.id.layout_root)
+private val NoEmailClientDialog.btn_ok: View get() = requireView().findViewById(R.id.btn_ok)
+private val NoEmailClientDialog.txt_message: android.widget.TextView get() = requireView().findViewById(R.id.txt_message)
 
 class NoEmailClientDialog : BaseDialog() {
 
@@ -35,11 +38,11 @@ class NoEmailClientDialog : BaseDialog() {
     override fun getLayoutId(): Int = R.layout.dialog_no_email_client
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        img_close.setOnClickListener { L0() }
-        layout_root.setOnClickListener { L0() }
+        img_close.setOnClickListener { dismiss() }
+        layout_root.setOnClickListener { dismiss() }
         btn_ok.setOnClickListener {
             copyEmailToClipboard()
-            L0()
+            dismiss()
         }
 
         //set text
@@ -52,7 +55,7 @@ class NoEmailClientDialog : BaseDialog() {
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = v9.a(context!!, R.color.charcoal_grey)
+                ds.color = ContextCompat.getColor(context!!, R.color.charcoal_grey)
                 ds.isUnderlineText = false
             }
         }

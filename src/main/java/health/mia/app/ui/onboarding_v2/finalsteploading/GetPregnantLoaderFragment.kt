@@ -16,7 +16,7 @@ import health.mia.app.ui.base.BaseFragment
 import unnamed.OnboardingV2ViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ya
+import unnamed.AnimationSupport
 
 class GetPregnantLoaderFragment : BaseFragment() {
     private lateinit var viewModel: OnboardingV2ViewModel
@@ -81,7 +81,7 @@ class GetPregnantLoaderFragment : BaseFragment() {
             addUpdateListener { valueAnimator ->
                 val progress = valueAnimator.animatedValue as Float
 
-                if (ya.a()){
+                if (AnimationSupport.isEnabled()){
                     val lottieView = requireView().findViewById<LottieAnimationView>(R.id.lottieView)
                     lottieView.progress = progress
                 }

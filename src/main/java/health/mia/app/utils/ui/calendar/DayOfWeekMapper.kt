@@ -1,8 +1,8 @@
 package health.mia.app.utils.ui.calendar
 
-import unnamed.m04
-import unnamed.p04
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 
-object DayOfWeekMapper : Function1<p04, m04> {
-    override fun invoke(p1: p04): m04 = p1.dayOfWeek
+object DayOfWeekMapper : Function1<LocalDate, DayOfWeek> {
+    override fun invoke(p1: LocalDate): DayOfWeek = p1.dayOfWeek
 }

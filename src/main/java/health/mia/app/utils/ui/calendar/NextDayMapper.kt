@@ -1,7 +1,7 @@
 package health.mia.app.utils.ui.calendar
 
-import unnamed.p04
+import org.threeten.bp.LocalDate
 
-object NextDayMapper : Function1<p04, p04> {
-    override fun invoke(p1: p04): p04 = p1.plusDays(1)
+object NextDayMapper : Function1<LocalDate, LocalDate> {
+    override fun invoke(p1: LocalDate): LocalDate = p1.plusDays(1)
 }

@@ -2,8 +2,8 @@ package health.mia.app.utils.ui.calendar
 
 import android.content.Context
 
-import unnamed.mj
+import androidx.recyclerview.widget.LinearSmoothScroller
 
-class NoSelectionAdapter(context: Context, scrollerContext: Context) : mj(scrollerContext) {
-    override fun j(): Int = -1
+class NoSelectionAdapter(context: Context, scrollerContext: Context) : LinearSmoothScroller(scrollerContext) {
+    override fun getVerticalSnapPreference(): Int = -1
 }

@@ -11,8 +11,6 @@ import health.mia.app.R
 import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.ui.base.BaseFragmentActivity
 
-import kotlinx.android.synthetic.main.activity_quiz2.*
-
 import unnamed.AnswerClickListener
 import unnamed.CloseClickListener
 import unnamed.FinishEventObserver
@@ -25,7 +23,10 @@ import unnamed.QuizViewModel
 import unnamed.ScrollPositionObserver
 import unnamed.SnapOnScrollListener
 import unnamed.navigateBack
-import unnamed.tj
+import androidx.recyclerview.widget.PagerSnapHelper
+
+private val QuizActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val QuizActivity.rcc_quiz: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rcc_quiz)
 
 class QuizActivity : BaseFragmentActivity() {
 
@@ -59,21 +60,21 @@ class QuizActivity : BaseFragmentActivity() {
         adapter = QuizAdapter(emptyList(), getAdapterDependency())
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.d(true)
-        supportActionBar?.a("")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle("")
 
         viewModel = obtainViewModel(QuizViewModel::class.java)
 
         quiz = intent.getParcelableExtra(EXTRA_QUIZ_ID)
 
         val layoutManager = MyCustomLayoutManager(this)
-        layoutManager.m(0)
+        layoutManager.orientation = 0
         rcc_quiz.layoutManager = layoutManager
 
-        val snapHelper = tj()
+        val snapHelper = PagerSnapHelper()
 
         rcc_quiz.apply {
-            snapHelper.a(this)
+            snapHelper.attachToRecyclerView(this)
 
             addOnScrollListener(
                 SnapOnScrollListener(
@@ -96,9 +97,9 @@ class QuizActivity : BaseFragmentActivity() {
 
         viewModel.setQuizzes(quizzes)
 
-        viewModel.quizItems().a(this, QuizItemsObserver(this))
-        viewModel.scrollPosition().a(this, ScrollPositionObserver(this))
-        viewModel.finishEvent().a(this, FinishEventObserver(this))
+        viewModel.quizItems().observe(this, QuizItemsObserver(this))
+        viewModel.scrollPosition().observe(this, ScrollPositionObserver(this))
+        viewModel.finishEvent().observe(this, FinishEventObserver(this))
 
 
     }
