@@ -14,11 +14,17 @@ import com.google.android.material.snackbar.Snackbar
 import health.mia.app.R
 import health.mia.app.ui.base.BaseActivity
 
-import kotlinx.android.synthetic.main.activity_confirm_email.*
-
 import unnamed.showErrorMessage
 import unnamed.showWarningMessage
 import unnamed.navigateBack
+
+private val ConfirmEmailActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val ConfirmEmailActivity.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
+private val ConfirmEmailActivity.btn_confirm: View get() = findViewById(R.id.btn_confirm)
+private val ConfirmEmailActivity.et_email: android.widget.EditText get() = findViewById(R.id.et_email)
+private val ConfirmEmailActivity.et_password: android.widget.EditText get() = findViewById(R.id.et_password)
+private val ConfirmEmailActivity.pb_progress: View get() = findViewById(R.id.pb_progress)
+private val ConfirmEmailActivity.layout_root: View get() = findViewById(R.id.layout_root)
 
 class ConfirmEmailActivity : BaseActivity() {
 

@@ -12,12 +12,17 @@ import health.mia.app.R
 import health.mia.app.ui.base.BaseActivity
 import health.mia.app.ui.main.more.NoEmailClientDialog
 
-import kotlinx.android.synthetic.main.activity_forgot_password.*
-
 import unnamed.navigateBack
 import unnamed.showErrorMessage
 import unnamed.showWarningMessage
 import unnamed.createEmailIntent
+
+private val ForgotPasswordActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val ForgotPasswordActivity.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
+private val ForgotPasswordActivity.edt_email: android.widget.EditText get() = findViewById(R.id.edt_email)
+private val ForgotPasswordActivity.btn_submit: View get() = findViewById(R.id.btn_submit)
+private val ForgotPasswordActivity.btn_contact_support: View get() = findViewById(R.id.btn_contact_support)
+private val ForgotPasswordActivity.progress_bar: View get() = findViewById(R.id.progress_bar)
 
 class ForgotPasswordActivity : BaseActivity() {
 

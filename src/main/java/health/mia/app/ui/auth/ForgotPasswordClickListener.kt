@@ -4,10 +4,10 @@ import android.view.View
 
 import health.mia.app.R
 
-import kotlinx.android.synthetic.main.activity_forgot_password.*
-
 import unnamed.showWarningMessage
 import unnamed.isValidEmail
+
+private val ForgotPasswordActivity.edt_email: android.widget.EditText get() = findViewById(R.id.edt_email)
 
 // index 0: submit button, any other index: contact support button
 class ForgotPasswordClickListener(

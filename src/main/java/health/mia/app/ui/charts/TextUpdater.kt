@@ -2,7 +2,10 @@ package health.mia.app.ui.charts
 
 import androidx.lifecycle.Observer
 
-import kotlinx.android.synthetic.main.fragment_water_statistic.*
+import health.mia.app.R
+
+private val WaterStatisticFragment.txt_average_title: android.widget.TextView get() = requireView().findViewById(R.id.txt_average_title)
+private val WaterStatisticFragment.txt_switcher: android.widget.TextSwitcher get() = requireView().findViewById(R.id.txt_switcher)
 
 // target 0 updates the average title, target 1 the text switcher
 class TextUpdater<T>(val target: Int, val warterStatisticFragment: Any) : Observer<T> {

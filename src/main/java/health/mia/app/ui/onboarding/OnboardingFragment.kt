@@ -25,9 +25,9 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.transitionseverywhere.ChangeBounds
-import com.transitionseverywhere.Fade
-import com.transitionseverywhere.TransitionSet
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionSet
 import health.mia.app.R
 import health.mia.app.ui.auth.LoginActivity
 import health.mia.app.ui.base.BaseFragment
@@ -38,7 +38,6 @@ import health.mia.app.utils.ui.calendar.HorizontalCalendarView
 import health.mia.app.utils.ui.datepicker.DatePickerView
 import java.util.Collections
 import java.util.HashMap
-import kotlinx.android.synthetic.main.fragment_onboarding.*
 import unnamed.Action
 import unnamed.CalendarAction
 import unnamed.CalendarAdapter
@@ -67,8 +66,15 @@ import unnamed.ShowAnimationAction
 import unnamed.SlideInChatAnimator
 import unnamed.VerticalButtonsAction
 import unnamed.dp
-import unnamed.p04
-import unnamed.qp1
+import org.threeten.bp.LocalDate
+import androidx.transition.TransitionManager
+
+private val OnboardingFragment.rcc_chat: RecyclerView get() = requireView().findViewById(R.id.rcc_chat)
+private val OnboardingFragment.lt_root: ViewGroup get() = requireView().findViewById(R.id.lt_root)
+private val OnboardingFragment.lt_bottom: ViewGroup get() = requireView().findViewById(R.id.lt_bottom)
+private val OnboardingFragment.lt_animation: View get() = requireView().findViewById(R.id.lt_animation)
+private val OnboardingFragment.animation_view: com.airbnb.lottie.LottieAnimationView get() = requireView().findViewById(R.id.animation_view)
+private val OnboardingFragment.animation_view_end: com.airbnb.lottie.LottieAnimationView get() = requireView().findViewById(R.id.animation_view_end)
 
 class OnboardingFragment : BaseFragment() {
 
@@ -110,10 +116,10 @@ class OnboardingFragment : BaseFragment() {
      */
     private val onLayoutChangeListener = object : View.OnLayoutChangeListener {
         override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-            if (bottom < oldBottom && rcc_chat != null) {
+            if (bottom < oldBottom && view?.findViewById<RecyclerView>(R.id.rcc_chat) != null) {
                 rcc_chat.postDelayed(object : Runnable {
                     override fun run() {
-                        rcc_chat?.scrollToPosition(mAdapter.itemCount - 1)
+                        view?.findViewById<RecyclerView>(R.id.rcc_chat)?.scrollToPosition(mAdapter.itemCount - 1)
                     }
                 }, 100)
 
@@ -203,7 +209,7 @@ class OnboardingFragment : BaseFragment() {
                 // 10.
                 val removedMessagesCount = value as Int
                 mAdapter.removeMessages(removedMessagesCount)
-                mAdapter.e(mAdapter.messages.size, removedMessagesCount + mAdapter.messages.size)
+                mAdapter.notifyItemRangeRemoved(mAdapter.messages.size, removedMessagesCount + mAdapter.messages.size)
             }
         })
 
@@ -228,10 +234,10 @@ class OnboardingFragment : BaseFragment() {
      */
     private fun createActions(actionsList: List<Action>) {
         val changeBounds: ChangeBounds = ChangeBounds()
-        changeBounds.a(100)
-        val transitionsSet = TransitionSet().b(0).a(changeBounds).a(Fade())
+        changeBounds.setDuration(100)
+        val transitionsSet = TransitionSet().setOrdering(0).addTransition(changeBounds).addTransition(Fade())
         excludeAllRecyclerViewsRecursively(lt_root, transitionsSet)
-        qp1.a(lt_root, transitionsSet)
+        TransitionManager.beginDelayedTransition(lt_root, transitionsSet)
 
         lt_bottom.removeAllViews()
 
@@ -269,12 +275,12 @@ class OnboardingFragment : BaseFragment() {
                     val button: Button = layoutInflater.inflate(R.layout.item_view_onboarding_button_active, horizontalStackView, false) as Button
                     horizontalStackView.addView(button)
                     container.addView(horizontalStackView)
-                    val adapter: CalendarAdapter = CalendarAdapter(context!!.applicationContext, Collections.synchronizedMap(HashMap<p04, Any>()), false)
+                    val adapter: CalendarAdapter = CalendarAdapter(context!!.applicationContext, Collections.synchronizedMap(HashMap<LocalDate, Any>()), false)
                     adapter.setEditable(false)
                     adapter.setOnDaySelectedListener(CalendarDaySelectedListener(this, button, txtDelayValue))
                     button.visibility = View.GONE
                     button.setOnClickListener(CalendarConfirmListener(this, adapter))
-                    val nowDate: p04 = p04.now()
+                    val nowDate: LocalDate = LocalDate.now()
                     // The calendar starts at the current month of the previous year: if now is
                     // month 3 of year Y, it is given 3 and Y - 1.
                     calendarView.setAdapter(adapter, nowDate.monthValue, nowDate.year - 1)
@@ -416,7 +422,7 @@ class OnboardingFragment : BaseFragment() {
             }
         }
         if (v is RecyclerView) {
-            transition.b(v, true)
+            transition.excludeTarget(v, true)
         }
     }
 
@@ -523,9 +529,9 @@ class OnboardingFragment : BaseFragment() {
      */
     private fun addViewToBottom(view: View) {
         val changeBounds: ChangeBounds = ChangeBounds()
-        val transitionsSet = TransitionSet().b(0).a(changeBounds).a(Fade())
+        val transitionsSet = TransitionSet().setOrdering(0).addTransition(changeBounds).addTransition(Fade())
         excludeAllRecyclerViewsRecursively(lt_root, transitionsSet)
-        qp1.a(lt_root, transitionsSet)
+        TransitionManager.beginDelayedTransition(lt_root, transitionsSet)
         lt_bottom.addView(view)
     }
 }

@@ -21,9 +21,6 @@ import health.mia.app.R
 import health.mia.app.ui.base.BaseActivity
 import health.mia.app.ui.reminders.TimePickerDialog
 
-import kotlinx.android.synthetic.main.activity_add_pills_reminder.*
-import kotlinx.android.synthetic.main.item_reminder_row.view.*
-
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -57,6 +54,35 @@ import unnamed.dpToPx
 import unnamed.hideKeyboard
 import unnamed.prepareRow
 import unnamed.setVisible
+
+private val AddPillsReminderActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val AddPillsReminderActivity.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
+private val AddPillsReminderActivity.llIntakesNum: View get() = findViewById(R.id.llIntakesNum)
+private val AddPillsReminderActivity.slc_intakes_num: health.mia.app.utils.ui.HorizontalSelectorView get() = findViewById(R.id.slc_intakes_num)
+private val AddPillsReminderActivity.llDose: View get() = findViewById(R.id.llDose)
+private val AddPillsReminderActivity.slc_dose: health.mia.app.utils.ui.HorizontalSelectorView get() = findViewById(R.id.slc_dose)
+private val AddPillsReminderActivity.llDuration: View get() = findViewById(R.id.llDuration)
+private val AddPillsReminderActivity.slc_duration: health.mia.app.utils.ui.HorizontalSelectorView get() = findViewById(R.id.slc_duration)
+private val AddPillsReminderActivity.edtPillName: EditText get() = findViewById(R.id.edtPillName)
+private val AddPillsReminderActivity.edtReminderText: EditText get() = findViewById(R.id.edtReminderText)
+private val AddPillsReminderActivity.llStartDate: View get() = findViewById(R.id.llStartDate)
+private val AddPillsReminderActivity.llPillName: View get() = findViewById(R.id.llPillName)
+private val AddPillsReminderActivity.llReminderText: View get() = findViewById(R.id.llReminderText)
+private val AddPillsReminderActivity.llRepeatReminders: View get() = findViewById(R.id.llRepeatReminders)
+private val AddPillsReminderActivity.llPillReminderEnabled: View get() = findViewById(R.id.llPillReminderEnabled)
+private val AddPillsReminderActivity.btnSave: View get() = findViewById(R.id.btnSave)
+private val AddPillsReminderActivity.rvPillIcons: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rvPillIcons)
+private val AddPillsReminderActivity.swRepeat: android.widget.CompoundButton get() = findViewById(R.id.swRepeat)
+private val AddPillsReminderActivity.swEnabled: android.widget.CompoundButton get() = findViewById(R.id.swEnabled)
+private val AddPillsReminderActivity.tvDose: android.widget.TextView get() = findViewById(R.id.tvDose)
+private val AddPillsReminderActivity.tvDuration: android.widget.TextView get() = findViewById(R.id.tvDuration)
+private val AddPillsReminderActivity.llAddReminderRoot: ViewGroup get() = findViewById(R.id.llAddReminderRoot)
+private val AddPillsReminderActivity.enabledDivider: View get() = findViewById(R.id.enabledDivider)
+private val AddPillsReminderActivity.tvStartDate: android.widget.TextView get() = findViewById(R.id.tvStartDate)
+private val AddPillsReminderActivity.tvIntakesNum: View get() = findViewById(R.id.tvIntakesNum)
+private val AddPillsReminderActivity.layout_root: ViewGroup get() = findViewById(R.id.layout_root)
+private val View.tvTitle: android.widget.TextView get() = findViewById(R.id.tvTitle)
+private val View.llReminderRow: View get() = findViewById(R.id.llReminderRow)
 
 class AddPillsReminderActivity : BaseActivity() {
 

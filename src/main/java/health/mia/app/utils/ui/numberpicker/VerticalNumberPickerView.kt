@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import health.mia.app.R
 import health.mia.app.utils.ui.layoutmanager.ItemCountLinearLayoutManager
-import kotlinx.android.synthetic.main.layout_vertical_number_picker.view.rvItems
-import kotlinx.android.synthetic.main.layout_vertical_number_picker.view.tvLabel
 import unnamed.dpToPx
 import unnamed.getFontCompat
 import unnamed.spToPx
 import kotlin.math.abs
 import kotlin.math.roundToInt
+
+private val View.rvItems: RecyclerView get() = findViewById(R.id.rvItems)
+private val View.tvLabel: android.widget.TextView get() = findViewById(R.id.tvLabel)
 
 class VerticalNumberPickerView @JvmOverloads constructor(
     context: Context,
@@ -128,10 +129,10 @@ class VerticalNumberPickerView @JvmOverloads constructor(
 
     override fun setVisibility(visibility: Int) {
         if (this.visibility != VISIBLE) {
-            rvItems?.stopScroll()
+            findViewById<RecyclerView>(R.id.rvItems)?.stopScroll()
         }
         if (this.visibility == VISIBLE) {
-            rvItems?.smoothScrollBy(2, 2)
+            findViewById<RecyclerView>(R.id.rvItems)?.smoothScrollBy(2, 2)
         }
         super.setVisibility(visibility)
     }
