@@ -7,6 +7,7 @@ import health.mia.app.MiaApp
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -48,14 +49,14 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
             // Only one request at a time re-authenticates
             synchronized(httpClient) {
 
-                go1.a.a("Intercepted 401")
+                Timber.d("Intercepted 401")
                 if (token.isNotEmpty()) {
                     authRepository.setToken("")
                     MiaApp.getInstance().getSessionManager().logout()
                 } else {
                     val registration = runBlocking { authRepository.registerAnonymously() }
 
-                    go1.a.a("Anonymous registration ", registration)
+                    Timber.d("Anonymous registration ", registration)
 
                     if (authRepository.getToken().isNotEmpty()) {
                         builder = request.newBuilder()
@@ -67,7 +68,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
                         if (!path.contains("retention", true)) {
                             runBlocking { authRepository.updateRetention(1) }
                         }
-                        go1.a.a("retrying request ", request)
+                        Timber.d("retrying request ", request)
 
                         return chain.proceed(request)
                     }

@@ -13,8 +13,20 @@ import health.mia.app.ui.breastSelfExam.BreastSelfExamViewModel.FinishView
 import health.mia.app.ui.breastSelfExam.BreastSelfExamViewModel.LessonView
 import unnamed.GlideUtil
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_list_bse_finish.*
-import kotlinx.android.synthetic.main.item_list_bse_lesson.*
+
+private val LayoutContainer.img_video_preview: android.widget.ImageView get() = containerView!!.findViewById(R.id.img_video_preview)
+private val LayoutContainer.img_play: View get() = containerView!!.findViewById(R.id.img_play)
+private val LayoutContainer.txt_lesson_title: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_lesson_title)
+private val LayoutContainer.txt_lesson_subtitle: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_lesson_subtitle)
+private val LayoutContainer.layout_recommendation: View get() = containerView!!.findViewById(R.id.layout_recommendation)
+private val LayoutContainer.layout_not_ok_message: View get() = containerView!!.findViewById(R.id.layout_not_ok_message)
+private val LayoutContainer.layout_ok_message: View get() = containerView!!.findViewById(R.id.layout_ok_message)
+private val LayoutContainer.txt_recommendation: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_recommendation)
+private val LayoutContainer.btn_finish_later: View get() = containerView!!.findViewById(R.id.btn_finish_later)
+private val LayoutContainer.btn_analyze: View get() = containerView!!.findViewById(R.id.btn_analyze)
+private val LayoutContainer.prg_analyze: View get() = containerView!!.findViewById(R.id.prg_analyze)
+private val LayoutContainer.rcc_lesson_text: RecyclerView get() = containerView!!.findViewById(R.id.rcc_lesson_text)
+private val LayoutContainer.rcc_stickers: RecyclerView get() = containerView!!.findViewById(R.id.rcc_stickers)
 
 class BreastSelfExamAdapter(
     private val glideUtil: GlideUtil

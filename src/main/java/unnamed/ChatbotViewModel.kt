@@ -7,6 +7,7 @@ import health.mia.app.repository.data.message.Message
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 
 class ChatbotViewModel @Inject constructor(
@@ -38,8 +39,8 @@ class ChatbotViewModel @Inject constructor(
 
     fun saveMessage(text: String) = GlobalScope.launch(Dispatchers.IO) {
         val msg = Message(text, true,
-                null, q04.now(), true)
-        GlobalScope.launch(us3.a) { repository.saveMessage(msg) }
+                null, LocalDateTime.now(), true)
+        GlobalScope.launch(Dispatchers.Default) { repository.saveMessage(msg) }
         messages.value?.add(msg)
         newMessage.value = msg
     }

@@ -6,11 +6,12 @@ import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 
 class DayClickCoroutine(
     private val viewModel: CalendarViewModel,
     private val periodDay: PeriodDay?,
-    private val date: p04,
+    private val date: LocalDate,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = scope.launch {
@@ -40,7 +41,7 @@ class DayClickCoroutine(
                     calendarDaysLocalCopy[it] = getEmptyPeriodDay(it)
                 }
             }
-            calendarDays.a(calendarDaysLocalCopy)
+            calendarDays.postValue(calendarDaysLocalCopy)
         }
     }.join()
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.Category
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
     }
 
     fun getFilters() = MainDispatchers.scope.launch {
-        val serverCategories = async(us3.a) {
+        val serverCategories = async(Dispatchers.Default) {
             feedRepository.getAddedCategories()
         }.await()
         val allCategories = feedRepository.getAllCategories()

@@ -17,12 +17,16 @@ import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.ui.charts.RecyclerSectionItemDecoration
 import health.mia.app.ui.charts.TrackerEventItem
-import kotlinx.android.synthetic.main.item_list_horizontal_chart_water.view.*
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+
+private val View.prg_value: android.widget.ProgressBar get() = findViewById(R.id.prg_value)
+private val View.txt_day: android.widget.TextView get() = findViewById(R.id.txt_day)
+private val View.view_period_day: View get() = findViewById(R.id.view_period_day)
+private val View.view_day_ovulation: View get() = findViewById(R.id.view_day_ovulation)
 
 class HorizontalWaterChartAdapter(
     val context: Context

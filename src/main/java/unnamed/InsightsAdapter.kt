@@ -25,10 +25,26 @@ import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.utils.ui.ExpandableTextView
 import health.mia.app.utils.ui.StickerView
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_insights_todays_log.view.*
-import kotlinx.android.synthetic.main.item_list_daily_advice.*
-import kotlinx.android.synthetic.main.item_list_feed.*
-import kotlinx.android.synthetic.main.item_list_quiz_container.*
+import androidx.recyclerview.widget.LinearSnapHelper
+import timber.log.Timber
+
+private val LayoutContainer.img_post: android.widget.ImageView get() = containerView!!.findViewById(R.id.img_post)
+private val LayoutContainer.txt_title: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_title)
+private val LayoutContainer.txt_desc: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_desc)
+private val LayoutContainer.bg_category: View get() = containerView!!.findViewById(R.id.bg_category)
+private val LayoutContainer.txt_category: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_category)
+private val LayoutContainer.txt_cards_count: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_cards_count)
+private val LayoutContainer.img_premium: View get() = containerView!!.findViewById(R.id.img_premium)
+private val LayoutContainer.rcc_quizzes: RecyclerView get() = containerView!!.findViewById(R.id.rcc_quizzes)
+private val LayoutContainer.txt_daily_advice: ExpandableTextView get() = containerView!!.findViewById(R.id.txt_daily_advice)
+private val LayoutContainer.txt_period_day_count: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_period_day_count)
+private val LayoutContainer.lt_advice_content: View get() = containerView!!.findViewById(R.id.lt_advice_content)
+private val LayoutContainer.cv_advice: View get() = containerView!!.findViewById(R.id.cv_advice)
+private val LayoutContainer.imgDropDown: View get() = containerView!!.findViewById(R.id.imgDropDown)
+private val LayoutContainer.btn_like: android.widget.ImageView get() = containerView!!.findViewById(R.id.btn_like)
+private val LayoutContainer.btn_dislike: android.widget.ImageView get() = containerView!!.findViewById(R.id.btn_dislike)
+private val View.ll_stickers_container: LinearLayout get() = findViewById(R.id.ll_stickers_container)
+private val View.btn_complete_log: View get() = findViewById(R.id.btn_complete_log)
 
 class InsightsAdapter(private val glideUtil: GlideUtil,
                       private val gradientFactory: GradientColorFactory,
@@ -273,12 +289,12 @@ class InsightsAdapter(private val glideUtil: GlideUtil,
             recyclerViewScrollListener = null
 
             val (firstVisible, lastVisible) = when (val layoutManager = recyclerView?.layoutManager) {
-                is LinearLayoutManager -> layoutManager.P() to layoutManager.S()
+                is LinearLayoutManager -> layoutManager.findFirstCompletelyVisibleItemPosition() to layoutManager.findLastCompletelyVisibleItemPosition()
                 else -> NOT_FOUND to NOT_FOUND
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                if (firstVisible != NOT_FOUND && lastVisible != NOT_FOUND && c() !in firstVisible..lastVisible) {
+                if (firstVisible != NOT_FOUND && lastVisible != NOT_FOUND && adapterPosition !in firstVisible..lastVisible) {
                     // open the content only once the item has been scrolled into view
                     recyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -295,9 +311,9 @@ class InsightsAdapter(private val glideUtil: GlideUtil,
                     recyclerView?.addOnScrollListener(recyclerViewScrollListener!!)
 
                     try {
-                        recyclerView?.smoothScrollToPosition(c())
+                        recyclerView?.smoothScrollToPosition(adapterPosition)
                     } catch (exception: Exception) {
-                        go1.a.a(exception, "")
+                        Timber.e(exception, "")
                     }
                     return@OnClickListener
                 }
@@ -362,7 +378,7 @@ class InsightsAdapter(private val glideUtil: GlideUtil,
             rcc_quizzes.setRecycledViewPool(recyclerViewPool)
             rcc_quizzes.adapter = quizAdapter
 
-            nj().a(rcc_quizzes)
+            LinearSnapHelper().attachToRecyclerView(rcc_quizzes)
             rcc_quizzes.layoutManager = LinearLayoutManager(containerView.context, LinearLayoutManager.HORIZONTAL, false)
 
             if (rcc_quizzes.itemDecorationCount == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-public final class ListTypeToken extends bk1<List<? extends Message2>> {
+public final class ListTypeToken extends TypeToken<List<? extends Message2>> {
 }

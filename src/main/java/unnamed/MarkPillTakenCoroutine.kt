@@ -2,12 +2,13 @@ package unnamed
 
 import health.mia.app.notifications.workers.PillNotificationClickWorker
 import health.mia.app.repository.data.pill.PillReminderEvent
+import org.threeten.bp.LocalDate
 
 class MarkPillTakenCoroutine(
 	private val worker: PillNotificationClickWorker,
 	private val pillId: Int,
 	private val reminderId: String,
-	private val date: p04
+	private val date: LocalDate
 ) {
 
 	fun invokeSuspend() {

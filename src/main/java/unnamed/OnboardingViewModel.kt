@@ -10,6 +10,7 @@ package unnamed
 
 
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDate
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.OnBoardingUser
 import health.mia.app.sync.SynchronizationWorker
@@ -96,7 +97,7 @@ class OnboardingViewModel @Inject constructor(
         try {
             // Any exception here, including a date that does not match the FULL format, is caught
             // and ignored, so no menstruation is added and finishAuth carries on.
-            val date = p04.parse(
+            val date = LocalDate.parse(
                 user.lastPeriodDate,
                 DateTimeFormatter.getFormatter(DateFormatType.FULL)
             )

@@ -2,6 +2,9 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
 
-public final class PortionSelectionAction extends qq2 implements jp2
+public final class PortionSelectionAction extends Lambda implements Function0
 {
 	public final EditWaterTrackerActivity this$0;
 
@@ -23,7 +26,7 @@ public final class PortionSelectionAction extends qq2 implements jp2
 	public Object invoke()
 	{
 		applyAndCollapse();
-		return ym2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void applyAndCollapse()

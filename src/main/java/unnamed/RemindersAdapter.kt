@@ -16,10 +16,11 @@ import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.ui.reminders.RemindersViewModel
 import unnamed.ResourcesProvider
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_list_add_pill.*
-import kotlinx.android.synthetic.main.item_list_reminder.*
-import kotlinx.android.synthetic.main.item_list_reminder_category.*
 import org.threeten.bp.LocalDate
+
+private val LayoutContainer.txt_category_title: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_category_title)
+private val LayoutContainer.txt_title: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_title)
+private val LayoutContainer.txt_is_enabled: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_is_enabled)
 
 class RemindersAdapter(
     private val resourcesProvider: ResourcesProvider

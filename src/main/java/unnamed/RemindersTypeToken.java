@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import health.mia.app.repository.data.pill.Reminder;
 
 import java.util.List;
 
-public final class RemindersTypeToken extends bk1<List<? extends Reminder>> {
+public final class RemindersTypeToken extends TypeToken<List<? extends Reminder>> {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import health.mia.app.repository.data.StickerCategories;
 
-public final class StickerCategoriesTypeToken extends bk1<StickerCategories> {
+public final class StickerCategoriesTypeToken extends TypeToken<StickerCategories> {
 }

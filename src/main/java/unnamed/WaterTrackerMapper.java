@@ -6,18 +6,21 @@ import health.mia.app.repository.data.trackers.Tracker;
 
 import java.util.List;
 
-public final class WaterTrackerMapper implements f5 {
+import androidx.arch.core.util.Function;
+import kotlin.collections.CollectionsKt;
+
+public final class WaterTrackerMapper implements Function {
     public static final WaterTrackerMapper INSTANCE = new WaterTrackerMapper();
 
-    @Override // unnamed.f5
-    public Object a(Object obj) {
+    @Override
+    public Object apply(Object obj) {
         return toWaterTracker((List) obj);
     }
 
     public final Tracker.WaterTracker toWaterTracker(List<? extends Tracker> list) {
         Tracker tracker;
         Intrinsics.checkExpressionValueIsNotNull(list, "it");
-        Tracker found = tn2.d(list);
+        Tracker found = CollectionsKt.firstOrNull(list);
         if (found != null) {
             tracker = found.toSpecificType();
         } else {

@@ -10,6 +10,8 @@ import health.mia.app.repository.data.trackers.TrackerEvent
 import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.data.units.Weight
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +40,7 @@ class WeightStatisticViewModel @Inject constructor(
 
     val ranges = MutableLiveData<List<Int>>()
 
-    fun init(): Job = gt3.g.launch {
+    fun init(): Job = GlobalScope.launch {
         loadTrackerEvents()
     }
     private suspend fun loadTrackerEvents(){
@@ -60,7 +62,7 @@ class WeightStatisticViewModel @Inject constructor(
         }
         val map = LinkedHashMap<Any, Any>()
 
-        tracker = withContext(us3.a) {
+        tracker = withContext(Dispatchers.Default) {
             waterTrackerRepository.getTracker()
         }
 
