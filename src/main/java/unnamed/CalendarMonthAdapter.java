@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import androidx.core.content.res.ResourcesCompat;
 import org.threeten.bp.LocalDate;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
@@ -176,10 +180,10 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
                 try {
                     MonthView boldSource = this.monthView;
                     Intrinsics.checkExpressionValueIsNotNull(boldSource, "monthView");
-                    this.boldTypeface = ca.a(boldSource.getContext(), R.font.poppins_bold);
+                    this.boldTypeface = ResourcesCompat.getFont(boldSource.getContext(), R.font.poppins_bold);
                     MonthView mediumSource = this.monthView;
                     Intrinsics.checkExpressionValueIsNotNull(mediumSource, "monthView");
-                    this.mediumTypeface = ca.a(mediumSource.getContext(), R.font.poppins_medium);
+                    this.mediumTypeface = ResourcesCompat.getFont(mediumSource.getContext(), R.font.poppins_medium);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 }
@@ -255,11 +259,11 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
                             ? DateUtils.INSTANCE.getFormatterMonth()
                             : DateUtils.INSTANCE.getFormatterMonthYear());
                     Intrinsics.checkExpressionValueIsNotNull(formatted, "currentDate.format(format)");
-                    text = sq3.c(formatted);
+                    text = StringsKt.capitalize(formatted);
                 } else {
                     String formatted = currentDate.format(DateUtils.INSTANCE.getFormatterMonth());
                     Intrinsics.checkExpressionValueIsNotNull(formatted, "currentDate.format(DateUtils.formatterMonth)");
-                    text = sq3.c(formatted);
+                    text = StringsKt.capitalize(formatted);
                 }
                 title.setText(text);
                 if (isCurrentMonth(data)) {
@@ -317,7 +321,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
         LocalDate plusMonths = LocalDate.of(this.maxYear, this.maxMonth, 1).with(DateUtils.INSTANCE.getDateAdjuster()).plusMonths(1L);
         this.items.clear();
         // One entry per month, starting at the min date and stopping before the month after the max date
-        qn2.a(this.items, pp3.e(pp3.d(pp3.f(mp3.a(withDayOfMonth, NextMonthFunction.INSTANCE), new BeforeMaxDateFunction(plusMonths)), new ToDataFunction())));
+        CollectionsKt.addAll(this.items, SequencesKt.asIterable(SequencesKt.map(SequencesKt.takeWhile(SequencesKt.generateSequence(withDayOfMonth, NextMonthFunction.INSTANCE), new BeforeMaxDateFunction(plusMonths)), new ToDataFunction())));
         notifyDataSetChanged();
     }
 

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
+import kotlinx.android.extensions.LayoutContainer;
 
 @Metadata(d1 = {"\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\n\u0018\0 !2\f\u0012\b\u0012\u00060\u0002R\u00020\u00000\u0001:\u0005 !\"#$B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0014\u0010\u000b\u001a\u00020\f2\f\u0010\r\u001a\b\u0012\u0004\u0012\u00020\n0\u000eJ\u0006\u0010\u000f\u001a\u00020\fJ\u000e\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013J\b\u0010\u0014\u001a\u00020\u0011H\u0016J\u0010\u0010\u0015\u001a\u00020\u00112\u0006\u0010\u0016\u001a\u00020\u0011H\u0016J\u001c\u0010\u0017\u001a\u00020\f2\n\u0010\u0018\u001a\u00060\u0002R\u00020\u00002\u0006\u0010\u0016\u001a\u00020\u0011H\u0016J\u001c\u0010\u0019\u001a\u00060\u0002R\u00020\u00002\u0006\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u0011H\u0016J\u001f\u0010\u001d\u001a\u00020\f2\b\u0010\u0006\u001a\u0004\u0018\u00010\u00072\b\u0010\u001e\u001a\u0004\u0018\u00010\u0011\u00a2\u0006\u0002\u0010\u001fR\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\b\u001a\b\u0012\u0004\u0012\u00020\n0\tX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006%"}, d2 = {"Lhealth/mia/app/adapter/DayAdapter;",
         "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lhealth/mia/app/adapter/DayAdapter$DayHolder;",
@@ -115,7 +116,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         this.days = new ArrayList<>();
     }
     
-    public final class PastEmptyDayHolder extends DayHolder implements br3 {
+    public final class PastEmptyDayHolder extends DayHolder implements LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
         
@@ -167,7 +168,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         }
     }
     
-    public final class AllEmptyDayHolder extends DayHolder implements br3 {
+    public final class AllEmptyDayHolder extends DayHolder implements LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
         
@@ -203,7 +204,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         }
     }
     
-    public final class CycleDayHolder extends DayHolder implements br3 {
+    public final class CycleDayHolder extends DayHolder implements LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
         
@@ -292,13 +293,18 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         }
     }
     
-    public abstract class DayHolder extends RecyclerView.ViewHolder implements br3 {
+    public abstract class DayHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         public PeriodDay periodDay;
         public final View containerView;
         
         public DayHolder(View containerView) {
             super(containerView);
             this.containerView = containerView;
+        }
+        
+        @Override
+        public View getContainerView() {
+            return containerView;
         }
         
         public void bind(PeriodDay day) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import org.threeten.bp.LocalDate;
 
 import health.mia.app.ui.contraception.ring.RingContraceptiveFragment;
 
@@ -20,13 +21,13 @@ public final class RingContraceptiveClickListener implements View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                p04 firstValue = ringContraceptiveViewModel.k();
+                LocalDate firstValue = ringContraceptiveViewModel.k();
                 RingContraceptiveViewModel secondViewModel = ringContraceptiveFragment2.viewModel;
                 if (secondViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                p04 secondValue = secondViewModel.i();
+                LocalDate secondValue = secondViewModel.i();
                 RingContraceptiveViewModel thirdViewModel = ringContraceptiveFragment2.viewModel;
                 if (thirdViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

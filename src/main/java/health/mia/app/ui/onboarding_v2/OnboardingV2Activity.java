@@ -31,7 +31,7 @@ import unnamed.NavigateToObserver;
 import unnamed.NavigationController;
 import unnamed.NavigationGraph;
 import unnamed.OnboardingV2ViewModel;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ProgressInsetsListener;
 import unnamed.ResourceIds;
 import unnamed.ScreenProgressObserver;
@@ -85,7 +85,7 @@ public final class OnboardingV2Activity extends BaseActivity {
                 new ProgressInsetsListener(this));
     }
 
-    public static final void onScreenProgress(OnboardingV2Activity activity, Pair2 pair) {
+    public static final void onScreenProgress(OnboardingV2Activity activity, Pair pair) {
         activity.updateBackgroundProgress(pair);
     }
 
@@ -93,7 +93,7 @@ public final class OnboardingV2Activity extends BaseActivity {
         activity.updateScreenState(state);
     }
 
-    public final void updateBackgroundProgress(Pair2<Integer, Integer> pair) {
+    public final void updateBackgroundProgress(Pair<Integer, Integer> pair) {
         int step = ((Number) pair.component1()).intValue();
         int maxTime = ((Number) pair.component2()).intValue();
         int backgroundOffset = backgroundStepWidth * step;

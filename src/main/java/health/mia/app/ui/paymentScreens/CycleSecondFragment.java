@@ -23,7 +23,6 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 import unnamed.AppUtils;
 import unnamed.FontSpan;
 import unnamed.SecondScreenCollector;
-import unnamed.StringConcat;
 import unnamed.ViewIds;
 
 public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.BasePaymentFragment {
@@ -42,9 +41,9 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String title = getString(R.string.button_7_day_trial_title_non_scalable);
-        String text = StringConcat.concat(title, "\n",
+        String text = title + "\n" +
                 getString(R.string.subtitle_payment_then) + " "
-                + getString(R.string.title_cost_per_week_non_scalable, getBillingManager().getPrice("mia.1year.30days.trial.29.99")));
+                + getString(R.string.title_cost_per_week_non_scalable, getBillingManager().getPrice("mia.1year.30days.trial.29.99"));
         SpannableString string = new SpannableString(text);
         Context context = getContext();
         if (context == null) {

@@ -13,7 +13,9 @@ import java.util.HashMap;
 
 import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FontSpan;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
@@ -63,7 +65,7 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
         Button button = (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue);
         Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
         button.setText(spannable);
-        CoroutineBuilders.launch(getCoroutineScope(), null, null, new PregnancySecondClickCoroutine(this, null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PregnancySecondClickCoroutine(this, null));
         int sdkInt = Build.VERSION.SDK_INT;
         getPulseAnimationHelper().start((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.bottom_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
     }

@@ -26,8 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
 import unnamed.ResourceIds;
-import unnamed.StringIndexKt;
-import unnamed.StringReplaceKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 @Metadata(d1={"\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u0000 \u001d2\u00020\u0001:\u0001\u001dB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0017\u001a\u00020\u0005H\u0016J\u001a\u0010\u0018\u001a\u00020\t2\u0006\u0010\u0019\u001a\u00020\u001a2\b\u0010\u001b\u001a\u0004\u0018\u00010\u001cH\u0016R7\u0010\u0003\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\"\u0010\u000e\u001a\n\u0012\u0004\u0012\u00020\t\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R7\u0010\u0014\u001a\u001f\u0012\u0013\u0012\u00110\u0005\u00a2\u0006\f\b\u0006\u0012\b\b\u0007\u0012\u0004\b\b(\b\u0012\u0004\u0012\u00020\t\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0015\u0010\u000b\"\u0004\b\u0016\u0010\r\u00a8\u0006\u001e"}, d2={"Lhealth/mia/app/utils/rateapp/RateAppDialog;", "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "onBadRateClicked", "Lkotlin/Function1;", "", "Lkotlin/ParameterName;", "name", "grade", "", "getOnBadRateClicked", "()Lkotlin/jvm/functions/Function1;", "setOnBadRateClicked", "(Lkotlin/jvm/functions/Function1;)V", "onCloseClicked", "Lkotlin/Function0;", "getOnCloseClicked", "()Lkotlin/jvm/functions/Function0;", "setOnCloseClicked", "(Lkotlin/jvm/functions/Function0;)V", "onGoodRateClicked", "getOnGoodRateClicked", "setOnGoodRateClicked", "getLayoutId", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_release"}, mv={1, 1, 16})
@@ -88,8 +87,8 @@ public final class RateAppDialog extends BaseDialog {
         }
         // the "[img]" placeholder in the title is replaced by a heart icon
         String title = getString(health.mia.app.R.string.rate_popup_title);
-        int imageIndex = StringIndexKt.indexOf(title, "[img]", 0, false, 6);
-        String titleText = StringReplaceKt.replace(title, "[img]", " ", false, 4);
+        int imageIndex = StringsKt.indexOf(title, "[img]", 0, false);
+        String titleText = StringsKt.replace(title, "[img]", " ", false);
         Context context = getContext();
         if (context == null) {
             Intrinsics.throwNpe();

@@ -30,7 +30,11 @@ import kotlinx.coroutines.channels.Channel;
 import unnamed.CompleteLogCallback;
 import unnamed.ContentClickListener;
 import androidx.core.content.ContextCompat;
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DateUtils;
 import unnamed.DetailsScreenOpenCollector;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +167,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
         }
 
         this.viewModel$delegate = LazyKt.lazy(new ViewModelFactory2());
-        this.detailsOpenChannel = CoroutineBuilders.channel(Integer.MAX_VALUE);
+        this.detailsOpenChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.pool = new RecyclerView.RecycledViewPool();
     }
 
@@ -328,7 +332,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
         }
         animatedView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
         animatedView.setAdapter(this.adapter);
-        CoroutineBuilders.launch(this.getLifecycleScope(), null, null, new DetailsScreenOpenCollector(this, null), 3, null);
+        BuildersKt.launch(this.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsScreenOpenCollector(this, null));
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.ActionClickListener;
 import unnamed.Extensions;
 import org.threeten.bp.LocalDate;
 import kotlin.Metadata;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ResourceIds;
 import unnamed.WaterTrackerObserver;
 import unnamed.WaterTrackerViewModel;
@@ -94,9 +94,9 @@ public final class WaterTrackerItemFragment extends BaseFragment {
 
         public final health.mia.app.ui.trackers.water.WaterTrackerItemFragment newInstance(LocalDate assignDate) {
             WaterTrackerItemFragment fragment = new WaterTrackerItemFragment();
-            Pair2[] arguments = new Pair2[1];
+            Pair[] arguments = new Pair[1];
             Long date = Extensions.toLong(assignDate);
-            arguments[0] = new Pair2<>("extra_date", date);
+            arguments[0] = new Pair<>("extra_date", date);
             fragment.setArguments(Extensions.bundleOf(arguments));
             return fragment;
         }
