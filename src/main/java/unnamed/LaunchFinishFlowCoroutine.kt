@@ -3,7 +3,7 @@ package unnamed
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import com.transitionseverywhere.Slide
+import androidx.transition.Slide
 import health.mia.app.ui.survey.SurveyActivity
 import kotlinx.coroutines.delay
 

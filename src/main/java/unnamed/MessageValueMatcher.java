@@ -32,6 +32,6 @@ public final class MessageValueMatcher extends MessageMatcher {
 
     @Override
     public KClass<? extends MessageType> getType() {
-        return Reflection.a(ValueMessageType.class);
+        return Reflection.getOrCreateKotlinClass(ValueMessageType.class);
     }
 }

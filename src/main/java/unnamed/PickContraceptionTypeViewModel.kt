@@ -24,7 +24,7 @@ class PickContraceptionTypeViewModel @Inject constructor(
 		}
 
 	fun updateSelectedContraceptionList() {
-		contraceptionTypesViewModel.a(ContraceptionType.values().map {
+		contraceptionTypesViewModel.postValue(ContraceptionType.values().map {
 			Pair(it, it == selectedContraception)
 		})
 	}

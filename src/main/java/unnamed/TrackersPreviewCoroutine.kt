@@ -12,7 +12,7 @@ class TrackersPreviewCoroutine(
 	suspend fun invokeSuspend() {
 		val water = parent.unitsFormatter.formatWater(event)
 		val weight = parent.unitsFormatter.formatWeight(parent.eventRef.value)
-		parent.previewLiveData.a(Pair(water, weight))
+		parent.previewLiveData.postValue(Pair(water, weight))
 	}
 
 }

@@ -8,6 +8,6 @@ class WaitForSingleUpdateCoroutine(
 
 ) {
 
-	fun invokeSuspend() = liveData.a(observer)
+	fun invokeSuspend() = liveData.observeForever(observer)
 
 }

@@ -22,7 +22,7 @@ class ActionClickListener(
                     fragment.requireView().findViewById<VerticalCalendarView>(ViewIds.calendar)
                         .type
                 )
-                fragment.u()?.b()?.a(dialog, "Calendar Info")?.b()
+                fragment.fragmentManager?.beginTransaction()?.add(dialog, "Calendar Info")?.commit()
             }
 
             2 -> (fragment as CalendarFragment).requireView()

@@ -11,11 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
-import com.transitionseverywhere.AutoTransition
-import com.transitionseverywhere.ChangeBounds
-import com.transitionseverywhere.Slide
-import com.transitionseverywhere.Transition
-import com.transitionseverywhere.TransitionSet
+import androidx.transition.AutoTransition
+import androidx.transition.ChangeBounds
+import androidx.transition.Slide
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
+import androidx.transition.TransitionListenerAdapter
 import health.mia.app.R
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.ui.BottomNavigationFragment
@@ -58,14 +59,14 @@ class CalendarFragment : BottomNavigationFragment() {
     // Slides the day info panel in and moves the edit button along with it
     internal fun runDayInfoTransitionSet(endAction: () -> Unit = {}) {
         val set: TransitionSet = TransitionSet()
-        set.b(0).a(Slide(Gravity.BOTTOM).a(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info)))
-                .a(ChangeBounds().a(requireView().findViewById<MaterialButton>(ViewIds.btn_edit)))
-                .a(object : Transition.e() {
-                    override fun b(transition: Transition) {
+        set.setOrdering(0).addTransition(Slide(Gravity.BOTTOM).addTarget(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info)))
+                .addTransition(ChangeBounds().addTarget(requireView().findViewById<MaterialButton>(ViewIds.btn_edit)))
+                .addListener(object : TransitionListenerAdapter() {
+                    override fun onTransitionStart(transition: Transition) {
                         transitionInProgress = true
                     }
 
-                    override fun c(transition: Transition) {
+                    override fun onTransitionEnd(transition: Transition) {
                         transitionInProgress = false
                         endAction.invoke()
                     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.transitionseverywhere.Fade;
+import androidx.transition.Fade;
 
 import health.mia.app.utils.ui.numberpicker.VerticalNumberPickerView;
 

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.transitionseverywhere.AutoTransition
+import androidx.transition.AutoTransition
 
 import health.mia.app.R
 import health.mia.app.ui.base.BaseActivity

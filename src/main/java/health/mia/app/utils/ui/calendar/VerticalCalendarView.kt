@@ -15,11 +15,11 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.transitionseverywhere.ChangeBounds
-import com.transitionseverywhere.Fade
-import com.transitionseverywhere.Transition
-import com.transitionseverywhere.TransitionManager
-import com.transitionseverywhere.TransitionSet
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import health.mia.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
