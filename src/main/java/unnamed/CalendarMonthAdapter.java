@@ -143,7 +143,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
             public final void onClick(View view) {
                 Function1<Integer, Unit> monthClickListener = this.owner.getMonthClickListener();
                 if (monthClickListener != null) {
-                    Unit invoke = monthClickListener.invoke(ViewHolder.this.c());
+                    Unit invoke = monthClickListener.invoke(ViewHolder.this.getAdapterPosition());
                 }
             }
         }

@@ -410,7 +410,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                         layoutParams.setMarginStart(UiUtils.dpToPx(8));
                     }
                     layoutParams.bottomMargin = UiUtils.dpToPx(16);
-                    layoutParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, 1, GridLayout.I, 1.0f);
+                    layoutParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, 1, GridLayout.FILL, 1.0f);
                     this.ltAction.addView(view, layoutParams);
                 }
             }

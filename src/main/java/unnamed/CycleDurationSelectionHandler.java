@@ -24,9 +24,9 @@ public final class CycleDurationSelectionHandler
   @Override
   public Object invoke(Object value) {
     // Function1 bridge: the boxed argument must be a Number, which is narrowed with intValue, and
-    // the call returns Unit.a.
+    // the call returns Unit.INSTANCE.
     this.invoke(((Number) value).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(int duration) {

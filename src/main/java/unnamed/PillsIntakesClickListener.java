@@ -26,7 +26,7 @@ public final class PillsIntakesClickListener implements View.OnClickListener {
     AddPillsReminderActivity.runTransition(this.activity);
     HorizontalSelectorView intakesSelector = (HorizontalSelectorView) this.activity.findCachedView
         (ResourceIds.slc_intakes_num);
-    Intrinsics.a
+    Intrinsics.checkExpressionValueIsNotNull
         (intakesSelector, "slc_intakes_num");
     // Visibility is captured before anything is hidden, so the toggle below reflects the state at
     // the moment of the tap.
@@ -39,13 +39,13 @@ public final class PillsIntakesClickListener implements View.OnClickListener {
     AddPillsReminderActivity target = this.activity;
     HorizontalSelectorView selector = (HorizontalSelectorView)
         target.findCachedView(ResourceIds.slc_intakes_num);
-    Intrinsics.a
+    Intrinsics.checkExpressionValueIsNotNull
         (selector, "slc_intakes_num");
     AppCompatTextView intakesText = (AppCompatTextView) this.activity.findCachedView(ResourceIds.tvIntakesNum);
-    Intrinsics.a
+    Intrinsics.checkExpressionValueIsNotNull
         (intakesText, "tvIntakesNum");
     ConstraintLayout intakesLayout = (ConstraintLayout) this.activity.findCachedView(ResourceIds.llIntakesNum);
-    Intrinsics.a
+    Intrinsics.checkExpressionValueIsNotNull
         (intakesLayout, "llIntakesNum");
     // true ^ isSelectorVisible is the negation: a visible selector gets false and closes, while a
     // hidden one gets true and opens after hideAllSelectors.

@@ -17,13 +17,13 @@ public final class DismissClickListener implements View.OnClickListener {
                 if (index != 2) {
                     throw null;
                 }
-                ((AuthWarningDialog) $dialog).L0();
+                ((AuthWarningDialog) $dialog).dismiss();
                 return;
             }
-            ((AuthWarningDialog) $dialog).L0();
+            ((AuthWarningDialog) $dialog).dismiss();
             return;
         }
-        ((AuthWarningDialog) $dialog).L0();
+        ((AuthWarningDialog) $dialog).dismiss();
     }
     
     public DismissClickListener(int index, Object dialog) {

@@ -155,7 +155,7 @@ public final class LegalActivity extends BaseActivity {
 
             public final void onConfirmed() {
                 LegalActivity.this.getViewModel().deleteData();
-                $dialog.L0();
+                $dialog.dismiss();
             }
         }
         deleteDialog.setOnPositiveClicked(new DeleteConfirmedAction(deleteDialog));
@@ -190,7 +190,7 @@ public final class LegalActivity extends BaseActivity {
 
             public final void onConfirmed() {
                 LegalActivity.this.getViewModel().exportData();
-                $dialog.L0();
+                $dialog.dismiss();
             }
         }
         appInfoDialog.setOnPositiveClicked(new ExportConfirmedAction(appInfoDialog));

@@ -15,7 +15,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         switch (action) {
             case 0:
             case 1:
-                ((LogoutWarningDialog) dialog).L0();
+                ((LogoutWarningDialog) dialog).dismiss();
                 return;
             case 2: {
                 Function0<Unit> callback = ((LogoutWarningDialog) dialog).getOnSaveDataClicked();

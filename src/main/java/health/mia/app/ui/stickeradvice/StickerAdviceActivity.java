@@ -49,7 +49,7 @@ public final class StickerAdviceActivity extends BaseActivity {
         ((TextView) _$_findCachedViewById(ViewIds.toolbar_title)).setText(R.string.daily_advice);
         ActionBar bar1 = getSupportActionBar();
         if (bar1 != null) {
-            bar1.e(false);
+            bar1.setDisplayShowTitleEnabled(false);
         }
         viewModel = obtainViewModel(StickerAdviceModel.class);
         StickerAdviceModel model = viewModel;

@@ -13,10 +13,10 @@ public final class DismissClickListener implements View.OnClickListener {
             if (currentId != 1) {
                 throw null;
             }
-            ((PregnancyDialog) this.target).L0();
+            ((PregnancyDialog) this.target).dismiss();
             return;
         }
-        ((PregnancyDialog) this.target).L0();
+        ((PregnancyDialog) this.target).dismiss();
     }
 
     public DismissClickListener(int id, Object target) {
