@@ -89,7 +89,7 @@ class InsightsAdapter(private val glideUtil: GlideUtil,
     fun openDailyAdvice() {
         shouldExpandDailyAdvice = true
         if (items.isNotEmpty() && items[0] is InsightsViewModel.DailyAdviceInfo) {
-            c(0)
+            notifyItemChanged(0)
         }
     }
 

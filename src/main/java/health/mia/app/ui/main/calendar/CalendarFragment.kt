@@ -189,7 +189,7 @@ class CalendarFragment : BottomNavigationFragment() {
             } else {
                 requireView().findViewById<MaterialButton>(ViewIds.btn_edit).visibility = View.GONE
                 val params: ConstraintLayout.LayoutParams = requireView().findViewById<MaterialButton>(ViewIds.btn_edit).getLayoutParams() as ConstraintLayout.LayoutParams
-                params.k = 0
+                params.bottomToBottom = 0
                 params.bottomMargin = dpToPx(90)
                 spinner.setSelection(1)
             }
@@ -213,7 +213,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 if (strings != null) {
                     if (ViewUtils.isVisible(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
                         val params: ConstraintLayout.LayoutParams = requireView().findViewById<MaterialButton>(ViewIds.btn_edit).getLayoutParams() as ConstraintLayout.LayoutParams
-                        params.j = R.id.view_day_info
+                        params.bottomToTop = R.id.view_day_info
                         params.bottomMargin = dpToPx(8)
                         runDayInfoTransitionSet { }
                         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setVisibility(View.VISIBLE)

@@ -12,7 +12,7 @@ class SaveClickListener(val fragment: CalendarFragment) :
                 viewModel.cancelEditing()
             } else {
                 viewModel.onSaveRequested()
-                ConfirmDialog(p()!!).apply {
+                ConfirmDialog(context!!).apply {
                     show()
                     confirmEnabled = true
                     onConfirm = ConfirmCallback(this@SaveClickListener)

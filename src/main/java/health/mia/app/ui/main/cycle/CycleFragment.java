@@ -224,7 +224,7 @@ public final class CycleFragment extends BottomNavigationFragment {
 
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         ItemCountLinearLayoutManager weekManager = new ItemCountLinearLayoutManager(context);
-        weekManager.n(7);
+        weekManager.setItemsOnScreen(7);
         this.weekLayoutManager = weekManager;
         LinearLayoutManager layoutManager = this.weekLayoutManager;
         if (layoutManager == null) {
