@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
+import kotlinx.android.extensions.LayoutContainer;
 
 public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder> {
     public final DayInformationFormatter dayInformationFormatter;
@@ -104,7 +105,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         this.days = new ArrayList<>();
     }
     
-    public final class PastEmptyDayHolder extends DayHolder implements br3 {
+    public final class PastEmptyDayHolder extends DayHolder implements LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
         
@@ -156,7 +157,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         }
     }
     
-    public final class AllEmptyDayHolder extends DayHolder implements br3 {
+    public final class AllEmptyDayHolder extends DayHolder implements LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
         
@@ -192,7 +193,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         }
     }
     
-    public final class CycleDayHolder extends DayHolder implements br3 {
+    public final class CycleDayHolder extends DayHolder implements LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
         
@@ -281,13 +282,18 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         }
     }
     
-    public abstract class DayHolder extends RecyclerView.ViewHolder implements br3 {
+    public abstract class DayHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         public PeriodDay periodDay;
         public final View containerView;
         
         public DayHolder(View containerView) {
             super(containerView);
             this.containerView = containerView;
+        }
+        
+        @Override
+        public View getContainerView() {
+            return containerView;
         }
         
         public void bind(PeriodDay day) {

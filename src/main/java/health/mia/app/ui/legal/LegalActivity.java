@@ -93,8 +93,8 @@ public final class LegalActivity extends BaseActivity {
                 LegalActivity.this.finish();
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
-        manager.m(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        manager.setOrientation(1);
         RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal, "rvLegal");
         rvLegal.setLayoutManager(manager);
@@ -154,7 +154,7 @@ public final class LegalActivity extends BaseActivity {
 
             public final void onConfirmed() {
                 LegalActivity.this.getViewModel().deleteData();
-                $dialog.L0();
+                $dialog.dismiss();
             }
         }
         deleteDialog.setOnPositiveClicked(new DeleteConfirmedAction(deleteDialog));
@@ -189,7 +189,7 @@ public final class LegalActivity extends BaseActivity {
 
             public final void onConfirmed() {
                 LegalActivity.this.getViewModel().exportData();
-                $dialog.L0();
+                $dialog.dismiss();
             }
         }
         appInfoDialog.setOnPositiveClicked(new ExportConfirmedAction(appInfoDialog));

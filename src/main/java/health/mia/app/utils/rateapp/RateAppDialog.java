@@ -26,8 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
 import unnamed.ResourceIds;
-import unnamed.StringIndexKt;
-import unnamed.StringReplaceKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 public final class RateAppDialog extends BaseDialog {
@@ -87,8 +86,8 @@ public final class RateAppDialog extends BaseDialog {
         }
         // the "[img]" placeholder in the title is replaced by a heart icon
         String title = getString(health.mia.app.R.string.rate_popup_title);
-        int imageIndex = StringIndexKt.indexOf(title, "[img]", 0, false, 6);
-        String titleText = StringReplaceKt.replace(title, "[img]", " ", false, 4);
+        int imageIndex = StringsKt.indexOf(title, "[img]", 0, false);
+        String titleText = StringsKt.replace(title, "[img]", " ", false);
         Context context = getContext();
         if (context == null) {
             Intrinsics.throwNpe();

@@ -38,7 +38,7 @@ import unnamed.PickContraceptionTypeViewModel;
 import unnamed.SelectedTypeObserver;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.ViewIds;
-import unnamed.ya;
+import androidx.core.content.ContextCompat;
 
 public final class PickContraceptionTypeActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
@@ -64,13 +64,13 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
             Intent intent = new Intent(activity, PickContraceptionTypeActivity.class).putExtra("extra_type", preSelectedType);
             Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(activity, PickCon\u2026electedType\n            )");
             // no shared elements, only the scene transition itself
-            unnamed.Pair[] sharedElements = new unnamed.Pair[0];
+            androidx.core.util.Pair[] sharedElements = new androidx.core.util.Pair[0];
             Pair[] pairs = new Pair[sharedElements.length];
             for (int i = 0; i < sharedElements.length; i++) {
                 pairs[i] = Pair.create(sharedElements[i].first, sharedElements[i].second);
             }
             activity.startActivityForResult(intent, 8895,
-                    new ActivityOptionsCompat.a(ActivityOptions.makeSceneTransitionAnimation(activity, pairs)).toBundle());
+                    ActivityOptions.makeSceneTransitionAnimation(activity, pairs).toBundle());
         }
 
         public final ContraceptionType getTypeExtra(Intent $this$typeExtra) {
@@ -140,12 +140,12 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
 
     private final void setupRecycler() {
         DividerItemDecoration decorator = new DividerItemDecoration(this, 1);
-        Drawable drawable = ya.c((Context) this, R.drawable.divider_line_padding);
+        Drawable drawable = ContextCompat.getDrawable((Context) this, R.drawable.divider_line_padding);
         if (drawable != null) {
             decorator.setDrawable(drawable);
             RecyclerView rvContraceptives = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives, "rvContraceptives");
-            rvContraceptives.setLayoutManager(new LinearLayoutManager(1, false));
+            rvContraceptives.setLayoutManager(new LinearLayoutManager(this, 1, false));
             ((RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives)).addItemDecoration(decorator);
             RecyclerView rvContraceptives2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives2, "rvContraceptives");
