@@ -2,7 +2,7 @@ package health.mia.app.repository.data
 
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.min
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 data class Period(
     val period: CopyOnWriteArrayList<PeriodDay>,
@@ -122,8 +122,8 @@ data class Period(
                     when {
                         periodType == PeriodType.Red -> MENSTRUATION_CONDITION
                         periodType == PeriodType.Blue -> POSTMENSTRUAL_CONDITION
-                        periodType == PeriodType.Green && !isOvulation -> FERTILITY_CONDITION
-                        isOvulation -> OVUALTION_CONDITION
+                        periodType == PeriodType.Green && !isOvulation() -> FERTILITY_CONDITION
+                        isOvulation() -> OVUALTION_CONDITION
                         periodType == PeriodType.Purple -> LUTEAL_CONDITION
                         periodType == PeriodType.Delay -> MENSTRUATION_DELAY_CONDITION
                         else -> NO_PERIODS_CONDITION
@@ -205,6 +205,10 @@ data class Period(
      *
      * @return Boolean true if today is within this period, false otherwise
      */
+    private fun isOnOrAfter(date: LocalDate, other: LocalDate): Boolean = !date.isBefore(other)
+
+    private fun isOnOrBefore(date: LocalDate, other: LocalDate): Boolean = !date.isAfter(other)
+
     fun isCurrentPeriod(): Boolean {
         val now = LocalDate.now()
         return when {
@@ -266,10 +270,10 @@ data class Period(
             .filter { period[it].periodType != PeriodType.Red }
             .forEach {
                 when {
-                    period[it].periodDayIndex < fertileLeftLength -> period[it].periodType = PeriodType.Blue
+                    period[it].getPeriodDayIndex() < fertileLeftLength -> period[it].periodType = PeriodType.Blue
                     (ovulationPosition != null &&
                             (fertileLeftLength..fertileRightLength)
-                                .contains(period[it].periodDayIndex)) -> period[it].periodType =
+                                .contains(period[it].getPeriodDayIndex())) -> period[it].periodType =
                         PeriodType.Green
                     else -> period[it].periodType = PeriodType.Purple
                 }

@@ -1,6 +1,6 @@
 package health.mia.app.repository.data
 
-import unnamed.LocalDate
+import org.threeten.bp.LocalDate
 
 data class PeriodDay(
     val day: LocalDate,
@@ -18,7 +18,7 @@ data class PeriodDay(
     fun isInBseRange(): Boolean = periodDay in 7..10
 
     // Ovulation is the day at the cycle's ovulation position, unless that day is a red (bleeding) day.
-    fun isOvulation() = period.ovulationPosition != null && period.ovulationPosition == periodDay && periodType != PeriodType.Red
+    fun isOvulation() = period.getOvulationPosition() != null && period.getOvulationPosition() == periodDay && periodType != PeriodType.Red
 
     fun getPeriodDayIndex() = periodDay - 1
 

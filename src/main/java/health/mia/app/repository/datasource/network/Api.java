@@ -48,8 +48,8 @@ import java.util.List;
 
 import kotlinx.coroutines.Deferred;
 
-import unnamed.LocalDate;
-import unnamed.LocalDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

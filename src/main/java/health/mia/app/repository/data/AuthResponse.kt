@@ -1,0 +1,5 @@
+package health.mia.app.repository.data
+
+data class AuthResponse(
+    val token: String?
+)
