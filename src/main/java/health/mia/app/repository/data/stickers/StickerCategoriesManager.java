@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ln2;
+import kotlin.collections.ArraysKt;
 import unnamed.ya;
 
 public final class StickerCategoriesManager {
@@ -264,7 +264,7 @@ public final class StickerCategoriesManager {
         }
 
         private final Sticker createStressSticker() {
-            return new Sticker(13, new ScaleRangeStress(0, 0, 3, (DefaultConstructorMarker) null), 5, (List<Integer>) null, 8, (DefaultConstructorMarker) null);
+            return new Sticker(13, new ScaleRangeStress(), 5, (List<Integer>) null, 8, (DefaultConstructorMarker) null);
         }
 
         private final Category createWeightCategory() {
@@ -462,7 +462,7 @@ public final class StickerCategoriesManager {
         }
 
         private final Category createAddNoteCategory() {
-            return new Category(22, R.string.note_title, (List<Sticker>) ln2.c(new Sticker[]{new Sticker(84, new Multy(), 22, (List<Integer>) null, 8, (DefaultConstructorMarker) null)}), false, 8, (DefaultConstructorMarker) null);
+            return new Category(22, R.string.note_title, (List<Sticker>) ArraysKt.asList(new Sticker[]{new Sticker(84, new Multy(), 22, (List<Integer>) null, 8, (DefaultConstructorMarker) null)}), false, 8, (DefaultConstructorMarker) null);
         }
 
         private final Category createGoogleFitCategory() {
