@@ -1,12 +1,14 @@
 package health.mia.app.repository.data
 
+import com.google.gson.annotations.SerializedName
 import health.mia.app.repository.data.units.UserUnits
 
+// JSON names as SettingsChangeRequest sends them to settings/add/
 data class Settings(
-    val language: String?,
+    @SerializedName("locale") val language: String?,
     var cycleDuration: Int?,
     var bleedingDuration: Int?,
-    var useCaseApp: Int?,
+    @SerializedName("useCase") var useCaseApp: Int?,
     var predictedCycleDuration: Int?,
     var predictedBleedingDuration: Int?,
     var units: UserUnits? = null,
@@ -14,8 +16,8 @@ data class Settings(
     val cycleRegularity: Int? = null,
     val methodsToConceive: List<Int>? = null,
     val deviceId: String? = null,
-    var isFertilityPredictionEnabled: Boolean? = null,
-    var isPeriodPredictionEnabled: Boolean? = null,
-    var isAmplitudeEnabled: Boolean? = null,
+    @SerializedName("fertilityPredictionEnabled") var isFertilityPredictionEnabled: Boolean? = null,
+    @SerializedName("periodPredictionEnabled") var isPeriodPredictionEnabled: Boolean? = null,
+    @SerializedName("amplitudeEnabled") var isAmplitudeEnabled: Boolean? = null,
     var acceptedNotice: Boolean? = null
 )

@@ -1,13 +1,16 @@
 package health.mia.app.repository.data
 
+import com.google.gson.annotations.SerializedName
+
 data class User(
     val email: String? = null,
     var fullName: String? = null,
     var birthday: String? = null,
-    var gPlusToken: String? = null,
+    @SerializedName("googleId") var gPlusToken: String? = null,
     var linkedToGPlus: Boolean = false,
     val isConfirmed: Boolean? = null,
     val isPayed: Boolean = false,
     val photos: SizedImages? = null,
-    var password: String? = null
+    // kept in the persistent preferences, not in the settings JSON
+    @Transient var password: String? = null
 )
