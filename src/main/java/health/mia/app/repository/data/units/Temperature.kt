@@ -29,7 +29,7 @@ abstract class Temperature(val celsiusHundredths: Int) {
 
         override fun getFormatted(context: Context, withLabel: Boolean): String {
             val value = String.format("%.2f", getNativeValue())
-            return if (withLabel) context.getString(R.string.temperature_celsius_template, value) else value
+            return if (withLabel) context.getString(R.string.template_celsius, value) else value
         }
     }
 
@@ -38,7 +38,7 @@ abstract class Temperature(val celsiusHundredths: Int) {
 
         override fun getFormatted(context: Context, withLabel: Boolean): String {
             val value = String.format("%.2f", getNativeValue())
-            return if (withLabel) context.getString(R.string.temperature_fahrenheit_template, value) else value
+            return if (withLabel) context.getString(R.string.template_fahrenheit, value) else value
         }
     }
 
