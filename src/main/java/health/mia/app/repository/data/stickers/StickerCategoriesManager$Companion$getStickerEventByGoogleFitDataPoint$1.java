@@ -3,11 +3,10 @@ package health.mia.app.repository.data.stickers;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 
-import unnamed.DataField;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Metadata;
+import com.google.android.gms.fitness.data.Field;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the given {@link String}, get the data point value.
@@ -16,7 +15,6 @@ import unnamed.Metadata;
  * @param dataPoint   the data point within which to look.
  * @return the value of the data point for the field with the given name, as a float.
  */
-@Metadata(d1 = {"\0\u0016\n\0\n\u0002\u0010\u0007\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0004\u0018\u00010\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H\n\u00a2\u0006\u0004\b\u0006\u0010\u0007"}, d2 = {"getValue", "", "soughtValue", "", "dataPoint", "Lcom/google/android/gms/fitness/data/DataPoint;", "invoke", "(Ljava/lang/String;Lcom/google/android/gms/fitness/data/DataPoint;)Ljava/lang/Float;"}, mv = {1, 1, 16})
 public final class StickerCategoriesManager$Companion$getStickerEventByGoogleFitDataPoint$1 extends Lambda<java.lang.Float> implements Function2<java.lang.String, com.google.android.gms.fitness.data.DataPoint, java.lang.Float> {
     public static final health.mia.app.repository.data.stickers.StickerCategoriesManager$Companion$getStickerEventByGoogleFitDataPoint$1 INSTANCE = new StickerCategoriesManager$Companion$getStickerEventByGoogleFitDataPoint$1();
     
@@ -33,13 +31,13 @@ public final class StickerCategoriesManager$Companion$getStickerEventByGoogleFit
         DataType type = dataPoint.getDataType();
         Iterable fields = type.getFields();
         for (Object candidate : fields) {
-            DataField field = (DataField) candidate;
+            Field field = (Field) candidate;
             if (Intrinsics.areEqual((Object) field.getName(), (Object) soughtValue)) {
                 found = candidate;
                 break;
             }
         }
-        String value = dataPoint.getValue((DataField) found).toString();
+        String value = dataPoint.getValue((Field) found).toString();
         return Float.parseFloat(value);
     }
 }

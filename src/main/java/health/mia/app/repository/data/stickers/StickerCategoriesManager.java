@@ -23,7 +23,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
-import unnamed.ya;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 public final class StickerCategoriesManager {
     public static final int PMS = 53;
@@ -1100,7 +1101,7 @@ public final class StickerCategoriesManager {
                 }
             }
             return val != null
-                    ? new StickerEvent(null, -1, googleFitStickerId, ya.a(dataPoint.a(TimeUnit.MILLISECONDS)), val, null, 32, (DefaultConstructorMarker) null)
+                    ? new StickerEvent(null, -1, googleFitStickerId, Instant.ofEpochMilli(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate(), val, null, 32, (DefaultConstructorMarker) null)
                     : null;
         }
     }
