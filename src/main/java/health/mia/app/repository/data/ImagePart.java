@@ -3,8 +3,7 @@ package health.mia.app.repository.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePart extends BodyPart implements Parcelable {
     public final SizedImages sizedImages;
@@ -17,7 +16,7 @@ public final class ImagePart extends BodyPart implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         this.sizedImages.writeToParcel(parcel, 0);
@@ -26,7 +25,7 @@ public final class ImagePart extends BodyPart implements Parcelable {
     public ImagePart(SizedImages sizedImages) {
         super();
         if (sizedImages == null) {
-            Intrinsics.throwParameterIsNullException("sizedImages");
+            Intrinsics.checkNotNullParameter(sizedImages, "sizedImages");
             throw null;
         }
         this.sizedImages = sizedImages;
@@ -36,7 +35,7 @@ public final class ImagePart extends BodyPart implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
             return new ImagePart((SizedImages) SizedImages.CREATOR.createFromParcel(in));

@@ -8,8 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplittedBody implements Parcelable {
     public final List<BodyPart> bodyParts;
@@ -27,7 +26,7 @@ public final class SplittedBody implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         Collection<BodyPart> parts = this.bodyParts;
@@ -44,7 +43,7 @@ public final class SplittedBody implements Parcelable {
     public SplittedBody(List<? extends BodyPart> bodyParts) {
         super();
         if (bodyParts == null) {
-            Intrinsics.throwParameterIsNullException("bodyParts");
+            Intrinsics.checkNotNullParameter(bodyParts, "bodyParts");
             throw null;
         }
         this.bodyParts = (List<BodyPart>) bodyParts;
@@ -54,7 +53,7 @@ public final class SplittedBody implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
             int count = in.readInt();

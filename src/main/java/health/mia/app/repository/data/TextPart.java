@@ -3,9 +3,8 @@ package health.mia.app.repository.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPart extends BodyPart implements Parcelable {
     public final String htmlContent;
@@ -18,7 +17,7 @@ public final class TextPart extends BodyPart implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         parcel.writeString(this.htmlContent);
@@ -27,7 +26,7 @@ public final class TextPart extends BodyPart implements Parcelable {
     public TextPart(String htmlContent) {
         super();
         if (htmlContent == null) {
-            Intrinsics.throwParameterIsNullException("htmlContent");
+            Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
             throw null;
         }
         this.htmlContent = htmlContent;
@@ -46,7 +45,7 @@ public final class TextPart extends BodyPart implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
             return new TextPart(in.readString());

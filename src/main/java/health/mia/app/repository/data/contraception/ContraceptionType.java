@@ -2,8 +2,7 @@ package health.mia.app.repository.data.contraception;
 
 import health.mia.app.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ContraceptionType {
     ORAL(R.string.contraception_pills, 1, "oral"),

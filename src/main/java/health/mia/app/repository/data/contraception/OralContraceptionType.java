@@ -1,7 +1,6 @@
 package health.mia.app.repository.data.contraception;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum OralContraceptionType {
     Days28(28, true),

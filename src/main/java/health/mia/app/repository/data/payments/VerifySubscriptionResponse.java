@@ -1,13 +1,12 @@
 package health.mia.app.repository.data.payments;
 
-import unnamed.JsonName;
-import unnamed.Metadata;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerifySubscriptionResponse {
-    @JsonName("id")
+    @SerializedName("id")
     public final int productId;
     @org.jetbrains.annotations.NotNull
-    @JsonName("paymentStatus")
+    @SerializedName("paymentStatus")
     public final health.mia.app.repository.data.payments.PaymentStatus status;
     
     @org.jetbrains.annotations.NotNull

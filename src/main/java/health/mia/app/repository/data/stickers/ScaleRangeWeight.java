@@ -1,7 +1,6 @@
 package health.mia.app.repository.data.stickers;
 
-import unnamed.ConstructorMarker;
-import unnamed.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScaleRangeWeight extends health.mia.app.repository.data.stickers.StickerType {
     public final int minValue;
@@ -21,12 +20,12 @@ public final class ScaleRangeWeight extends health.mia.app.repository.data.stick
     }
     
     // Default-argument constructor: bit 0 of the mask selects the default minimum, bit 1 the default maximum
-    public ScaleRangeWeight(int minValue, int maxValue, int defaultsMask, ConstructorMarker marker) {
+    public ScaleRangeWeight(int minValue, int maxValue, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 30 : minValue, (defaultsMask & 2) != 0 ? 200 : maxValue);
     }
     
     public ScaleRangeWeight(int minValue, int maxValue) {
-        super(null);
+        super();
         this.minValue = minValue;
         this.maxValue = maxValue;
     }

@@ -2,9 +2,8 @@ package health.mia.app.repository.data.stickers;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 public class Sticker {
     public final int id;
@@ -48,7 +47,7 @@ public class Sticker {
     }
     
     // Default-argument constructor: bit 3 of the mask selects an empty list of opposite stickers
-    public Sticker(int id, health.mia.app.repository.data.stickers.StickerType type, int categoryId, List oppositeStickers, int defaultsMask, ConstructorMarker marker) {
+    public Sticker(int id, health.mia.app.repository.data.stickers.StickerType type, int categoryId, List oppositeStickers, int defaultsMask, DefaultConstructorMarker marker) {
         this(id, type, categoryId, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : oppositeStickers);
     }
 }

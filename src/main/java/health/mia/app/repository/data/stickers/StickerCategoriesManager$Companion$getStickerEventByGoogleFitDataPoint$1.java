@@ -3,11 +3,10 @@ package health.mia.app.repository.data.stickers;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 
-import unnamed.DataField;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Metadata;
+import com.google.android.gms.fitness.data.Field;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the given {@link String}, get the data point value.
@@ -32,13 +31,13 @@ public final class StickerCategoriesManager$Companion$getStickerEventByGoogleFit
         DataType type = dataPoint.getDataType();
         Iterable fields = type.getFields();
         for (Object candidate : fields) {
-            DataField field = (DataField) candidate;
+            Field field = (Field) candidate;
             if (Intrinsics.areEqual((Object) field.getName(), (Object) soughtValue)) {
                 found = candidate;
                 break;
             }
         }
-        String value = dataPoint.getValue((DataField) found).toString();
+        String value = dataPoint.getValue((Field) found).toString();
         return Float.parseFloat(value);
     }
 }

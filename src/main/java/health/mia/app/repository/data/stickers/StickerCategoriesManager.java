@@ -22,8 +22,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ln2;
-import unnamed.ya;
+import kotlin.collections.ArraysKt;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 public final class StickerCategoriesManager {
     public static final int PMS = 53;
@@ -264,7 +265,7 @@ public final class StickerCategoriesManager {
         }
 
         private final Sticker createStressSticker() {
-            return new Sticker(13, new ScaleRangeStress(0, 0, 3, (DefaultConstructorMarker) null), 5, (List<Integer>) null, 8, (DefaultConstructorMarker) null);
+            return new Sticker(13, new ScaleRangeStress(), 5, (List<Integer>) null, 8, (DefaultConstructorMarker) null);
         }
 
         private final Category createWeightCategory() {
@@ -462,7 +463,7 @@ public final class StickerCategoriesManager {
         }
 
         private final Category createAddNoteCategory() {
-            return new Category(22, R.string.note_title, (List<Sticker>) ln2.c(new Sticker[]{new Sticker(84, new Multy(), 22, (List<Integer>) null, 8, (DefaultConstructorMarker) null)}), false, 8, (DefaultConstructorMarker) null);
+            return new Category(22, R.string.note_title, (List<Sticker>) ArraysKt.asList(new Sticker[]{new Sticker(84, new Multy(), 22, (List<Integer>) null, 8, (DefaultConstructorMarker) null)}), false, 8, (DefaultConstructorMarker) null);
         }
 
         private final Category createGoogleFitCategory() {
@@ -1100,7 +1101,7 @@ public final class StickerCategoriesManager {
                 }
             }
             return val != null
-                    ? new StickerEvent(null, -1, googleFitStickerId, ya.a(dataPoint.a(TimeUnit.MILLISECONDS)), val, null, 32, (DefaultConstructorMarker) null)
+                    ? new StickerEvent(null, -1, googleFitStickerId, Instant.ofEpochMilli(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate(), val, null, 32, (DefaultConstructorMarker) null)
                     : null;
         }
     }
