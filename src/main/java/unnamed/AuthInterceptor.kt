@@ -10,12 +10,13 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import timber.log.Timber
 
 class AuthInterceptor constructor(private val httpClient: OkHttpClient, private val authRepository: AuthRepository) :
     Interceptor {
 
     private fun generateKruid(): String {
-        val data = MiaApp.getInstance().getDeviceId().toByteArray(Charsets.UTF_8)
+        val data = MiaApp.instance.getDeviceId().toByteArray(Charsets.UTF_8)
         return Base64.encodeToString(data, Base64.DEFAULT).trim()
     }
 
@@ -44,31 +45,32 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
         request = builder.build()
         val response = chain.proceed(request)
 
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // Only one request at a time re-authenticates
             synchronized(httpClient) {
 
-                go1.a.a("Intercepted 401")
+                Timber.d("Intercepted 401")
                 if (token.isNotEmpty()) {
                     authRepository.setToken("")
-                    MiaApp.getInstance().getSessionManager().logout()
+                    MiaApp.instance.getSessionManager().logOut()
                 } else {
                     val registration = runBlocking { authRepository.registerAnonymously() }
 
-                    go1.a.a("Anonymous registration ", registration)
+                    Timber.d("Anonymous registration ", registration)
 
                     if (authRepository.getToken().isNotEmpty()) {
                         builder = request.newBuilder()
                         builder.addHeader("token", authRepository.getToken())
                         request = builder.build()
 
-                        val path = request.url().encodedPath()
+                        val path = request.url.encodedPath
 
                         if (!path.contains("retention", true)) {
-                            runBlocking { authRepository.updateRetention(1) }
+                            runBlocking { authRepository.sendRetention(1) }
                         }
-                        go1.a.a("retrying request ", request)
+                        Timber.d("retrying request ", request)
 
+                        response.close()
                         return chain.proceed(request)
                     }
                 }

@@ -4,5 +4,7 @@ import health.mia.app.repository.data.pill.Reminder;
 
 import java.util.List;
 
-public final class RemindersTypeToken extends bk1<List<? extends Reminder>> {
+import com.google.gson.reflect.TypeToken;
+
+public final class RemindersTypeToken extends TypeToken<List<? extends Reminder>> {
 }

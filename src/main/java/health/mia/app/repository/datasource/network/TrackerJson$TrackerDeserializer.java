@@ -8,13 +8,13 @@ import unnamed.DateUtils;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import unnamed.JsonHelper;
+import unnamed.JsonUtils;
 import com.google.gson.JsonObject;
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.f24;
-import unnamed.q04;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Deserialize Json To Object using Deserializer of Gson
@@ -32,13 +32,13 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
             JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject != null) {
                 try {
-                    JsonElement typeElement = jsonObject.a("type");
+                    JsonElement typeElement = jsonObject.get("type");
                     Intrinsics.checkExpressionValueIsNotNull(typeElement, "jsonObject.get(key_type)");
                     // Only type 1 (water) is supported
                     return typeElement.getAsInt() == 1 ? createWaterTracker(jsonObject) : null;
                 } catch (Exception e) {
                     Object[] args = new Object[0];
-                    Logger.instance.error(e, "", args);
+                    ErrorLogger.INSTANCE.log(e, "", args);
                     return null;
                 }
             }
@@ -53,35 +53,35 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
     
     public final Tracker.WaterTracker createWaterTracker(JsonObject json) {
         JsonObject meta = json.getAsJsonObject("meta");
-        f24 formatter = DateUtils.instance.getDateTimeFormatter();
-        JsonElement idElement = json.a("id");
+        DateTimeFormatter formatter = DateUtils.INSTANCE.getDateTimeFormatter();
+        JsonElement idElement = json.get("id");
         Intrinsics.checkExpressionValueIsNotNull(idElement, "json.get(key_id)");
         Integer id = idElement.getAsInt();
-        int type = JsonHelper.getInt(json, "type", "json.get(key_type)");
-        JsonElement createdAtElement = json.a("createdAt");
+        int type = JsonUtils.getInt(json, "type", "json.get(key_type)");
+        JsonElement createdAtElement = json.get("createdAt");
         String createdAtText;
-        q04 createdAt;
+        LocalDateTime createdAt;
         if (createdAtElement != null && (createdAtText = createdAtElement.getAsString()) != null) {
-            createdAt = q04.parse(createdAtText, formatter);
+            createdAt = LocalDateTime.parse(createdAtText, formatter);
         } else {
             createdAt = null;
         }
-        JsonElement updatedAtElement = json.a("updatedAt");
+        JsonElement updatedAtElement = json.get("updatedAt");
         String updatedAtText;
-        q04 updatedAt;
+        LocalDateTime updatedAt;
         if (updatedAtElement != null && (updatedAtText = updatedAtElement.getAsString()) != null) {
-            updatedAt = q04.parse(updatedAtText, formatter);
+            updatedAt = LocalDateTime.parse(updatedAtText, formatter);
         } else {
             updatedAt = null;
         }
-        JsonElement isActiveElement = json.a("isActive");
-        boolean isActive = isActiveElement != null ? isActiveElement.e() : false;
-        int dailyGoal = JsonHelper.getInt(meta, "dailyGoal", "meta.get(key_dailyGoal)");
-        int portion = JsonHelper.getInt(meta, "portion", "meta.get(key_portion)");
-        int reminderStart = JsonHelper.getInt(meta, "reminderStart", "meta.get(key_reminderStart)");
-        int reminderEnd = JsonHelper.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
-        int reminderInterval = JsonHelper.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
-        JsonElement reminderTextElement = meta.a("reminderText");
+        JsonElement isActiveElement = json.get("isActive");
+        boolean isActive = isActiveElement != null ? isActiveElement.getAsBoolean() : false;
+        int dailyGoal = JsonUtils.getInt(meta, "dailyGoal", "meta.get(key_dailyGoal)");
+        int portion = JsonUtils.getInt(meta, "portion", "meta.get(key_portion)");
+        int reminderStart = JsonUtils.getInt(meta, "reminderStart", "meta.get(key_reminderStart)");
+        int reminderEnd = JsonUtils.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
+        int reminderInterval = JsonUtils.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
+        JsonElement reminderTextElement = meta.get("reminderText");
         Intrinsics.checkExpressionValueIsNotNull(reminderTextElement, "meta.get(key_reminderText)");
         String reminderText = reminderTextElement.getAsString();
         Intrinsics.checkExpressionValueIsNotNull(reminderText, "meta.get(key_reminderText).asString");

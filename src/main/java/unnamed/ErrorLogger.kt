@@ -1,0 +1,13 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * Logs a caught error with its message (through Timber).
+ */
+object ErrorLogger {
+
+    fun log(throwable: Throwable, message: String, vararg args: Any?) {
+        Timber.e(throwable, message, *args)
+    }
+}
