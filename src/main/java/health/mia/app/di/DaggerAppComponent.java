@@ -44,8 +44,8 @@ import unnamed.LegalViewModel;
 import unnamed.LoginViewModel;
 import unnamed.MainActivityViewModel;
 import unnamed.MoreViewModel;
-import unnamed.NetworkDataSource;
-import unnamed.NetworkLogger;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.NotificationHelper;
 import unnamed.NotificationsPlanner;
 import unnamed.OnboardingV2ViewModel;
@@ -607,7 +607,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<NetworkDataSource> provideNetworkDataSource$app_releaseProvider;
 
-  public Provider<NetworkLogger> provideNetworkLogger$app_releaseProvider;
+  public Provider<HttpLoggingInterceptor> provideNetworkLogger$app_releaseProvider;
 
   public Provider<NotificationHelper> provideNotificationHelper$app_releaseProvider;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.ABTestRepository;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 
 public final class RepositoryModule_ProvideABTestRepositoryFactory implements Factory<ABTestRepository> {
   public final RepositoryModule module;

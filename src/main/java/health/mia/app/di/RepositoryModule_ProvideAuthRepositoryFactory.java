@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.AuthRepository;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 
 public final class RepositoryModule_ProvideAuthRepositoryFactory implements Factory<AuthRepository> {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import unnamed.CacheDataSource;
 import unnamed.DatabaseDataSource;
 import unnamed.FeedRepository;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import unnamed.CacheDataSource;
 import unnamed.DatabaseDataSource;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PeriodRepository;
 import unnamed.PrefsDataSource;
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package health.mia.app.di;
 import javax.inject.Provider;
 
 import unnamed.DatabaseDataSource;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;
 import dagger.internal.Factory;

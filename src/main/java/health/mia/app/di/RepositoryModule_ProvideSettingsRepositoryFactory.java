@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import unnamed.CacheDataSource;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.SettingsRepository;
 import dagger.internal.Factory;

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
 import unnamed.GlideUtil;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.RateAppUtility;
 import unnamed.BillingHelper;
 import unnamed.Repository;
