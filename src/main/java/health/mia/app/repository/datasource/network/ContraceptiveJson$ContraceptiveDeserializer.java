@@ -6,7 +6,7 @@ import health.mia.app.repository.data.contraception.OralContraceptionType;
 
 import java.lang.reflect.Type;
 
-import unnamed.CheckFrequency;
+import unnamed.StringsCheckFrequency;
 import unnamed.DateUtils;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +128,7 @@ public final class ContraceptiveJson$ContraceptiveDeserializer implements JsonDe
                 JsonElement jsonElement12;
                 JsonObject asJsonObject3 = jsonObject.getAsJsonObject(str3);
                 int i3 = JsonUtils.getInt(asJsonObject3, "stringsCheckFrequency", "meta.get(key_stringsCheckFrequency)");
-                CheckFrequency checkFrequency = i3 == CheckFrequency.AFTER_PERIOD.getTypeId() ? CheckFrequency.AFTER_PERIOD : i3 == CheckFrequency.NO_CHECKS.getTypeId() ? CheckFrequency.NO_CHECKS : i3 == CheckFrequency.ONCE_A_YEAR.getTypeId() ? CheckFrequency.ONCE_A_YEAR : CheckFrequency.AFTER_PERIOD;
+                StringsCheckFrequency checkFrequency = i3 == StringsCheckFrequency.AFTER_PERIOD.getTypeId() ? StringsCheckFrequency.AFTER_PERIOD : i3 == StringsCheckFrequency.NO_CHECKS.getTypeId() ? StringsCheckFrequency.NO_CHECKS : i3 == StringsCheckFrequency.ONCE_A_YEAR.getTypeId() ? StringsCheckFrequency.ONCE_A_YEAR : StringsCheckFrequency.AFTER_PERIOD;
                 JsonElement idElement3 = jsonObject.get(str4);
                 Intrinsics.checkExpressionValueIsNotNull(idElement3, obj2);
                 Integer valueOf3 = Integer.valueOf(idElement3.getAsInt());

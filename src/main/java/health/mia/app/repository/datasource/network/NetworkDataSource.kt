@@ -126,9 +126,9 @@ class NetworkDataSource(
     suspend fun rateContent(contentId: Int, ratingRequest: RatingRequest): Response<Void> =
         apiService.ratePost(contentId, ratingRequest).toResponse()
 
-    /** Takes back the user's rating of a post. */
+    /** Takes back the user's rating of a post (a rating of 0). */
     suspend fun markContentAsRated(contentId: Int): Response<Void> =
-        apiService.removeRatePost(contentId, RatingRequest(null)).toResponse()
+        apiService.removeRatePost(contentId, RatingRequest(0)).toResponse()
 
     suspend fun postQuizResult(request: PostQuizResultRequest): Response<Void> =
         apiService.postQuizResult(request).toResponse()
