@@ -1,17 +1,18 @@
 package health.mia.app.repository.datasource.network
 
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import retrofit2.Call
 import retrofit2.CallAdapter
-import retrofit2.Callback
 import retrofit2.Retrofit
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Lets [Api] methods return `Deferred<Response<T>>`: the call is enqueued at once and the Deferred
- * completes with its response (or fails with the I/O error); cancelling the Deferred cancels the call.
+ * Lets [Api] methods return `Deferred<Response<T>>`: the call starts at once on the IO dispatcher and the
+ * Deferred completes with its response (or fails with the I/O error); cancelling the Deferred cancels the call.
  */
 class DeferredCallAdapterFactory : CallAdapter.Factory() {
 
@@ -32,21 +33,14 @@ class DeferredCallAdapterFactory : CallAdapter.Factory() {
         override fun responseType(): Type = responseType
 
         override fun adapt(call: Call<T>): Deferred<retrofit2.Response<T>> {
-            val deferred = CompletableDeferred<retrofit2.Response<T>>()
+            // run synchronously on the IO pool: AuthInterceptor re-registers from inside a call, which must not
+            // wait for a slot of OkHttp's dispatcher that the calls it holds up are taking
+            val deferred = GlobalScope.async(Dispatchers.IO) { call.execute() }
             deferred.invokeOnCompletion {
                 if (deferred.isCancelled) {
                     call.cancel()
                 }
             }
-            call.enqueue(object : Callback<T> {
-                override fun onFailure(call: Call<T>, t: Throwable) {
-                    deferred.completeExceptionally(t)
-                }
-
-                override fun onResponse(call: Call<T>, response: retrofit2.Response<T>) {
-                    deferred.complete(response)
-                }
-            })
             return deferred
         }
     }
