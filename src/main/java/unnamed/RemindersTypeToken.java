@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.gson.reflect.TypeToken;
-
 import health.mia.app.repository.data.pill.Reminder;
 
 import java.util.List;
+
+import com.google.gson.reflect.TypeToken;
 
 public final class RemindersTypeToken extends TypeToken<List<? extends Reminder>> {
 }

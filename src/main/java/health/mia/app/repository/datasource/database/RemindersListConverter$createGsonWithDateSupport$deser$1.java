@@ -3,11 +3,11 @@ package health.mia.app.repository.datasource.database;
 import java.lang.reflect.Type;
 
 import unnamed.DateUtils;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.LocalDate;
-import unnamed.Metadata;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
 
 public final class RemindersListConverter$createGsonWithDateSupport$deser$1<T> implements JsonDeserializer {
     public static final health.mia.app.repository.datasource.database.RemindersListConverter$createGsonWithDateSupport$deser$1 INSTANCE = new RemindersListConverter$createGsonWithDateSupport$deser$1<>();

@@ -2,17 +2,17 @@ package health.mia.app.repository.datasource.database;
 
 import java.lang.reflect.Type;
 
-import unnamed.DateFormatter;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.LocalDateTime;
-import unnamed.Metadata;
+import org.threeten.bp.format.DateTimeFormatter;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import org.threeten.bp.LocalDateTime;
+import kotlin.Metadata;
 
 public final class RemindersListConverter$createGsonWithDateSupport$deserDate$1<T> implements JsonDeserializer {
-    public final DateFormatter $formatter;
+    public final DateTimeFormatter $formatter;
     
-    public RemindersListConverter$createGsonWithDateSupport$deserDate$1(DateFormatter $formatter) {
+    public RemindersListConverter$createGsonWithDateSupport$deserDate$1(DateTimeFormatter $formatter) {
         super();
         this.$formatter = $formatter;
     }

@@ -2,18 +2,18 @@ package health.mia.app.repository.datasource.database;
 
 import java.lang.reflect.Type;
 
-import unnamed.DateFormatter;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.LocalDate;
-import unnamed.Metadata;
+import org.threeten.bp.format.DateTimeFormatter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import org.threeten.bp.LocalDate;
+import kotlin.Metadata;
 
 public final class RemindersListConverter$createGsonWithDateSupport$ser$1<T> implements JsonSerializer {
-    public final DateFormatter $formatter;
+    public final DateTimeFormatter $formatter;
     
-    public RemindersListConverter$createGsonWithDateSupport$ser$1(DateFormatter $formatter) {
+    public RemindersListConverter$createGsonWithDateSupport$ser$1(DateTimeFormatter $formatter) {
         super();
         this.$formatter = $formatter;
     }

@@ -8,17 +8,23 @@ import unnamed.DateUtils;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import unnamed.JsonHelper;
+import unnamed.JsonUtils;
 import com.google.gson.JsonObject;
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Deserialize Json To Object using Deserializer of Gson
  */
+@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0002J(\u0010\b\u001a\u0004\u0018\u00010\u00022\b\u0010\u0006\u001a\u0004\u0018\u00010\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000b2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0016\u00a8\u0006\u000e", d2 = {"Lhealth/mia/app/repository/datasource/network/TrackerJson$TrackerDeserializer;",
+        "Lcom/google/gson/JsonDeserializer;", "Lhealth/mia/app/repository/data/trackers/Tracker;", "()V",
+        "createWaterTracker", "Lhealth/mia/app/repository/data/trackers/Tracker$WaterTracker;", "json",
+        "Lcom/google/gson/JsonObject;", "deserialize", "Lcom/google/gson/JsonElement;", "typeOfT",
+        "Ljava/lang/reflect/Type;", "context", "Lcom/google/gson/JsonDeserializationContext;", "app_release"}, mv = {1,
+        1, 16})
 public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
     
     public Tracker parseTracker(JsonElement json) {
@@ -32,7 +38,7 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
                     return typeElement.getAsInt() == 1 ? createWaterTracker(jsonObject) : null;
                 } catch (Exception e) {
                     Object[] args = new Object[0];
-                    Logger.instance.error(e, "", args);
+                    ErrorLogger.INSTANCE.log(e, "", args);
                     return null;
                 }
             }
@@ -47,11 +53,11 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
     
     public final Tracker.WaterTracker createWaterTracker(JsonObject json) {
         JsonObject meta = json.getAsJsonObject("meta");
-        DateTimeFormatter formatter = DateUtils.instance.getDateTimeFormatter();
+        DateTimeFormatter formatter = DateUtils.INSTANCE.getDateTimeFormatter();
         JsonElement idElement = json.get("id");
         Intrinsics.checkExpressionValueIsNotNull(idElement, "json.get(key_id)");
         Integer id = idElement.getAsInt();
-        int type = JsonHelper.getInt(json, "type", "json.get(key_type)");
+        int type = JsonUtils.getInt(json, "type", "json.get(key_type)");
         JsonElement createdAtElement = json.get("createdAt");
         String createdAtText;
         LocalDateTime createdAt;
@@ -70,11 +76,11 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
         }
         JsonElement isActiveElement = json.get("isActive");
         boolean isActive = isActiveElement != null ? isActiveElement.getAsBoolean() : false;
-        int dailyGoal = JsonHelper.getInt(meta, "dailyGoal", "meta.get(key_dailyGoal)");
-        int portion = JsonHelper.getInt(meta, "portion", "meta.get(key_portion)");
-        int reminderStart = JsonHelper.getInt(meta, "reminderStart", "meta.get(key_reminderStart)");
-        int reminderEnd = JsonHelper.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
-        int reminderInterval = JsonHelper.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
+        int dailyGoal = JsonUtils.getInt(meta, "dailyGoal", "meta.get(key_dailyGoal)");
+        int portion = JsonUtils.getInt(meta, "portion", "meta.get(key_portion)");
+        int reminderStart = JsonUtils.getInt(meta, "reminderStart", "meta.get(key_reminderStart)");
+        int reminderEnd = JsonUtils.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
+        int reminderInterval = JsonUtils.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
         JsonElement reminderTextElement = meta.get("reminderText");
         Intrinsics.checkExpressionValueIsNotNull(reminderTextElement, "meta.get(key_reminderText)");
         String reminderText = reminderTextElement.getAsString();
