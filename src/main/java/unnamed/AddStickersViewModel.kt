@@ -206,7 +206,7 @@ class AddStickersViewModel @Inject constructor(
         date: LocalDate
     ) {
 
-        val userSettings = settingsRepository.getSettings()
+        val userSettings = settingsRepository.getSettingsFromPrefs()
         useCaseApp = userSettings?.settings?.useCaseApp ?: ENABLED_LIFECYCLE_OPTION
 
         assignDate = date

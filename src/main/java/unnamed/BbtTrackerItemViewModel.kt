@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import health.mia.app.R
 import unnamed.BbtTrackerRepository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.trackers.TrackerEvent
 import health.mia.app.repository.data.units.Temperature

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import unnamed.PeriodRepository
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import health.mia.app.repository.data.Period
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType

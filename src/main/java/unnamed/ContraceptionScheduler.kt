@@ -8,13 +8,13 @@ import health.mia.app.notifications.planners.NotificationsPlanner
 import unnamed.PeriodRepository
 import unnamed.RemindersRepository
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.contraception.ContraceptiveEvent
 import health.mia.app.repository.data.contraception.NextContraceptionAction
 import health.mia.app.repository.data.reminders.ContraceptionNotificationEvent
 import health.mia.app.repository.data.reminders.NotificationStatus
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import unnamed.ResourcesProvider
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime

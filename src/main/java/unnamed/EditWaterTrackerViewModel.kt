@@ -6,7 +6,7 @@ import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.notifications.workers.RescheduleWorker
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import unnamed.WaterTrackerRepository
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.units.UserUnits

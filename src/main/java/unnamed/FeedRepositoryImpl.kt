@@ -8,16 +8,19 @@ import health.mia.app.repository.data.ContentPreview
 import health.mia.app.repository.data.FeedRequest
 import health.mia.app.repository.data.Guide
 import health.mia.app.repository.data.Post
+import health.mia.app.repository.data.RatingRequest
+import health.mia.app.repository.data.quiz.QuizAnswerRequest
+import health.mia.app.repository.data.quiz.QuizDetail
 import health.mia.app.repository.data.quiz.PostQuizResultRequest
-import health.mia.app.repository.datasource.cache.CacheDataSource
+import unnamed.CacheDataSource
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.repository.datasource.network.Response
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import kotlin.random.Random
 
 class FeedRepositoryImpl(
-    private val networkDataSource: NetworkDataSource,
+    val networkDataSource: NetworkDataSource,
     private val prefsDataSource: PrefsDataSource,
     databaseDataSource: DatabaseDataSource,
     private val cacheDataSource: CacheDataSource,
@@ -46,6 +49,28 @@ class FeedRepositoryImpl(
         }
         return networkDataSource.getGuide(guideId, unique)
     }
+
+    override suspend fun markAsShown(guideId: Int): Response<Void> =
+        networkDataSource.apiService.markGuideAsRead(guideId).awaitResponse()
+
+    override suspend fun submitRating(guideId: Int, rating: RatingRequest): Response<Void> =
+        networkDataSource.apiService.rateGuid(guideId, rating).awaitResponse()
+
+    override suspend fun deleteRating(guideId: Int): Response<Void> =
+        networkDataSource.apiService.removeRateGuid(guideId, RatingRequest(null)).awaitResponse()
+
+    override suspend fun getQuiz(quizId: Int): Response<QuizDetail> =
+        networkDataSource.apiService.getQuizById(quizId).awaitResponse()
+
+    override suspend fun postQuizAnswer(answer: QuizAnswerRequest): Response<Void> =
+        networkDataSource.apiService.answerForQuiz(answer).awaitResponse()
+
+    override fun notifyQuizResultPosted() {
+        cacheDataSource.clear()
+    }
+
+    override suspend fun getAddedCategories(): Response<AddedCategories> =
+        networkDataSource.apiService.getSelectedFilters().awaitResponse()
 
     override suspend fun postQuizResult(resultId: Int): Response<Void> =
         networkDataSource.postQuizResult(PostQuizResultRequest(resultId))

@@ -4,12 +4,12 @@ package unnamed
 import kotlin.Unit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import health.mia.app.repository.FeedRepository
+import unnamed.FeedRepository
 import unnamed.FeedRepositoryImpl
 import unnamed.PeriodRepository
 import unnamed.RemindersRepository
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import health.mia.app.ui.base.BaseViewModel
 import health.mia.app.repository.data.Category
 import health.mia.app.repository.data.ContentPreview

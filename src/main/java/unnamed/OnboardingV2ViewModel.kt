@@ -8,13 +8,13 @@ import health.mia.app.notifications.workers.DailyLogDisablingWorker
 import unnamed.AuthRepository
 import unnamed.PeriodRepository
 import unnamed.RemindersRepository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import health.mia.app.repository.data.OnBoardingUser
 import health.mia.app.repository.data.Settings
 import health.mia.app.repository.data.User
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.units.UserUnits
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.base.BaseViewModel
 import health.mia.app.utils.billing.BillingHelper

@@ -11,7 +11,7 @@ import kotlin.math.absoluteValue
  * Checks the prefs whether the payment screen should be shown. And shows it.
  * */
 suspend fun MainActivityViewModel.checkIfShouldShowPaymentScreen() {
-    val firstSessionDate = (prefsDataSource as PrefsDataSourceImpl).run {
+    val firstSessionDate = (prefsDataSource as PrefsApi).run {
         val epochDay = prefs.getLong(firstSessionDateKey, -1L)
         if (epochDay != -1L) {
             epochDay.toLocalDate()
@@ -25,8 +25,8 @@ suspend fun MainActivityViewModel.checkIfShouldShowPaymentScreen() {
         LocalDate.now()
     ).absoluteValue
     val paymentScreenShown =
-        (prefsDataSource as PrefsDataSourceImpl).prefs.getBoolean(
-            (prefsDataSource as PrefsDataSourceImpl).delayedPaymentScreenShownKey,
+        (prefsDataSource as PrefsApi).prefs.getBoolean(
+            (prefsDataSource as PrefsApi).delayedPaymentScreenShownKey,
             false
         )
     val isPremium = billingHelper.isPremium()
@@ -34,9 +34,9 @@ suspend fun MainActivityViewModel.checkIfShouldShowPaymentScreen() {
         return
     } else {
         delay(5000)
-        (prefsDataSource as PrefsDataSourceImpl).prefs.edit(commit = false) {
+        (prefsDataSource as PrefsApi).prefs.edit(commit = false) {
             putBoolean(
-                (prefsDataSource as PrefsDataSourceImpl).delayedPaymentScreenShownKey,
+                (prefsDataSource as PrefsApi).delayedPaymentScreenShownKey,
                 true
             )
         }

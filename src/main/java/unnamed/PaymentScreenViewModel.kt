@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import health.mia.app.R
-import health.mia.app.repository.ABTestRepository
-import health.mia.app.repository.SettingsRepository
+import unnamed.ABTestRepository
+import unnamed.SettingsRepository
 import health.mia.app.repository.data.payments.VerifySubscriptionRequest
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import health.mia.app.ui.base.BaseViewModel
 import health.mia.app.ui.paymentScreens.PaymentActivity
 import health.mia.app.ui.paymentScreens.PaymentAnalyticsScreen

@@ -11,7 +11,7 @@ import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.data.reminders.PillReminderNotificationEvent
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import unnamed.ResourcesProvider
 import health.mia.app.utils.atEndOfDay
 import org.threeten.bp.LocalDateTime

@@ -304,4 +304,76 @@ public final class PrefsApi implements PrefsDataSource {
         }
         return null;
     }
+
+    public void saveFirstSessionDate(@org.jetbrains.annotations.NotNull
+    org.threeten.bp.LocalDate date) {
+        // Kept as an epoch day, the form PaymentScreenCheckCoroutine reads back
+        if (this.prefs.getLong(this.firstSessionDateKey, -1L) == -1L) {
+            this.prefs.edit().putLong(this.firstSessionDateKey, date.toEpochDay()).apply();
+        }
+        if (this.persistentPrefs.getLong(this.firstLaunchDateKey, 0L) == 0L) {
+            this.persistentPrefs.edit().putLong(this.firstLaunchDateKey, System.currentTimeMillis()).apply();
+        }
+    }
+
+    public void saveToken(@org.jetbrains.annotations.NotNull
+    String token) {
+        this.prefs.edit().putString(this.tokenKey, token).apply();
+    }
+
+    public int getSystemNotificationsVersion() {
+        return this.prefs.getInt(this.systemNotificationsVersionKey, 0);
+    }
+
+    public boolean isOnboardingFinished() {
+        return !"".equals(this.prefs.getString(this.userSettingsKey, ""));
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public org.threeten.bp.LocalDateTime getLastSyncTime() {
+        long last = Math.max(
+                Math.max(this.prefs.getLong(this.lastStickersActivitySyncDateKey, 0L), this.prefs.getLong(this.lastPillsActivitySyncDateKey, 0L)),
+                Math.max(this.prefs.getLong(this.lastContraceptiveActivitySyncDateKey, 0L), this.prefs.getLong(this.lastTrackerActivitySyncDateKey, 0L)));
+        return org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(last), org.threeten.bp.ZoneId.systemDefault());
+    }
+
+    public void setSurveyPopupShown() {
+        this.persistentPrefs.edit().putBoolean(this.canShowSurveyPopupKey, false).apply();
+    }
+
+    public int getAutoTimeValue() {
+        return this.persistentPrefs.getInt(this.autoTimeValueKey, -1);
+    }
+
+    public void setAutoTimeValue(int value) {
+        this.persistentPrefs.edit().putInt(this.autoTimeValueKey, value).apply();
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public String getTimezone() {
+        return this.persistentPrefs.getString(this.lastTimeZoneIdKey, null);
+    }
+
+    public void setTimezone(@org.jetbrains.annotations.Nullable
+    String timezoneId) {
+        this.persistentPrefs.edit().putString(this.lastTimeZoneIdKey, timezoneId).apply();
+    }
+
+    public void clearSession() {
+        this.prefs.edit().clear().apply();
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public String getOnboardingSteps() {
+        return this.prefs.getString(this.onboardingStepsKey, null);
+    }
+
+    public void saveOnboardingSteps(@org.jetbrains.annotations.NotNull
+    String onboardingStepsJson) {
+        this.prefs.edit().putString(this.onboardingStepsKey, onboardingStepsJson).apply();
+    }
+
+    public void removeOnboardingSteps() {
+        this.prefs.edit().remove(this.onboardingStepsKey).apply();
+    }
 }

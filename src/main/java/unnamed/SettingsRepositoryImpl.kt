@@ -2,6 +2,7 @@ package unnamed
 
 
 import org.greenrobot.eventbus.EventBus
+import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.repository.data.SettingsChangeRequest
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.units.UserUnits
@@ -146,6 +147,20 @@ class SettingsRepositoryImpl(private val networkDataSource: NetworkDataSource,
 		}
 		saveSettings(settings)
 		eventBus.post(SettingsUnitsChangedEvent())
+	}
+
+	override fun getOnboardingSteps(): String? = prefsDataSource.getOnboardingSteps()
+
+	override fun saveOnboardingSteps(onboardingStepsJson: String) {
+		prefsDataSource.saveOnboardingSteps(onboardingStepsJson)
+	}
+
+	override fun saveOnboardingSteps(messages: List<Message>) {
+		prefsDataSource.saveOnboardingSteps(messages)
+	}
+
+	override fun resetData() {
+		prefsDataSource.removeOnboardingSteps()
 	}
 
 	companion object

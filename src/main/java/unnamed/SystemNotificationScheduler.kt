@@ -335,7 +335,7 @@ class SystemNotificationScheduler @Inject constructor(
             val currentDay = periodRepository.getPeriodDay(scheduledDate.toLocalDate())
                 ?: PeriodRepository.getLastDay(repository.getCycleDay() + 1, LocalDate.now())
 
-            val action = settingsRepository.getSettings()?.settings?.useCaseApp ?: return false
+            val action = settingsRepository.getSettingsFromPrefs()?.settings?.useCaseApp ?: return false
             val advice = remindersRepository.getDailyAdviceForCycleDay(currentDay, action) ?: return false
             message = "${advice.adviceText.take(42)}..."
             return true
@@ -371,7 +371,7 @@ class SystemNotificationScheduler @Inject constructor(
 
         override suspend fun getScheduleDate(): LocalDateTime? {
             val today = getCurrentPeriod()?.firstOrNull { it.day.isEqual(now.toLocalDate()) }?.period
-            val cycleLength = settingsRepository.getSettings()?.settings?.cycleLength ?: return null
+            val cycleLength = settingsRepository.getSettingsFromPrefs()?.settings?.cycleLength ?: return null
             val preferredDate = today?.period?.getOrNull(cycleLength - 1)?.day
                 ?.plusDays(2)
                 ?.atStartOfDay()

@@ -20,7 +20,7 @@ import unnamed.WaterTrackerRepository
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.data.reminders.TrackerNotificationEvent
 import health.mia.app.repository.data.trackers.Tracker
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import health.mia.app.ui.stickers.StickersAddingActivity
 import unnamed.NotificationHelper
 import unnamed.ResourcesProvider

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import health.mia.app.R
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import unnamed.WeightTrackerRepository
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.trackers.TrackerEvent

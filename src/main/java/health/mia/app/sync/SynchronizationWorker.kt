@@ -20,7 +20,7 @@ import health.mia.app.notifications.workers.RescheduleWorker
 import unnamed.PeriodRepository
 import unnamed.RemindersRepository
 import unnamed.Repository
-import health.mia.app.repository.SettingsRepository
+import unnamed.SettingsRepository
 import javax.inject.Inject
 import timber.log.Timber
 import unnamed.q04

@@ -16,7 +16,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
 import unnamed.ContraceptionScheduler
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import javax.inject.Inject
 import unnamed.q04
 

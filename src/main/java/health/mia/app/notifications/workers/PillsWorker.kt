@@ -18,7 +18,7 @@ import health.mia.app.MiaApp
 import javax.inject.Inject
 import unnamed.PillsNotificationScheduler
 import unnamed.PrefsDataSource
-import unnamed.PrefsDataSourceImpl
+import unnamed.PrefsApi
 import unnamed.q04
 import unnamed.toDateTime
 import unnamed.toMillis
@@ -42,9 +42,9 @@ class PillsWorker(
 
         if (reminderId == null) return Result.failure()
 
-        // The cast needs the injected source to be PrefsDataSourceImpl. Until its flag is set,
+        // The cast needs the injected source to be PrefsApi. Until its flag is set,
         // every run fails without showing anything.
-        val isPrefsDateRequestSent = (prefsDataSource as PrefsDataSourceImpl).isDatesBugFixRequestSent()
+        val isPrefsDateRequestSent = (prefsDataSource as PrefsApi).isDatesBugFixRequestSent()
         if (!isPrefsDateRequestSent) return Result.failure()
 
         // getLong returns 0 when extra_date is absent, so a missing date also fails the run.

@@ -13,7 +13,7 @@ import unnamed.ContraceptionScheduler
 import unnamed.PillsNotificationScheduler
 import unnamed.SystemNotificationScheduler
 import unnamed.TrackersScheduler
-import health.mia.app.repository.datasource.prefs.PrefsDataSource
+import unnamed.PrefsDataSource
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
