@@ -200,7 +200,7 @@ class ContraceptionScheduler @Inject constructor(
                     } else {
                         if (pill.reminderTime_2.plusHours(1).isBefore(now)) {
                             isLastRepeatUntilIntakePush = true
-                            remindersRepository.ensureContraceptionNotificationEvents(
+                            remindersRepository.disableRepeatUntilIntakeForDate(
                                 scheduledDate.toLocalDate(),
                                 contraceptive.type.typeId
                             )

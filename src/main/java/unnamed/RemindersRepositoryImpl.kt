@@ -7,14 +7,18 @@ import health.mia.app.repository.data.reminders.ContraceptionNotificationEvent
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.data.reminders.PillReminderNotificationEvent
 import health.mia.app.repository.data.reminders.Reminders
+import health.mia.app.repository.data.reminders.SystemNotification
 import health.mia.app.repository.data.reminders.SystemNotificationEvent
 import health.mia.app.repository.data.reminders.TrackerNotificationEvent
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
+import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.repository.datasource.network.Response
 
 class RemindersRepositoryImpl(
-    private val databaseDataSource: DatabaseDataSource,
+    override val databaseDataSource: DatabaseDataSource,
     prefsDataSource: PrefsDataSource,
     private val networkDataSource: NetworkDataSource
 ) : RemindersRepository {
@@ -78,6 +82,19 @@ class RemindersRepositoryImpl(
 
     override fun getReminders() = databaseDataSource.getReminders()
 
+    override fun getReminder(notificationId: String): SystemNotification? =
+        getReminders().find { it.notificationId == notificationId }
+
+    override fun createNotification(notificationId: String, isEnabled: Boolean): SystemNotification {
+        val notification = DefaultNotificationsInitializer.buildNotification(notificationId, isEnabled)
+        databaseDataSource.insertSystemNotification(notification)
+        return getReminder(notificationId) ?: notification
+    }
+
+    override fun setReminderIsActiveByType(notificationId: String, isActive: Boolean, defaultShowTime: Int?) {
+        updateSystemNotification(notificationId, isActive, defaultShowTime, true)
+    }
+
     override fun updateSystemNotification(notificationId: String, isEnabled: Boolean?, defaultShowTime: Int?, needToSync: Boolean) {
         val time = if (defaultShowTime != null) {
             if (defaultShowTime > LocalTime.MAX.toSecondOfDay()) {
@@ -102,6 +119,10 @@ class RemindersRepositoryImpl(
 
     override fun getSystemNotificationEvents(dateTo: LocalDateTime, dateFrom: LocalDateTime?, notificationId: String?, status: NotificationStatus?) =
         databaseDataSource.getSystemNotificationEvents(dateTo, dateFrom, notificationId, status)
+
+    override fun clearSystemNotificationEvents() {
+        databaseDataSource.deleteSystemNotificationEvents()
+    }
 
     override fun getDailyAdviceForCycleDay(periodDay: PeriodDay, useCase: Int) =
         with(periodDay) {
@@ -187,6 +208,18 @@ class RemindersRepositoryImpl(
         }
     }
 
+    override fun insertPillReminderNotificationEvent(event: PillReminderNotificationEvent) {
+        databaseDataSource.insertPillReminderNotificationEvent(event)
+    }
+
+    override fun clearMissedReminders() {
+        databaseDataSource.deletePillReminderNotificationEvents(LocalDateTime.now(), NotificationStatus.SCHEDULED)
+    }
+
+    override fun clearNotificationScheduledEvents(pillId: Int, reminderId: String) {
+        databaseDataSource.deletePillReminderNotificationEvents(pillId, reminderId, NotificationStatus.SCHEDULED)
+    }
+
     // ContraceptionNotification
 
     override fun getContraceptionNotificationEvents(
@@ -230,6 +263,14 @@ class RemindersRepositoryImpl(
                 }
             }
         }
+    }
+
+    override fun insert(event: ContraceptionNotificationEvent) {
+        databaseDataSource.insertContraceptionNotificationEvent(event)
+    }
+
+    override fun deleteAll() {
+        databaseDataSource.deleteContraceptionNotificationEvents()
     }
 
     override fun insertTrackerNotificationEvent(item: TrackerNotificationEvent) {

@@ -49,7 +49,7 @@ class RemindersViewModel @Inject constructor(
     }
 
     fun changeTimeValue(notificationId: String, time: LocalTime) = GlobalScope.launch {
-        remindersRepository.updateSystemNotification(notificationId, secondOfDay = time.toSecondOfDay())
+        remindersRepository.updateSystemNotification(notificationId, defaultShowTime = time.toSecondOfDay())
         systemNotificationScheduler.scheduleByNotificationId(notificationId)
     }
 

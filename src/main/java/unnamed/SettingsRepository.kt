@@ -1,6 +1,7 @@
 package unnamed
 
 import health.mia.app.repository.data.UserSettings
+import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.units.UserUnits
 
 /**

@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.EventBus
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.repository.data.SettingsChangeRequest
 import health.mia.app.repository.data.UserSettings
+import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.units.UserUnits
 import java.util.Locale
 

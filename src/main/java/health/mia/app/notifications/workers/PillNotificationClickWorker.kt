@@ -127,7 +127,7 @@ class PillNotificationClickWorker(
         date: LocalDate,
         contraceptionId: Int
     ): Job = GlobalScope.launch {
-        remindersRepository.ensureContraceptionNotificationEvents(date, contraceptionId)
+        remindersRepository.disableRepeatUntilIntakeForDate(date, contraceptionId)
         rescheduleContraception()
     }
 
