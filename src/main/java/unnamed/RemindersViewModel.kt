@@ -86,7 +86,7 @@ class RemindersViewModel @Inject constructor(
 
         reminderList.add(ReminderCategory(resourcesProvider.getString(R.string.content_reminders_category)))
 
-        val tracker = waterTrackerRepository.getTracker()
+        val tracker = waterTrackerRepository.getWaterTracker()
         reminderList.add(TrackerItem(1, tracker))
         reminderList.add(createSystemNotificationItem("DailyAdvice", notifications))
         reminderList.add(createSystemNotificationItem("BreastSelfExam", notifications))

@@ -16,7 +16,10 @@ class RemoteConfig(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
 
     fun getServerPrivateKey(): String = firebaseRemoteConfig.getString(KEY_SERVER_PRIVATE_KEY)
 
+    fun getAbTestGroup(): String = firebaseRemoteConfig.getString(KEY_AB_TEST_GROUP)
+
     companion object {
         const val KEY_SERVER_PRIVATE_KEY = "serverPrivateKey"
+        const val KEY_AB_TEST_GROUP = "abTestGroup"
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.trackers.TrackerEvent
+import health.mia.app.repository.datasource.database.DatabaseDataSource
 import java.util.UUID
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -12,21 +13,21 @@ import org.threeten.bp.LocalDateTime
 class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
     prefsDataSource: PrefsDataSource) : WaterTrackerRepository {
 
-    fun getWaterTracker(): Tracker.WaterTracker? {
+    override fun getWaterTracker(): Tracker.WaterTracker? {
         return databaseDataSource.waterTracker
     }
 
-    fun observeWaterTracker(): LiveData<Tracker.WaterTracker> {
+    override fun observeWaterTracker(): LiveData<Tracker.WaterTracker> {
         return Transformations.map(databaseDataSource.mainDatabase.trackerDao().observeWaterTracker()) {
             WaterTrackerMapper.map(it)
         }.wrapped()
     }
 
-    fun saveTracker(tracker: Tracker) {
+    override fun saveTracker(tracker: Tracker) {
         databaseDataSource.saveTracker(tracker)
     }
 
-    suspend fun addWaterIntake(date: LocalDate) {
+    override suspend fun addWaterIntake(date: LocalDate) {
         val tracker = databaseDataSource.waterTracker ?: return
         val event = databaseDataSource.eventsForDate(date).firstOrNull()
             ?: createDefaultEvent(date)
@@ -38,8 +39,12 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
         databaseDataSource.saveEvent(updated)
     }
 
-    fun observeEventsForDate(date: LocalDate): LiveData<TrackerEvent> {
+    override fun observeEventsForDate(date: LocalDate): LiveData<TrackerEvent> {
         return databaseDataSource.observeEventsForDate(date)
+    }
+
+    override fun getTrackerEvents(): List<TrackerEvent> {
+        return databaseDataSource.getTrackerEvents(WATER_TRACKER_TYPE)
     }
 
     fun createDefaultEvent(date: LocalDate): TrackerEvent {
@@ -54,5 +59,9 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
             internalId = null,
             dateTime = null
         )
+    }
+
+    companion object {
+        const val WATER_TRACKER_TYPE = 1
     }
 }

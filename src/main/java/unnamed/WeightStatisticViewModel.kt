@@ -48,7 +48,7 @@ class WeightStatisticViewModel @Inject constructor(
         userUnits.value = units
         // Reads the DAO directly, so the injected repository must be WeightTrackerRepositoryImpl
         // over DatabaseDataSourceImpl or the casts throw.
-        val dataSource = (waterTrackerRepository as WeightTrackerRepositoryImpl).dataSource as DatabaseDataSourceImpl
+        val dataSource = (waterTrackerRepository as WeightTrackerRepositoryImpl).databaseDataSource as DatabaseDataSourceImpl
         // Weight events ordered by date, without empty entries
         trackerEventsList = dataSource.database.trackerEventDao().getEvents().sortedWith(TrackerEventDateComparator()).filter { it.value > 0 }.map { it ->
             WeightItem(
