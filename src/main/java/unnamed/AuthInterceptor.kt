@@ -51,7 +51,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
                 go1.a.a("Intercepted 401")
                 if (token.isNotEmpty()) {
                     authRepository.setToken("")
-                    MiaApp.getInstance().getSessionManager().logout()
+                    MiaApp.getInstance().getSessionManager().logOut()
                 } else {
                     val registration = runBlocking { authRepository.registerAnonymously() }
 
@@ -65,7 +65,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
                         val path = request.url().encodedPath()
 
                         if (!path.contains("retention", true)) {
-                            runBlocking { authRepository.updateRetention(1) }
+                            runBlocking { authRepository.sendRetention(1) }
                         }
                         go1.a.a("retrying request ", request)
 

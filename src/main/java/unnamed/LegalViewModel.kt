@@ -103,7 +103,7 @@ class LegalViewModel @Inject constructor(
     }
 
     private fun logOut() = GlobalScope.launch {
-        userAuthManager.logout()
+        userAuthManager.logOut()
     }
 
 }

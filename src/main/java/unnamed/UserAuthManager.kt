@@ -1,0 +1,41 @@
+package unnamed
+
+import health.mia.app.repository.datasource.database.DatabaseDataSource
+
+/**
+ * The user's session on this device: whether there is one and what kind, and logging out.
+ */
+class UserAuthManager(
+    private val prefsDataSource: PrefsDataSource,
+    private val databaseDataSource: DatabaseDataSource,
+    private val cacheDataSource: CacheDataSource,
+    private val billingHelper: BillingHelper
+) {
+
+    val token: String
+        get() = prefsDataSource.getToken()
+
+    fun getUserState(): UserState {
+        val settings = prefsDataSource.getSettings()
+        return when {
+            token.isEmpty() || settings == null -> UserState.EMPTY
+            !settings.user.email.isNullOrEmpty() || settings.user.linkedToGPlus -> UserState.REGISTERED
+            else -> UserState.ANONYMOUS
+        }
+    }
+
+    /** Ends the session: the token, the user's settings, the local data and the cache are dropped. */
+    @Synchronized
+    fun logOut() {
+        prefsDataSource.clearSession()
+        databaseDataSource.clearAllTables()
+        cacheDataSource.clear()
+    }
+}
+
+enum class UserState {
+    /** No session, or the onboarding has not been finished. */
+    EMPTY,
+    ANONYMOUS,
+    REGISTERED
+}
