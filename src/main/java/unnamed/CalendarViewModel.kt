@@ -27,7 +27,7 @@ class CalendarViewModel @Inject constructor(
     private var periodRepository: PeriodRepository
 ) : BaseViewModel() {
 
-    private val periodDays = periodRepository.allPeriodDays
+    private val periodDays = periodRepository.getAllPeriodDays()
     private val stickerEvents = repository.allStickerEvents
 
     private val calendarDaysLocalCopy: MutableMap<LocalDate, PeriodDay> =

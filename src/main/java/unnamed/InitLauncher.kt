@@ -21,7 +21,7 @@ class InitLauncher(private val viewModel: InsightsViewModel) {
         val periodList = liveData.awaitValue()
         val day = periodList.firstOrNull { it.day == today } ?: run {
             val next = viewModel.periodRepository.currentPeriodDays() + 1
-            PeriodDayFactory.createDefaultPeriodDay(next, LocalDate.now())
+            PeriodRepository.getLastDay(next, LocalDate.now())
         }
 
         val useCase = viewModel.settingsRepository.getSettingsFromPrefs()?.settings?.useCaseApp

@@ -8,7 +8,7 @@ class LoadPeriodCoroutine(
   private val viewModel: WaterStatisticViewModel
 ) {
   suspend fun invokeSuspend() {
-      val list = viewModel.periodRepository.allPeriodDays.awaitValue()
+      val list = viewModel.periodRepository.getAllPeriodDays().awaitValue()
       val days = mutableListOf<PeriodDay>()
       list.forEach {
         if (!it.period.isNextPeriod) {

@@ -377,4 +377,12 @@ public final class PrefsApi implements PrefsDataSource {
     public void removeOnboardingSteps() {
         this.prefs.edit().remove(this.onboardingStepsKey).apply();
     }
+
+    public long getLastSentCycleStartDate() {
+        return this.prefs.getLong(this.lastSentCycleStartDateKey, -1L);
+    }
+
+    public void setLastSentCycleStartDate(long epochDay) {
+        this.prefs.edit().putLong(this.lastSentCycleStartDateKey, epochDay).apply();
+    }
 }

@@ -92,6 +92,11 @@ public interface PrefsDataSource {
 
     void removeOnboardingSteps();
 
+    /** The epoch day of the cycle start last sent to the server, or -1. */
+    long getLastSentCycleStartDate();
+
+    void setLastSentCycleStartDate(long epochDay);
+
     /** Forgets the user's session: token, id, settings and cached onboarding; persistent prefs stay. */
     void clearSession();
 }

@@ -41,7 +41,7 @@ class SystemNotificationScheduler @Inject constructor(
     private var currentPeriod: List<PeriodDay>? = null
     private var now: LocalDateTime = LocalDateTime.now()
 
-    private val periodLiveData: LiveData<List<PeriodDay>> = periodRepository.allPeriodDays
+    private val periodLiveData: LiveData<List<PeriodDay>> = periodRepository.getAllPeriodDays()
 
     init {
         observePeriodData()
@@ -63,7 +63,7 @@ class SystemNotificationScheduler @Inject constructor(
             return
         }
 
-        val currentPeriods = periodRepository.allPeriodDays.awaitValue()
+        val currentPeriods = periodRepository.getAllPeriodDays().awaitValue()
 
         if (currentPeriods == null || currentPeriods.isEmpty()) {
             schedule(getSchedulableById("DailyAdvice"))
@@ -205,7 +205,7 @@ class SystemNotificationScheduler @Inject constructor(
 
         suspend fun getCurrentPeriod(): List<PeriodDay>? {
             if (currentPeriod == null) {
-                currentPeriod = periodRepository.allPeriodDays.awaitValue()
+                currentPeriod = periodRepository.getAllPeriodDays().awaitValue()
             }
 
             return currentPeriod
