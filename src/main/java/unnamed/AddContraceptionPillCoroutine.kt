@@ -9,7 +9,7 @@ class AddContraceptionPillCoroutine(private val worker: PillNotificationClickWor
     suspend fun run() {
         val repository = worker.repository as AppRepositoryImpl
 
-        repository.addContraceptionEvent(
+        repository.addContraceptiveEvent(
             ContraceptiveEvent(
                 state = null,
                 contraceptiveId = contraceptionId,

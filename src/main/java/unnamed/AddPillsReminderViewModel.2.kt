@@ -68,7 +68,7 @@ class AddPillsReminderViewModel @Inject constructor(
         val initInfo = if (reminderId == null) {
             prepareDefaultScreenInfo()
         } else {
-            val pill = repository.getPill(reminderId)
+            val pill = repository.getPillById(reminderId)
             if (pill != null) {
                 pill.isEnabled = pill.isEnabled && LocalDate.now().isAfter(pill.endDate).not()
                 pillItem = pill

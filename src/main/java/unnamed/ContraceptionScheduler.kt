@@ -44,7 +44,7 @@ class ContraceptionScheduler @Inject constructor(
         schedulable?.apply {
             if (canShow(scheduleDate) && prefsDataSource.isDatesBugFixRequestSent()) {
                 actionId?.let {
-                    repository.insertContraceptiveEvent(
+                    repository.addContraceptiveEvent(
                         ContraceptiveEvent(
                             null,
                             null,

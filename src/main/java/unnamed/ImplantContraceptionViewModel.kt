@@ -42,9 +42,9 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
     fun saveClicked() = MainDispatchers.scope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
-                (repository as AppRepositoryImpl).saveImplant(contraceptive)
+                (repository as AppRepositoryImpl).insertContraceptive(contraceptive)
             } else {
-                (repository as AppRepositoryImpl).updateImplant(contraceptive)
+                (repository as AppRepositoryImpl).updateContraceptive(contraceptive)
             }
             saveCompleted.value = Unit
         }

@@ -52,7 +52,7 @@ class InjectionContraceptionViewModel @Inject constructor(private val repository
     fun saveClicked() = GlobalScope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
-                repository.addContraceptive(contraceptive)
+                repository.insertContraceptive(contraceptive)
             } else {
                 repository.updateContraceptive(contraceptive)
             }

@@ -96,7 +96,7 @@ class IudContraceptionViewModel @Inject constructor(
 	fun saveClicked() = GlobalScope.launch(Dispatchers.Main) {
 		withContext(Dispatchers.IO) {
 			if (contraceptive.localId == null) {
-				repository.addContraceptive(contraceptive)
+				repository.insertContraceptive(contraceptive)
 			} else {
 				repository.updateContraceptive(contraceptive)
 			}

@@ -81,7 +81,7 @@ class OralContraceptiveViewModel @Inject constructor(
                 // Record intake events for the push days already passed since the start date
                 while (date.isBefore(today)) {
                     if (contraceptive.isPushDay(date)) {
-                        repository.insertContraceptiveEvent(
+                        repository.addContraceptiveEvent(
                             ContraceptiveEvent(null, null, contraceptiveId, null, date, 1)
                         )
                     }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import health.mia.app.repository.data.Meta
 import health.mia.app.repository.data.Period
 import health.mia.app.repository.data.PeriodDay
@@ -166,17 +165,21 @@ class PeriodRepositoryImpl(
         addMenstruationDays((0 until bleedingLength).map { date.plusDays(it.toLong()) })
     }
 
-    override suspend fun addMenstruationDays(days: List<LocalDate>) = withContext(Dispatchers.IO) {
-        val logged = databaseDataSource.getMenstruationDates().toSet()
-        days.filter { it !in logged }.distinct().forEach {
-            databaseDataSource.addStickerEvent(StickerCategoriesManager.menstruation, it, 0f, null)
+    override suspend fun addMenstruationDays(days: List<LocalDate>) {
+        withContext(Dispatchers.IO) {
+            val logged = databaseDataSource.getMenstruationDates().toSet()
+            days.filter { it !in logged }.distinct().forEach {
+                databaseDataSource.addStickerEvent(StickerCategoriesManager.menstruation, it, 0f, null)
+            }
         }
         SynchronizationWorker.start()
     }
 
-    override suspend fun removeMenstruationDays(days: List<LocalDate>) = withContext(Dispatchers.IO) {
-        days.distinct().forEach {
-            databaseDataSource.deleteStickerEvent(StickerCategoriesManager.menstruation, it)
+    override suspend fun removeMenstruationDays(days: List<LocalDate>) {
+        withContext(Dispatchers.IO) {
+            days.distinct().forEach {
+                databaseDataSource.deleteStickerEvent(StickerCategoriesManager.menstruation, it)
+            }
         }
         SynchronizationWorker.start()
     }

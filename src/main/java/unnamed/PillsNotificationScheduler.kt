@@ -79,7 +79,7 @@ class PillsNotificationScheduler @Inject constructor(
         }
         cancelAll()
         checkMissedReminders()
-        repository.pills.forEach { pill ->
+        repository.getPills().forEach { pill ->
             pill.reminders.forEach { reminder ->
                 val localId = pill.localId!!
                 schedulePillReminderById(localId, reminder.localId)
@@ -157,7 +157,7 @@ class PillsNotificationScheduler @Inject constructor(
     }
 
     override suspend fun cancelAll() {
-        repository.pills.forEach { pill ->
+        repository.getPills().forEach { pill ->
             pill.reminders.forEach { reminder ->
                 notificationsPlanner.cancelPillReminder(pill.localId!!, reminder.localId)
             }

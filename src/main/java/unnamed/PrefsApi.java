@@ -335,7 +335,7 @@ public final class PrefsApi implements PrefsDataSource {
         long last = Math.max(
                 Math.max(this.prefs.getLong(this.lastStickersActivitySyncDateKey, 0L), this.prefs.getLong(this.lastPillsActivitySyncDateKey, 0L)),
                 Math.max(this.prefs.getLong(this.lastContraceptiveActivitySyncDateKey, 0L), this.prefs.getLong(this.lastTrackerActivitySyncDateKey, 0L)));
-        return org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(last), org.threeten.bp.ZoneId.systemDefault());
+        return millisToDateTime(last);
     }
 
     public void setSurveyPopupShown() {
@@ -384,5 +384,40 @@ public final class PrefsApi implements PrefsDataSource {
 
     public void setLastSentCycleStartDate(long epochDay) {
         this.prefs.edit().putLong(this.lastSentCycleStartDateKey, epochDay).apply();
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public String getPushToken() {
+        String token = this.persistentPrefs.getString(this.pushTokenKey, "");
+        return token != null ? token : "";
+    }
+
+    public void savePushToken(@org.jetbrains.annotations.NotNull
+    String token) {
+        this.persistentPrefs.edit().putString(this.pushTokenKey, token).apply();
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public org.threeten.bp.LocalDateTime getLastStickersActivitySyncDate() {
+        return millisToDateTime(this.prefs.getLong(this.lastStickersActivitySyncDateKey, 0L));
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public org.threeten.bp.LocalDateTime getLastPillsActivitySyncDate() {
+        return millisToDateTime(this.prefs.getLong(this.lastPillsActivitySyncDateKey, 0L));
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public org.threeten.bp.LocalDateTime getLastContraceptiveActivitySyncDate() {
+        return millisToDateTime(this.prefs.getLong(this.lastContraceptiveActivitySyncDateKey, 0L));
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public org.threeten.bp.LocalDateTime getLastTrackerActivitySyncDate() {
+        return millisToDateTime(this.prefs.getLong(this.lastTrackerActivitySyncDateKey, 0L));
+    }
+
+    private static org.threeten.bp.LocalDateTime millisToDateTime(long millis) {
+        return org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(millis), org.threeten.bp.ZoneId.systemDefault());
     }
 }

@@ -97,6 +97,18 @@ public interface PrefsDataSource {
 
     void setLastSentCycleStartDate(long epochDay);
 
+    String getPushToken();
+
+    void savePushToken(String token);
+
+    LocalDateTime getLastStickersActivitySyncDate();
+
+    LocalDateTime getLastPillsActivitySyncDate();
+
+    LocalDateTime getLastContraceptiveActivitySyncDate();
+
+    LocalDateTime getLastTrackerActivitySyncDate();
+
     /** Forgets the user's session: token, id, settings and cached onboarding; persistent prefs stay. */
     void clearSession();
 }

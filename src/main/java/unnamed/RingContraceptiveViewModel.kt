@@ -54,9 +54,9 @@ class RingContraceptiveViewModel @Inject constructor(private val repository: Rep
     fun saveClicked() = GlobalScope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
-                repository.insertRing(contraceptive)
+                repository.insertContraceptive(contraceptive)
             } else {
-                repository.updateRing(contraceptive)
+                repository.updateContraceptive(contraceptive)
             }
 
             saveCompleted.value = Unit
