@@ -1,11 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import health.mia.app.repository.data.AddMessageRequest
-import health.mia.app.repository.data.Period
 import health.mia.app.repository.data.PeriodDay
-import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.data.PushNotificationTokenRequest
 import health.mia.app.repository.data.StickerCategories
 import health.mia.app.repository.data.StickerEvent
@@ -23,7 +23,6 @@ import health.mia.app.sync.SynchronizationWorker
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * [Repository] over the local database (the source of truth), the server and the preferences.
@@ -45,6 +44,12 @@ class AppRepositoryImpl(
 
     override fun getDatabaseData(): DatabaseDataSource = databaseDataSource
 
+    override fun isConnected(): Boolean {
+        val connectivityManager =
+            resourcesProvider.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        return connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+
     // Stickers
 
     override val allStickerEvents: LiveData<List<StickerEvent>> by lazy {
@@ -64,6 +69,11 @@ class AppRepositoryImpl(
 
     override suspend fun saveStickerEventSuspend(stickerEvent: StickerEvent) {
         databaseDataSource.saveStickerEvent(stickerEvent)
+        SynchronizationWorker.start()
+    }
+
+    override suspend fun saveStickers(stickerEvents: List<StickerEvent>) {
+        stickerEvents.forEach { databaseDataSource.saveStickerEvent(it) }
         SynchronizationWorker.start()
     }
 
@@ -227,6 +237,12 @@ class AppRepositoryImpl(
     override suspend fun updateMessage(message: Message) {
         databaseDataSource.updateMessage(message)
     }
+
+    override suspend fun fetchMessages() {
+        sendMessages()
+    }
+
+    override fun getMessages(): List<Message> = databaseDataSource.getMessages()
 
     // Synchronisation
 

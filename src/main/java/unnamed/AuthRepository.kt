@@ -21,6 +21,9 @@ interface AuthRepository {
 
     fun setToken(token: String)
 
+    /** Whether there is a session (a token) on this device. */
+    fun isLoggedIn(): Boolean
+
     /** Registers this device as an anonymous user and keeps the token the server answers with. */
     suspend fun registerAnonymously(): Response<AuthResponse>
 

@@ -26,6 +26,8 @@ class AuthRepositoryImpl(
         prefsDataSource.saveToken(token)
     }
 
+    override fun isLoggedIn(): Boolean = getToken().isNotEmpty()
+
     override suspend fun registerAnonymously(): Response<AuthResponse> =
         networkDataSource.registerAnonymously().also { keepToken(it) }
 

@@ -9,7 +9,7 @@ class CreateUserSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val user = onboardingViewModel.authRepository.createUser(1)
+        val user = onboardingViewModel.authRepository.registerAnonymously()
         onboardingViewModel.wasAnonymousUserCreated = user.isSuccess()
     }
 }

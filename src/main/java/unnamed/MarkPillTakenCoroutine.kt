@@ -10,14 +10,14 @@ class MarkPillTakenCoroutine(
 	private val date: p04
 ) {
 
-	fun invokeSuspend() {
+	suspend fun invokeSuspend() {
 		val event = PillReminderEvent(
 			pillId = pillId,
 			reminderId = reminderId,
 			date = date
 		)
 
-		worker.repository.addEvent(event)
+		worker.repository.addPillReminderEvent(event)
 		worker.reschedulePill(pillId, reminderId)
 	}
 

@@ -46,69 +46,69 @@ public final class OnboardingChat extends Chat {
         this.messages = new ArrayList();
         this.actions = new ArrayList();
         State startState = new StartState(this.resourcesProvider);
-        startState.addMatcher(new MessageValueMatcher(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
-        startState.addMatcher(new ChoiceAction(new String[]{((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
-                ((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
+        startState.addMatcher(new MessageValueMatcher(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
+        startState.addMatcher(new ChoiceAction(new String[]{((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
+                ((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
         startState.addMatcher(new ContinueAction());
-        startState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(StartState.class), 0, 8));
+        startState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(StartState.class), 0, 8));
         this.stateMachine.addState(startState);
         State goalState = new GoalState(this.resourcesProvider);
-        goalState.addMatcher(new MessageValueMatcher(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
-        goalState.addMatcher(new ChoiceAction(new String[]{((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
-                ((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
+        goalState.addMatcher(new MessageValueMatcher(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
+        goalState.addMatcher(new ChoiceAction(new String[]{((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
+                ((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
         goalState.addMatcher(new ContinueAction());
-        goalState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(GoalState.class), 0, 8));
+        goalState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(GoalState.class), 0, 8));
         this.stateMachine.addState(goalState);
         State accountState = new AccountState(this.resourcesProvider);
-        accountState.addMatcher(new MessageValueMatcher(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
-        accountState.addMatcher(new ChoiceAction(new String[]{((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
-                ((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
+        accountState.addMatcher(new MessageValueMatcher(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
+        accountState.addMatcher(new ChoiceAction(new String[]{((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
+                ((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
         accountState.addMatcher(new ContinueAction());
-        accountState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(AccountState.class), 0, 8));
+        accountState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(AccountState.class), 0, 8));
         this.stateMachine.addState(accountState);
         State pregnancyState = new PregnancyState(this.resourcesProvider);
-        pregnancyState.addMatcher(new MessageValueMatcher(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
-        pregnancyState.addMatcher(new ChoiceAction(new String[]{((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
-                ((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
+        pregnancyState.addMatcher(new MessageValueMatcher(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_already_registered)));
+        pregnancyState.addMatcher(new ChoiceAction(new String[]{((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_get_pregnant),
+                ((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.button_track_cycle)}));
         pregnancyState.addMatcher(new ContinueAction());
-        pregnancyState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(PregnancyState.class), 0, 8));
+        pregnancyState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(PregnancyState.class), 0, 8));
         this.stateMachine.addState(pregnancyState);
         State finalState = new FinalState(this.resourcesProvider);
         finalState.addMatcher(new SkipAction());
-        finalState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(FinalState.class), 0, 8));
+        finalState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(FinalState.class), 0, 8));
         this.stateMachine.addState(finalState);
         State backChoiceState = new BackChoiceState(this.resourcesProvider);
-        backChoiceState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(BackChoiceState.class), this.type));
+        backChoiceState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(BackChoiceState.class), this.type));
         backChoiceState.addMatcher(new BackChoiceAction());
-        backChoiceState.addMatcher(new DontRememberAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(NoCycleState.class)));
+        backChoiceState.addMatcher(new DontRememberAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(NoCycleState.class)));
         this.stateMachine.addState(backChoiceState);
         State reasonState = new ReasonState(this.resourcesProvider);
-        reasonState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(ReasonState.class), 0, 8));
+        reasonState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(ReasonState.class), 0, 8));
         reasonState.addMatcher(new ReasonAction());
-        reasonState.addMatcher(new DontRememberAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(ResumeState.class)));
+        reasonState.addMatcher(new DontRememberAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(ResumeState.class)));
         this.stateMachine.addState(reasonState);
         State noCycleState = new NoCycleState(this.resourcesProvider);
-        noCycleState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(NoCycleState.class), 0, 8));
+        noCycleState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(NoCycleState.class), 0, 8));
         noCycleState.addMatcher(new ReasonAction());
-        noCycleState.addMatcher(new DontRememberAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(ResumeState.class)));
+        noCycleState.addMatcher(new DontRememberAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(ResumeState.class)));
         this.stateMachine.addState(noCycleState);
         State trackingState = new TrackingState(this.resourcesProvider);
-        trackingState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(TrackingState.class), 0, 8));
+        trackingState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(TrackingState.class), 0, 8));
         trackingState.addMatcher(new ReminderAction());
-        trackingState.addMatcher(new DontRememberAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(EndingState.class)));
+        trackingState.addMatcher(new DontRememberAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(EndingState.class)));
         this.stateMachine.addState(trackingState);
         State resumeState = new ResumeState(this.resourcesProvider);
-        resumeState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(ResumeState.class), 0, 8));
+        resumeState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(ResumeState.class), 0, 8));
         resumeState.addMatcher(new ReminderAction());
-        resumeState.addMatcher(new DontRememberAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(EndingState.class)));
+        resumeState.addMatcher(new DontRememberAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.dont_remember), Reflection.getOrCreateKotlinClass(EndingState.class)));
         this.stateMachine.addState(resumeState);
         State afterTrackingState = new AfterTrackingState(this.resourcesProvider);
-        afterTrackingState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(AfterTrackingState.class), 0, 8));
+        afterTrackingState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(AfterTrackingState.class), 0, 8));
         afterTrackingState.addMatcher(new HelpAction());
         this.stateMachine.addState(afterTrackingState);
         State endingState = new EndingState(this.resourcesProvider);
         endingState.addMatcher(new HelpAction());
-        endingState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(EndingState.class), 0, 8));
+        endingState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(EndingState.class), 0, 8));
         this.stateMachine.addState(endingState);
         State replyState = new ReplyState(this.resourcesProvider);
         replyState.addMatcher(new ConfirmAction());
@@ -117,8 +117,8 @@ public final class OnboardingChat extends Chat {
         secondReplyState.addMatcher(new ConfirmAction());
         this.stateMachine.addState(secondReplyState);
         State retryState = new RetryState(this.resourcesProvider);
-        retryState.addMatcher(new TryAgainAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.try_again)));
-        retryState.addMatcher(new BackAction(((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(RetryState.class), 0, 8));
+        retryState.addMatcher(new TryAgainAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.try_again)));
+        retryState.addMatcher(new BackAction(((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back), this.user, Reflection.getOrCreateKotlinClass(RetryState.class), 0, 8));
         this.stateMachine.addState(retryState);
         this.stateMachine.addMessageCallback(new FallbackStep());
     }
@@ -175,7 +175,7 @@ public final class OnboardingChat extends Chat {
         message.setStateName(this.stateMachine.getCurrentStateName());
         Response response = this.stateMachine.handleMessage(message);
         // A back action is not echoed into the chat history.
-        if (Intrinsics.areEqual((Object) message.getText(), (Object) ((ResourcesProviderImpl) this.resourcesProvider).getString(health.mia.app.R.string.back)) || Intrinsics.areEqual((Object) message.getText(), (Object) "back_123_pressss")) {
+        if (Intrinsics.areEqual((Object) message.getText(), (Object) ((ResourceSourceImpl) this.resourcesProvider).getString(health.mia.app.R.string.back)) || Intrinsics.areEqual((Object) message.getText(), (Object) "back_123_pressss")) {
             handleResponse(response, null);
         } else {
             handleResponse(response, message);

@@ -6,6 +6,7 @@ import health.mia.app.repository.data.AuthResponse
 import health.mia.app.repository.data.EmailAuthRequest
 import health.mia.app.repository.data.GoogleLoginRequest
 import health.mia.app.repository.data.SocialAuthType
+import health.mia.app.repository.datasource.network.Response
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -77,5 +78,5 @@ constructor(
         registerResponseValue.value = registrationResult
     }
 
-    data class RegistrationResult(var response: ApiResponse<AuthResponse>, var loginType: LoginType)
+    data class RegistrationResult(var response: Response<AuthResponse>, var loginType: LoginType)
 }

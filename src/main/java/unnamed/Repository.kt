@@ -26,6 +26,9 @@ interface Repository {
 
     fun getDatabaseData(): DatabaseDataSource
 
+    /** Whether the device has a network connection. */
+    fun isConnected(): Boolean
+
     // Stickers
 
     val allStickerEvents: LiveData<List<StickerEvent>>
@@ -37,6 +40,9 @@ interface Repository {
     suspend fun addStickerEvent(stickerId: Int, assignDate: LocalDate, value: Float, stringValue: String?)
 
     suspend fun saveStickerEventSuspend(stickerEvent: StickerEvent)
+
+    /** Saves the stickers of a day edited together. */
+    suspend fun saveStickers(stickerEvents: List<StickerEvent>)
 
     suspend fun deleteStickerEvent(localId: Int?)
 
@@ -105,6 +111,11 @@ interface Repository {
     suspend fun saveMessage(message: Message)
 
     suspend fun updateMessage(message: Message)
+
+    /** Sends the chat messages not sent yet, so that the stored chat matches the server's. */
+    suspend fun fetchMessages()
+
+    fun getMessages(): List<Message>
 
     // Synchronisation
 

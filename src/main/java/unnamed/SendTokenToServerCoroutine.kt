@@ -8,7 +8,7 @@ class SendTokenToServerCoroutine(private val service: MyFirebaseMessagingService
         val authRepository = service.authRepository
         if (authRepository.isLoggedIn()) {
             val repository = service.repository
-            repository.sendNotificationToken()
+            repository.sendPushNotificationToken()
         }
     }
 

@@ -2,7 +2,9 @@ package unnamed
 
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.message.Message
+import health.mia.app.repository.data.UploadPhotoResponse
 import health.mia.app.repository.data.units.UserUnits
+import health.mia.app.repository.datasource.network.Response
 
 /**
  * The user's settings: kept in the preferences and synchronised with the server.
@@ -18,6 +20,9 @@ interface SettingsRepository {
     suspend fun sendSettingsToServer(userSettings: UserSettings): Boolean
 
     fun changeUnits(units: UserUnits)
+
+    /** Sends the user's photo, a Base64 JPEG, and gives the server's answer. */
+    suspend fun uploadPhoto(photoBase64: String): Response<UploadPhotoResponse>
 
     /** The onboarding answers saved as JSON, or null. */
     fun getOnboardingSteps(): String?

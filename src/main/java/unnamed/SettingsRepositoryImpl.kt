@@ -3,6 +3,9 @@ package unnamed
 
 import org.greenrobot.eventbus.EventBus
 import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.repository.datasource.network.Response
+import health.mia.app.repository.data.UploadPhotoRequest
+import health.mia.app.repository.data.UploadPhotoResponse
 import health.mia.app.repository.data.SettingsChangeRequest
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.message.Message
@@ -140,6 +143,9 @@ class SettingsRepositoryImpl(private val networkDataSource: NetworkDataSource,
 
 		return networkDataSource.updateSettings(changeRequest)
 	}
+
+	override suspend fun uploadPhoto(photoBase64: String): Response<UploadPhotoResponse> =
+		networkDataSource.apiService.sendPhoto(UploadPhotoRequest(photoBase64)).awaitResponse()
 
 	override fun changeUnits(units: UserUnits) {
 		val settings = prefsDataSource.getSettings()!!.apply {
