@@ -114,10 +114,8 @@ class AppRepositoryImpl(
     override fun settingsCategories(): StickerCategories? = prefsDataSource.getSavedStickersCategories()
 
     override suspend fun saveStickerCategories(categories: List<StickerCategories.StickerCategory>) {
-        val saved = prefsDataSource.getSavedStickersCategories() ?: StickerCategories()
-        saved.newCategories = categories
-        saved.needToUpload = true
-        prefsDataSource.saveStickersCategories(saved)
+        val saved = prefsDataSource.getSavedStickersCategories()
+        prefsDataSource.saveStickersCategories(StickerCategories(saved?.categories, categories))
         SynchronizationWorker.start()
     }
 
@@ -157,7 +155,7 @@ class AppRepositoryImpl(
 
     override suspend fun addPillReminderEvent(event: PillReminderEvent): Int? {
         val localId = databaseDataSource.insertPillReminderEvent(event).toInt()
-        sync(PillReminderEventSync(recordId = localId, operation = 0, eventId = null))
+        sync(PillReminderEventSync(reminderEventId = localId, syncAction = 0))
         return localId
     }
 
@@ -167,11 +165,11 @@ class AppRepositoryImpl(
         if (getIntakesForDate(date, reminderId).isNotEmpty()) return
         addPillReminderEvent(
             PillReminderEvent(
+                pillId = pill.id,
                 pillLocalId = pillId,
                 reminderId = reminder.id,
                 reminderLocalId = reminder.localId,
-                addedDate = date,
-                stickerId = pill.id
+                assignDate = date
             )
         )
     }
@@ -190,10 +188,12 @@ class AppRepositoryImpl(
     override fun getContraceptive(): Contraceptive? = databaseDataSource.getContraceptive()
 
     override fun observeActiveContraceptive(): LiveData<Contraceptive?> =
-        Transformations.map(databaseDataSource.observeContraceptives()) { it.firstOrNull() }
+        Transformations.map(databaseDataSource.observeContraceptives()) { list -> list.firstOrNull { it.isActive() } }
 
     override fun contraceptives(date: LocalDate): List<Contraceptive> =
-        databaseDataSource.getContraceptives().filter { !it.startDate.isAfter(date) }
+        databaseDataSource.getContraceptives().filter {
+            !it.startDate.isAfter(date) && it.endDate?.isBefore(date) != true
+        }
 
     override suspend fun insertContraceptive(contraceptive: Contraceptive): Long {
         // One contraceptive is in use at a time: a new one replaces the old one
@@ -219,7 +219,8 @@ class AppRepositoryImpl(
 
     override suspend fun addContraceptionPillEvent(date: LocalDate, contraceptionId: Int) {
         if (getContraceptiveEvents(date, contraceptionId).isNotEmpty()) return
-        addContraceptiveEvent(ContraceptiveEvent(state = null, contraceptiveId = contraceptionId, time = null, date = date))
+        // Action 1 marks the pill as taken, as OralContraceptiveViewModel stores it
+        addContraceptiveEvent(ContraceptiveEvent(contraceptiveLocalId = contraceptionId, assignDate = date, action = 1))
     }
 
     override suspend fun deleteContraceptiveEvent(localId: Int?) {
@@ -248,7 +249,7 @@ class AppRepositoryImpl(
 
     override suspend fun sendMessages() {
         databaseDataSource.getUnsentMessages().forEach { message ->
-            val response = networkDataSource.apiService.sendMessage(AddMessageRequest(message)).awaitResponse()
+            val response = networkDataSource.apiService.sendMessage(AddMessageRequest(message.text)).awaitResponse()
             if (response.isSuccessful()) {
                 databaseDataSource.setMessageSent(message, response.data?.id)
             }
@@ -301,7 +302,7 @@ class AppRepositoryImpl(
     override suspend fun pushPillUpdates() {
         databaseDataSource.getPillsToUpdate().forEach { pill ->
             val remoteId = pill.id ?: return@forEach
-            val response = if (pill.isDeleted) {
+            val response = if (pill.deletedAt != null) {
                 networkDataSource.apiService.deletePill(remoteId, pill).awaitResponse()
             } else {
                 networkDataSource.apiService.updatePill(remoteId, pill).awaitResponse()
@@ -403,12 +404,10 @@ class AppRepositoryImpl(
     }
 
     override suspend fun syncStickersCategories() {
+        // The order the user chose on this device is sent; with none, the server's is taken
         val local = prefsDataSource.getSavedStickersCategories()
-        if (local != null && local.needToUpload) {
-            if (networkDataSource.apiService.setStickersCategories(local).awaitResponse().isSuccessful()) {
-                local.needToUpload = false
-                prefsDataSource.saveStickersCategories(local)
-            }
+        if (local != null) {
+            networkDataSource.apiService.setStickersCategories(local).awaitResponse()
         } else {
             networkDataSource.apiService.getStickersCategories().awaitResponse().data?.let {
                 prefsDataSource.saveStickersCategories(it)

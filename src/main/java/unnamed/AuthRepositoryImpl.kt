@@ -54,8 +54,8 @@ class AuthRepositoryImpl(
 
     override suspend fun signUpWithGoogle(request: GoogleLoginRequest, type: SocialAuthType): Response<AuthResponse> {
         val response = when (type) {
-            SocialAuthType.SIGN_UP -> networkDataSource.signUpByGoogle(request)
-            else -> networkDataSource.signInByGoogle(request)
+            SocialAuthType.SIGN_IN -> networkDataSource.signInByGoogle(request)
+            else -> networkDataSource.signUpByGoogle(request)
         }
         keepToken(response)
         return response

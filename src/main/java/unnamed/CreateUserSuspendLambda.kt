@@ -10,6 +10,6 @@ class CreateUserSuspendLambda(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val user = onboardingViewModel.authRepository.registerAnonymously()
-        onboardingViewModel.wasAnonymousUserCreated = user.isSuccess()
+        onboardingViewModel.wasAnonymousUserCreated = user.isSuccessful()
     }
 }

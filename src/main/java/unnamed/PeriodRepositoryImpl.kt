@@ -209,14 +209,18 @@ class PeriodRepositoryImpl(
         return result
     }
 
+    /**
+     * When a new cycle has begun since the last call, sends the lengths of the cycle that ended:
+     * its days and its bleeding days.
+     */
     override suspend fun syncCycleMeta() {
         val today = LocalDate.now()
         val currentPeriod = getPeriodDays().firstOrNull { it.day == today }?.period ?: return
         val cycleStart = currentPeriod.getStart()
         if (prefsDataSource.getLastSentCycleStartDate() == cycleStart.toEpochDay()) return
-        val settings = settingsStore.getCurrentSettings()?.settings
+        val endedCycle = currentPeriod.leftPeriod?.takeIf { it.period.isNotEmpty() } ?: return
         val response = networkDataSource.apiService.sendMeta(
-            Meta(cycleStart, settings?.cycleDuration, settings?.bleedingDuration)
+            Meta(endedCycle.getDuration(), endedCycle.getBleedingDaysCount())
         ).awaitResponse()
         if (response.isSuccessful()) {
             prefsDataSource.setLastSentCycleStartDate(cycleStart.toEpochDay())

@@ -14,7 +14,7 @@ class TrackersRepositoryImpl(
 
     override fun getTrackers(date: LocalDate): LiveData<Pair<String, String>> =
         Transformations.map(databaseDataSource.observeTrackerEventsForDate(date)) { events ->
-            val loggedTypes = events.filter { it.value > 0 }.map { it.type }.distinct().sorted()
+            val loggedTypes = events.filter { it.value > 0 }.map { it.trackerType }.distinct().sorted()
             val names = loggedTypes.mapNotNull { type ->
                 when (type) {
                     1 -> resourcesProvider.getString(R.string.repos_tracker_water)
