@@ -8,7 +8,6 @@ import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.data.StickerEvent
 import health.mia.app.repository.data.contraception.Contraceptive
-import health.mia.app.repository.data.stickers.StickerCategoriesManager
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.sync.SynchronizationWorker
@@ -169,7 +168,7 @@ class PeriodRepositoryImpl(
         withContext(Dispatchers.IO) {
             val logged = databaseDataSource.getMenstruationDates().toSet()
             days.filter { it !in logged }.distinct().forEach {
-                databaseDataSource.addStickerEvent(StickerCategoriesManager.menstruation, it, 0f, null)
+                databaseDataSource.addStickerEvent(MENSTRUATION_STICKER_ID, it, 0f, null)
             }
         }
         SynchronizationWorker.start()
@@ -178,7 +177,7 @@ class PeriodRepositoryImpl(
     override suspend fun removeMenstruationDays(days: List<LocalDate>) {
         withContext(Dispatchers.IO) {
             days.distinct().forEach {
-                databaseDataSource.deleteStickerEvent(StickerCategoriesManager.menstruation, it)
+                databaseDataSource.deleteStickerEvent(MENSTRUATION_STICKER_ID, it)
             }
         }
         SynchronizationWorker.start()
@@ -229,5 +228,8 @@ class PeriodRepositoryImpl(
 
     companion object {
         const val DEFAULT_BLEEDING_LENGTH = 5
+
+        /** The sticker a logged menstruation day is stored as (StickerCategoriesManager.menstruation). */
+        const val MENSTRUATION_STICKER_ID = 38
     }
 }
