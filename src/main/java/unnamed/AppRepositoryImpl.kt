@@ -86,7 +86,7 @@ class AppRepositoryImpl(
     override fun getPeriodDays(date: LocalDate): List<PeriodDay> {
         val stickers = getStickerEvents(date)
         if (stickers.isEmpty()) return emptyList()
-        val day = PeriodRepository.getLastDay(getCycleDay(), date)
+        val day = PeriodRepository.getLastDay(getCycleDay() + 1, date)
         day.stickers.addAll(stickers)
         return listOf(day)
     }
@@ -101,7 +101,7 @@ class AppRepositoryImpl(
         while (start.minusDays(1) in logged) {
             start = start.minusDays(1)
         }
-        return ChronoUnit.DAYS.between(start, today).toInt() + 1
+        return ChronoUnit.DAYS.between(start, today).toInt()
     }
 
     override fun getCategories(useCaseApp: Int): List<Category> =

@@ -49,7 +49,7 @@ interface Repository {
     /** The logged days of [date] as period days carrying their stickers; empty when nothing was logged. */
     fun getPeriodDays(date: LocalDate): List<PeriodDay>
 
-    /** The day of the cycle today, counted from the start of the last logged menstruation; 0 with none. */
+    /** The days from the start of the last logged menstruation to today (0 on its first day, and with none). */
     fun getCycleDay(): Int
 
     fun getCategories(useCaseApp: Int): List<Category>
