@@ -11,14 +11,14 @@ class MarkPillTakenCoroutine(
 	private val date: LocalDate
 ) {
 
-	fun invokeSuspend() {
+	suspend fun invokeSuspend() {
 		val event = PillReminderEvent(
 			pillId = pillId,
 			reminderId = reminderId,
 			date = date
 		)
 
-		worker.repository.addEvent(event)
+		worker.repository.addPillReminderEvent(event)
 		worker.reschedulePill(pillId, reminderId)
 	}
 

@@ -2,8 +2,13 @@ package unnamed
 
 
 import org.greenrobot.eventbus.EventBus
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.repository.datasource.network.Response
+import health.mia.app.repository.data.UploadPhotoRequest
+import health.mia.app.repository.data.UploadPhotoResponse
 import health.mia.app.repository.data.SettingsChangeRequest
 import health.mia.app.repository.data.UserSettings
+import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.units.UserUnits
 import java.util.Locale
 
@@ -139,6 +144,9 @@ class SettingsRepositoryImpl(private val networkDataSource: NetworkDataSource,
 		return networkDataSource.updateSettings(changeRequest)
 	}
 
+	override suspend fun uploadPhoto(photoBase64: String): Response<UploadPhotoResponse> =
+		networkDataSource.apiService.sendPhoto(UploadPhotoRequest(photoBase64)).awaitResponse()
+
 	override fun changeUnits(units: UserUnits) {
 		val settings = prefsDataSource.getSettings()!!.apply {
 			settings.units = units
@@ -146,6 +154,20 @@ class SettingsRepositoryImpl(private val networkDataSource: NetworkDataSource,
 		}
 		saveSettings(settings)
 		eventBus.post(SettingsUnitsChangedEvent())
+	}
+
+	override fun getOnboardingSteps(): String? = prefsDataSource.getOnboardingSteps()
+
+	override fun saveOnboardingSteps(onboardingStepsJson: String) {
+		prefsDataSource.saveOnboardingSteps(onboardingStepsJson)
+	}
+
+	override fun saveOnboardingSteps(messages: List<Message>) {
+		prefsDataSource.saveOnboardingSteps(messages)
+	}
+
+	override fun resetData() {
+		prefsDataSource.removeOnboardingSteps()
 	}
 
 	companion object

@@ -21,6 +21,7 @@ import unnamed.PillsNotificationScheduler
 import unnamed.PrefsDataSource
 import org.threeten.bp.LocalDateTime
 import unnamed.DateUtils
+import unnamed.PrefsApi
 
 class PillsWorker(
     context: Context,
@@ -45,8 +46,9 @@ class PillsWorker(
 
         if (reminderId == null) return Result.failure()
 
-        // Until this flag is set, every run fails without showing anything.
-        val isPrefsDateRequestSent = prefsDataSource.isDatesBugFixRequestSent()
+        // The cast needs the injected source to be PrefsApi. Until its flag is set,
+        // every run fails without showing anything.
+        val isPrefsDateRequestSent = (prefsDataSource as PrefsApi).isDatesBugFixRequestSent()
         if (!isPrefsDateRequestSent) return Result.failure()
 
         // getLong returns 0 when extra_date is absent, so a missing date also fails the run.
