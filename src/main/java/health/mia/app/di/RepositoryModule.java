@@ -41,7 +41,7 @@ import unnamed.DatabaseDataSourceImpl;
 import unnamed.FeedRepository;
 import unnamed.FeedRepositoryImpl;
 import unnamed.GoogleFitDataSource;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PeriodRepository;
 import unnamed.PeriodRepositoryImpl;
 import unnamed.PrefsApi;

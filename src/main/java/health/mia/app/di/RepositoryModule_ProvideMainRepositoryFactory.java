@@ -6,7 +6,7 @@ import unnamed.CacheDataSource;
 import unnamed.DatabaseDataSource;
 import unnamed.GoogleFitDataSource;
 import unnamed.Repository;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;
 import unnamed.ResourcesProvider;

@@ -3,7 +3,7 @@ package health.mia.app.di;
 import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import unnamed.NetworkDataSource;
+import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.internal.Factory;
