@@ -29,10 +29,10 @@ enum class UserUnits(val exampleTitleRes: Int, val id: Int) {
         const val key_units = "units"
 
         fun fromId(id: Int?) = values().firstOrNull { id == it.id }
-        fun fromString(title: String) = values().firstOrNull { it.toString().toLowerCase() == title.toLowerCase() }
+        fun fromString(title: String) = values().firstOrNull { it.toString().lowercase() == title.lowercase() }
 
         fun getDefault(): UserUnits {
-            val country = Locale.getDefault().country.toLowerCase()
+            val country = Locale.getDefault().country.lowercase()
 
             return when (country) {
                 "lr", "mm", "us" -> IMPERIAL
