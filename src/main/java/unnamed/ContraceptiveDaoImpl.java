@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import health.mia.app.repository.datasource.database.AssignDateConverter;
+import health.mia.app.repository.datasource.database.ContraceptionTypeConverter;
+import health.mia.app.repository.datasource.database.DateTimeConverter;
+import health.mia.app.repository.datasource.database.MapConverter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -14,11 +30,11 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class ContraceptiveDaoImpl implements ContraceptiveDao {
-  public final AppDatabase database;
+  public final RoomDatabase database;
 
-  public final EntityInsertAdapter<Contraceptive> insertAdapter;
+  public final EntityInsertionAdapter<Contraceptive> insertAdapter;
 
-  public final EntityInsertAdapter<Contraceptive> replaceAdapter;
+  public final EntityInsertionAdapter<Contraceptive> replaceAdapter;
 
   public final AssignDateConverter localDateConverter = new AssignDateConverter();
 
@@ -28,34 +44,34 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
 
   public final MapConverter mapConverter = new MapConverter();
 
-  public final EntityUpdateAdapter<Contraceptive> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<Contraceptive> updateAdapter;
 
-  public final ClearTableStatement deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public ContraceptiveDaoImpl(AppDatabase __db) {
+  public ContraceptiveDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new EntityInsertAdapter<Contraceptive>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<Contraceptive>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `Contraceptive`(`id`,`startDate`,`endDate`,`isActive`,`createdAt`,`updatedAt`,`type`,`meta`,`localId`,`needToUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatementWriter statement, Contraceptive value) {
+      public void bind(SupportSQLiteStatement statement, Contraceptive value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
           statement.bindLong(1, value.getId());
         }
         final Long _tmp;
-        _tmp = localDateConverter.fromLocalDate(value.getStartDate());
+        _tmp = localDateConverter.toTimestamp(value.getStartDate());
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
           statement.bindLong(2, _tmp);
         }
         final Long _tmp_1;
-        _tmp_1 = localDateConverter.fromLocalDate(value.getEndDate());
+        _tmp_1 = localDateConverter.toTimestamp(value.getEndDate());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
@@ -65,14 +81,14 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         _tmp_2 = value.isActive() ? 1 : 0;
         statement.bindLong(4, _tmp_2);
         final Long _tmp_3;
-        _tmp_3 = localDateTimeConverter.fromLocalDateTime(value.getCreatedAt());
+        _tmp_3 = localDateTimeConverter.toTimestamp(value.getCreatedAt());
         if (_tmp_3 == null) {
           statement.bindNull(5);
         } else {
           statement.bindLong(5, _tmp_3);
         }
         final Long _tmp_4;
-        _tmp_4 = localDateTimeConverter.fromLocalDateTime(value.getUpdatedAt());
+        _tmp_4 = localDateTimeConverter.toTimestamp(value.getUpdatedAt());
         if (_tmp_4 == null) {
           statement.bindNull(6);
         } else {
@@ -86,7 +102,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
           statement.bindLong(7, _tmp_5);
         }
         final String _tmp_6;
-        _tmp_6 = mapConverter.fromMap(value.getMeta());
+        _tmp_6 = mapConverter.toJson(value.getMeta());
         if (_tmp_6 == null) {
           statement.bindNull(8);
         } else {
@@ -102,28 +118,28 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         statement.bindLong(10, _tmp_7);
       }
     };
-    this.replaceAdapter = new EntityInsertAdapter<Contraceptive>(__db) {
+    this.replaceAdapter = new EntityInsertionAdapter<Contraceptive>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Contraceptive`(`id`,`startDate`,`endDate`,`isActive`,`createdAt`,`updatedAt`,`type`,`meta`,`localId`,`needToUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatementWriter statement, Contraceptive value) {
+      public void bind(SupportSQLiteStatement statement, Contraceptive value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
           statement.bindLong(1, value.getId());
         }
         final Long _tmp;
-        _tmp = localDateConverter.fromLocalDate(value.getStartDate());
+        _tmp = localDateConverter.toTimestamp(value.getStartDate());
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
           statement.bindLong(2, _tmp);
         }
         final Long _tmp_1;
-        _tmp_1 = localDateConverter.fromLocalDate(value.getEndDate());
+        _tmp_1 = localDateConverter.toTimestamp(value.getEndDate());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
@@ -133,14 +149,14 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         _tmp_2 = value.isActive() ? 1 : 0;
         statement.bindLong(4, _tmp_2);
         final Long _tmp_3;
-        _tmp_3 = localDateTimeConverter.fromLocalDateTime(value.getCreatedAt());
+        _tmp_3 = localDateTimeConverter.toTimestamp(value.getCreatedAt());
         if (_tmp_3 == null) {
           statement.bindNull(5);
         } else {
           statement.bindLong(5, _tmp_3);
         }
         final Long _tmp_4;
-        _tmp_4 = localDateTimeConverter.fromLocalDateTime(value.getUpdatedAt());
+        _tmp_4 = localDateTimeConverter.toTimestamp(value.getUpdatedAt());
         if (_tmp_4 == null) {
           statement.bindNull(6);
         } else {
@@ -154,7 +170,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
           statement.bindLong(7, _tmp_5);
         }
         final String _tmp_6;
-        _tmp_6 = mapConverter.fromMap(value.getMeta());
+        _tmp_6 = mapConverter.toJson(value.getMeta());
         if (_tmp_6 == null) {
           statement.bindNull(8);
         } else {
@@ -170,28 +186,28 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         statement.bindLong(10, _tmp_7);
       }
     };
-    this.updateAdapter = new EntityUpdateAdapter<Contraceptive>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Contraceptive>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Contraceptive` SET `id` = ?,`startDate` = ?,`endDate` = ?,`isActive` = ?,`createdAt` = ?,`updatedAt` = ?,`type` = ?,`meta` = ?,`localId` = ?,`needToUpdate` = ? WHERE `localId` = ?";
       }
 
       @Override
-      public void bind(SqlStatementWriter statement, Contraceptive value) {
+      public void bind(SupportSQLiteStatement statement, Contraceptive value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
           statement.bindLong(1, value.getId());
         }
         final Long _tmp;
-        _tmp = localDateConverter.fromLocalDate(value.getStartDate());
+        _tmp = localDateConverter.toTimestamp(value.getStartDate());
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
           statement.bindLong(2, _tmp);
         }
         final Long _tmp_1;
-        _tmp_1 = localDateConverter.fromLocalDate(value.getEndDate());
+        _tmp_1 = localDateConverter.toTimestamp(value.getEndDate());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
@@ -201,14 +217,14 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         _tmp_2 = value.isActive() ? 1 : 0;
         statement.bindLong(4, _tmp_2);
         final Long _tmp_3;
-        _tmp_3 = localDateTimeConverter.fromLocalDateTime(value.getCreatedAt());
+        _tmp_3 = localDateTimeConverter.toTimestamp(value.getCreatedAt());
         if (_tmp_3 == null) {
           statement.bindNull(5);
         } else {
           statement.bindLong(5, _tmp_3);
         }
         final Long _tmp_4;
-        _tmp_4 = localDateTimeConverter.fromLocalDateTime(value.getUpdatedAt());
+        _tmp_4 = localDateTimeConverter.toTimestamp(value.getUpdatedAt());
         if (_tmp_4 == null) {
           statement.bindNull(6);
         } else {
@@ -222,7 +238,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
           statement.bindLong(7, _tmp_5);
         }
         final String _tmp_6;
-        _tmp_6 = mapConverter.fromMap(value.getMeta());
+        _tmp_6 = mapConverter.toJson(value.getMeta());
         if (_tmp_6 == null) {
           statement.bindNull(8);
         } else {
@@ -244,7 +260,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         }
       }
     };
-    this.deleteAllStatement = new ClearTableStatement(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         String _query = "DELETE FROM Contraceptive";
@@ -256,22 +272,22 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public LiveData<List<Contraceptive>> observeActive() {
     final String _sql = "SELECT * FROM Contraceptive WHERE isActive";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return database.getInvalidationTracker().createLiveData(new String[]{"Contraceptive"}, false, new Callable<List<Contraceptive>>() {
       @Override
       public List<Contraceptive> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(ContraceptiveDaoImpl.this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(ContraceptiveDaoImpl.this.database, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-          final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-          final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+          final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
           final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Contraceptive _item;
@@ -287,16 +303,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
             }
-            final CalendarDate _tmpStartDate;
-            _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+            final LocalDate _tmpStartDate;
+            _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfEndDate)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
             }
-            final CalendarDate _tmpEndDate;
-            _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+            final LocalDate _tmpEndDate;
+            _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
             final boolean _tmpIsActive;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -307,16 +323,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
             } else {
               _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
             }
-            final CalendarDateTime _tmpCreatedAt;
-            _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+            final LocalDateTime _tmpCreatedAt;
+            _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
             final Long _tmp_5;
             if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
               _tmp_5 = null;
             } else {
               _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
             }
-            final CalendarDateTime _tmpUpdatedAt;
-            _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+            final LocalDateTime _tmpUpdatedAt;
+            _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
             final Integer _tmp_6;
             if (_cursor.isNull(_cursorIndexOfType)) {
               _tmp_6 = null;
@@ -328,7 +344,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
             final String _tmp_7;
             _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
             final Map<String, String> _tmpMeta;
-            _tmpMeta = mapConverter.toMap(_tmp_7);
+            _tmpMeta = mapConverter.fromJson(_tmp_7);
             final Integer _tmpLocalId;
             if (_cursor.isNull(_cursorIndexOfLocalId)) {
               _tmpLocalId = null;
@@ -359,20 +375,20 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public List<Contraceptive> getActive() {
     final String _sql = "SELECT * FROM Contraceptive WHERE isActive";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
       final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Contraceptive _item;
@@ -388,16 +404,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
         }
-        final CalendarDate _tmpStartDate;
-        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final LocalDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfEndDate)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
         }
-        final CalendarDate _tmpEndDate;
-        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final LocalDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
         final boolean _tmpIsActive;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -408,16 +424,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
-        final CalendarDateTime _tmpCreatedAt;
-        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final LocalDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
         final Long _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
         }
-        final CalendarDateTime _tmpUpdatedAt;
-        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final LocalDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
         final Integer _tmp_6;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmp_6 = null;
@@ -429,7 +445,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
         final Map<String, String> _tmpMeta;
-        _tmpMeta = mapConverter.toMap(_tmp_7);
+        _tmpMeta = mapConverter.fromJson(_tmp_7);
         final Integer _tmpLocalId;
         if (_cursor.isNull(_cursorIndexOfLocalId)) {
           _tmpLocalId = null;
@@ -453,22 +469,22 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public LiveData<List<Contraceptive>> observeAll() {
     final String _sql = "SELECT * FROM Contraceptive";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return database.getInvalidationTracker().createLiveData(new String[]{"Contraceptive"}, false, new Callable<List<Contraceptive>>() {
       @Override
       public List<Contraceptive> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(ContraceptiveDaoImpl.this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(ContraceptiveDaoImpl.this.database, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-          final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-          final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-          final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+          final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
           final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Contraceptive _item;
@@ -484,16 +500,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
             }
-            final CalendarDate _tmpStartDate;
-            _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+            final LocalDate _tmpStartDate;
+            _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfEndDate)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
             }
-            final CalendarDate _tmpEndDate;
-            _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+            final LocalDate _tmpEndDate;
+            _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
             final boolean _tmpIsActive;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -504,16 +520,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
             } else {
               _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
             }
-            final CalendarDateTime _tmpCreatedAt;
-            _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+            final LocalDateTime _tmpCreatedAt;
+            _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
             final Long _tmp_5;
             if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
               _tmp_5 = null;
             } else {
               _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
             }
-            final CalendarDateTime _tmpUpdatedAt;
-            _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+            final LocalDateTime _tmpUpdatedAt;
+            _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
             final Integer _tmp_6;
             if (_cursor.isNull(_cursorIndexOfType)) {
               _tmp_6 = null;
@@ -525,7 +541,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
             final String _tmp_7;
             _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
             final Map<String, String> _tmpMeta;
-            _tmpMeta = mapConverter.toMap(_tmp_7);
+            _tmpMeta = mapConverter.fromJson(_tmp_7);
             final Integer _tmpLocalId;
             if (_cursor.isNull(_cursorIndexOfLocalId)) {
               _tmpLocalId = null;
@@ -556,20 +572,20 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public List<Contraceptive> getAll() {
     final String _sql = "SELECT * FROM Contraceptive";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
       final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Contraceptive _item;
@@ -585,16 +601,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
         }
-        final CalendarDate _tmpStartDate;
-        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final LocalDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfEndDate)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
         }
-        final CalendarDate _tmpEndDate;
-        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final LocalDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
         final boolean _tmpIsActive;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -605,16 +621,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
-        final CalendarDateTime _tmpCreatedAt;
-        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final LocalDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
         final Long _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
         }
-        final CalendarDateTime _tmpUpdatedAt;
-        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final LocalDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
         final Integer _tmp_6;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmp_6 = null;
@@ -626,7 +642,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
         final Map<String, String> _tmpMeta;
-        _tmpMeta = mapConverter.toMap(_tmp_7);
+        _tmpMeta = mapConverter.fromJson(_tmp_7);
         final Integer _tmpLocalId;
         if (_cursor.isNull(_cursorIndexOfLocalId)) {
           _tmpLocalId = null;
@@ -650,22 +666,22 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public List<Contraceptive> findById(int id) {
     final String _sql = "SELECT * FROM Contraceptive WHERE id LIKE ?";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
       final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Contraceptive _item;
@@ -681,16 +697,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
         }
-        final CalendarDate _tmpStartDate;
-        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final LocalDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfEndDate)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
         }
-        final CalendarDate _tmpEndDate;
-        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final LocalDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
         final boolean _tmpIsActive;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -701,16 +717,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
-        final CalendarDateTime _tmpCreatedAt;
-        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final LocalDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
         final Long _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
         }
-        final CalendarDateTime _tmpUpdatedAt;
-        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final LocalDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
         final Integer _tmp_6;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmp_6 = null;
@@ -722,7 +738,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
         final Map<String, String> _tmpMeta;
-        _tmpMeta = mapConverter.toMap(_tmp_7);
+        _tmpMeta = mapConverter.fromJson(_tmp_7);
         final Integer _tmpLocalId;
         if (_cursor.isNull(_cursorIndexOfLocalId)) {
           _tmpLocalId = null;
@@ -746,24 +762,24 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public List<Contraceptive> getOnDate(long today) {
     final String _sql = "SELECT * FROM Contraceptive WHERE ((? BETWEEN startDate AND endDate) OR (? >= startDate AND isActive == 1))";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, today);
     _argIndex = 2;
     _statement.bindLong(_argIndex, today);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
       final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Contraceptive _item;
@@ -779,16 +795,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
         }
-        final CalendarDate _tmpStartDate;
-        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final LocalDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfEndDate)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
         }
-        final CalendarDate _tmpEndDate;
-        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final LocalDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
         final boolean _tmpIsActive;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -799,16 +815,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
-        final CalendarDateTime _tmpCreatedAt;
-        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final LocalDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
         final Long _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
         }
-        final CalendarDateTime _tmpUpdatedAt;
-        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final LocalDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
         final Integer _tmp_6;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmp_6 = null;
@@ -820,7 +836,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
         final Map<String, String> _tmpMeta;
-        _tmpMeta = mapConverter.toMap(_tmp_7);
+        _tmpMeta = mapConverter.fromJson(_tmp_7);
         final Integer _tmpLocalId;
         if (_cursor.isNull(_cursorIndexOfLocalId)) {
           _tmpLocalId = null;
@@ -844,22 +860,22 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
   @Override
   public List<Contraceptive> findByLocalId(int localId) {
     final String _sql = "SELECT * FROM Contraceptive WHERE localId LIKE ?";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, localId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStartDate = CursorColumns.getColumnIndex(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorColumns.getColumnIndex(_cursor, "endDate");
-      final int _cursorIndexOfIsActive = CursorColumns.getColumnIndex(_cursor, "isActive");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfMeta = CursorColumns.getColumnIndex(_cursor, "meta");
-      final int _cursorIndexOfLocalId = CursorColumns.getColumnIndex(_cursor, "localId");
-      final int _cursorIndexOfNeedToUpdate = CursorColumns.getColumnIndex(_cursor, "needToUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(_cursor, "endDate");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMeta = CursorUtil.getColumnIndex(_cursor, "meta");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(_cursor, "localId");
+      final int _cursorIndexOfNeedToUpdate = CursorUtil.getColumnIndex(_cursor, "needToUpdate");
       final List<Contraceptive> _result = new ArrayList<Contraceptive>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Contraceptive _item;
@@ -875,16 +891,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfStartDate);
         }
-        final CalendarDate _tmpStartDate;
-        _tmpStartDate = localDateConverter.toLocalDate(_tmp_1);
+        final LocalDate _tmpStartDate;
+        _tmpStartDate = localDateConverter.fromTimestamp(_tmp_1);
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfEndDate)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfEndDate);
         }
-        final CalendarDate _tmpEndDate;
-        _tmpEndDate = localDateConverter.toLocalDate(_tmp_2);
+        final LocalDate _tmpEndDate;
+        _tmpEndDate = localDateConverter.fromTimestamp(_tmp_2);
         final boolean _tmpIsActive;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsActive);
@@ -895,16 +911,16 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         } else {
           _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
-        final CalendarDateTime _tmpCreatedAt;
-        _tmpCreatedAt = localDateTimeConverter.toLocalDateTime(_tmp_4);
+        final LocalDateTime _tmpCreatedAt;
+        _tmpCreatedAt = localDateTimeConverter.fromTimestamp(_tmp_4);
         final Long _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
         }
-        final CalendarDateTime _tmpUpdatedAt;
-        _tmpUpdatedAt = localDateTimeConverter.toLocalDateTime(_tmp_5);
+        final LocalDateTime _tmpUpdatedAt;
+        _tmpUpdatedAt = localDateTimeConverter.fromTimestamp(_tmp_5);
         final Integer _tmp_6;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmp_6 = null;
@@ -916,7 +932,7 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfMeta);
         final Map<String, String> _tmpMeta;
-        _tmpMeta = mapConverter.toMap(_tmp_7);
+        _tmpMeta = mapConverter.fromJson(_tmp_7);
         final Integer _tmpLocalId;
         if (_cursor.isNull(_cursorIndexOfLocalId)) {
           _tmpLocalId = null;
@@ -934,6 +950,57 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insert(final Contraceptive value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = insertAdapter.insertAndReturnId(value);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertOrReplaceAll(final java.util.List<Contraceptive> values) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      replaceAdapter.insert(values);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final Contraceptive value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 }

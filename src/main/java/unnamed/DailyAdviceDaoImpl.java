@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import health.mia.app.repository.data.DailyAdvice;
@@ -8,12 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DailyAdviceDaoImpl implements DailyAdviceDao {
-    public final AppDatabase database;
-    public final ClearTableStatement deleteAdapter;
+    public final RoomDatabase database;
+    public final SharedSQLiteStatement deleteAdapter;
     public final EntityInsertionAdapter<DailyAdvice> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DailyAdvice> updateAdapter;
 
-    public DailyAdviceDaoImpl(AppDatabase __db) {
+    public DailyAdviceDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter<DailyAdvice>(__db) {
             @Override
@@ -22,7 +31,7 @@ public final class DailyAdviceDaoImpl implements DailyAdviceDao {
             }
 
             @Override
-            public void bind(SqlStatementWriter stmt, DailyAdvice value) {
+            public void bind(SupportSQLiteStatement stmt, DailyAdvice value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -56,7 +65,7 @@ public final class DailyAdviceDaoImpl implements DailyAdviceDao {
             }
 
             @Override
-            public void bind(SqlStatementWriter stmt, DailyAdvice value) {
+            public void bind(SupportSQLiteStatement stmt, DailyAdvice value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -88,7 +97,7 @@ public final class DailyAdviceDaoImpl implements DailyAdviceDao {
                 }
             }
         };
-        this.deleteAdapter = new ClearTableStatement(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM DailyAdvice";
@@ -168,5 +177,43 @@ public final class DailyAdviceDaoImpl implements DailyAdviceDao {
             _statement.release();
         }
         return _result;
+    }
+
+    @Override
+    public void insertAll(final java.util.List<DailyAdvice> values) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(values);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(final DailyAdvice value) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(value);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteAdapter.release(_stmt);
+        }
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import health.mia.app.repository.data.reminders.SystemNotification;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import java.util.List;
 
 /**
@@ -14,11 +18,11 @@ public final class DefaultNotificationsInitializer {
     public static final void insertDefaultNotifications(SystemNotificationDao dao,
                                                         PrefsDataSource prefsDataSource) {
         if (dao == null) {
-            Intrinsics.throwParameterIsNullException("dao");
+            Intrinsics.checkNotNullParameter(dao, "dao");
             throw null;
         }
         if (prefsDataSource == null) {
-            Intrinsics.throwParameterIsNullException("prefsDataSource");
+            Intrinsics.checkNotNullParameter(prefsDataSource, "prefsDataSource");
             throw null;
         }
         PrefsApi prefs = (PrefsApi) prefsDataSource;
@@ -27,7 +31,7 @@ public final class DefaultNotificationsInitializer {
         }
         SystemNotification dailyAdvice = buildNotification("DailyAdvice", true);
         SystemNotificationDao systemDao = dao;
-        List<SystemNotification> notifications = Lists.listOf(
+        List<SystemNotification> notifications = CollectionsKt.listOf(
             mergeNotifications(dailyAdvice, systemDao.getByNotificationId("DailyAdvice")),
             mergeNotifications(
                 buildNotification("DailyLog", prefs.isFirstLaunch()),
@@ -91,7 +95,7 @@ public final class DefaultNotificationsInitializer {
                 timeInSeconds = 36000; // 10 am
                 break;
         }
-        return new SystemNotification(null, notificationId, (int) timeInSeconds, enabledByDefault, false, null, 48, null);
+        return new SystemNotification(null, notificationId, (int) timeInSeconds, enabledByDefault, false, null);
     }
 
     /**
@@ -108,7 +112,7 @@ public final class DefaultNotificationsInitializer {
         if ((delta$default & 4) != 0) {
             maxSecondsFuzz = 10;
         }
-        long randomFuzz = (long) RandomSource.Default.nextInt(minSecondsFuzz, maxSecondsFuzz);
+        long randomFuzz = (long) Random.Default.nextInt(minSecondsFuzz, maxSecondsFuzz);
         return (int) (baseTimeInSeconds + randomFuzz * 10L);
     }
 
@@ -128,8 +132,6 @@ public final class DefaultNotificationsInitializer {
                 (existingNotification != null) ? existingNotification.isEnabled() :
                         defaultNotification.isEnabled(),
                 false,
-                null,
-                48,
                 null
         );
         return compoundSysNotification;

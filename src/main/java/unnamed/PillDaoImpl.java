@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import health.mia.app.repository.datasource.database.AssignDateConverter;
+import health.mia.app.repository.datasource.database.RemindersListConverter;
+import org.threeten.bp.LocalDate;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -13,267 +25,267 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class PillDaoImpl implements PillDao {
-    public final jk __db;
+    public final RoomDatabase __db;
 
-    public final ck __insertionAdapterOfPill;
+    public final EntityInsertionAdapter __insertionAdapterOfPill;
 
-    public final ck __insertionAdapterOfPill_1;
+    public final EntityInsertionAdapter __insertionAdapterOfPill_1;
 
-    public final bk __updateAdapterOfPill;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfPill;
 
-    public final nk __clearTableStatement_Impl;
+    public final SharedSQLiteStatement __clearTableStatement_Impl;
 
     public final AssignDateConverter __assignDateConverter = new AssignDateConverter();
 
-    public final ReminderListConverter __reminderListConverter = new ReminderListConverter();
+    public final RemindersListConverter __reminderListConverter = new RemindersListConverter();
 
-    public PillDaoImpl(jk __db) {
+    public PillDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPill = new ck(__db) {
+        this.__insertionAdapterOfPill = new EntityInsertionAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `Pill`(`localId`,`id`,`duration`,`endDate`,`iconId`,`dosage`,`name`,`reminderTitle`,`reminders`,`repeatUntilIntake`,`startDate`,`deletedAt`,`isEnabled`,`isSynced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(bl stmt, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
                 final Pill value = (Pill) obj;
                 if (value.getLocalId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getLocalId());
+                    stmt.bindLong(1, value.getLocalId());
                 }
                 if (value.getId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getId());
+                    stmt.bindLong(2, value.getId());
                 }
                 if (value.getDuration() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getDuration());
+                    stmt.bindLong(3, value.getDuration());
                 }
                 final Long _tmp;
-                _tmp = __assignDateConverter.toLocalDateTimestamp(value.getEndDate());
+                _tmp = __assignDateConverter.toTimestamp(value.getEndDate());
                 if (_tmp == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, _tmp);
+                    stmt.bindLong(4, _tmp);
                 }
-                stmt.a(5, value.getIconId());
+                stmt.bindLong(5, value.getIconId());
                 if (value.getDosage() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getDosage());
+                    stmt.bindLong(6, value.getDosage());
                 }
                 if (value.getName() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getReminderTitle() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getReminderTitle());
+                    stmt.bindString(8, value.getReminderTitle());
                 }
                 final String _tmp_1;
                 _tmp_1 = __reminderListConverter.toString(value.getReminders());
                 if (_tmp_1 == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, _tmp_1);
+                    stmt.bindString(9, _tmp_1);
                 }
                 final int _tmp_2;
                 _tmp_2 = value.getRepeatUntilIntake() ? 1 : 0;
-                stmt.a(10, _tmp_2);
+                stmt.bindLong(10, _tmp_2);
                 final Long _tmp_3;
-                _tmp_3 = __assignDateConverter.toLocalDateTimestamp(value.getStartDate());
+                _tmp_3 = __assignDateConverter.toTimestamp(value.getStartDate());
                 if (_tmp_3 == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, _tmp_3);
+                    stmt.bindLong(11, _tmp_3);
                 }
                 final Long _tmp_4;
-                _tmp_4 = __assignDateConverter.toLocalDateTimestamp(value.getDeletedAt());
+                _tmp_4 = __assignDateConverter.toTimestamp(value.getDeletedAt());
                 if (_tmp_4 == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, _tmp_4);
+                    stmt.bindLong(12, _tmp_4);
                 }
                 final int _tmp_5;
                 _tmp_5 = value.isEnabled() ? 1 : 0;
-                stmt.a(13, _tmp_5);
+                stmt.bindLong(13, _tmp_5);
                 final int _tmp_6;
                 _tmp_6 = value.isSynced() ? 1 : 0;
-                stmt.a(14, _tmp_6);
+                stmt.bindLong(14, _tmp_6);
             }
         };
-        this.__insertionAdapterOfPill_1 = new ck(__db) {
+        this.__insertionAdapterOfPill_1 = new EntityInsertionAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Pill`(`localId`,`id`,`duration`,`endDate`,`iconId`,`dosage`,`name`,`reminderTitle`,`reminders`,`repeatUntilIntake`,`startDate`,`deletedAt`,`isEnabled`,`isSynced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(bl stmt, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
                 final Pill value = (Pill) obj;
                 if (value.getLocalId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getLocalId());
+                    stmt.bindLong(1, value.getLocalId());
                 }
                 if (value.getId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getId());
+                    stmt.bindLong(2, value.getId());
                 }
                 if (value.getDuration() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getDuration());
+                    stmt.bindLong(3, value.getDuration());
                 }
                 final Long _tmp;
-                _tmp = __assignDateConverter.toLocalDateTimestamp(value.getEndDate());
+                _tmp = __assignDateConverter.toTimestamp(value.getEndDate());
                 if (_tmp == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, _tmp);
+                    stmt.bindLong(4, _tmp);
                 }
-                stmt.a(5, value.getIconId());
+                stmt.bindLong(5, value.getIconId());
                 if (value.getDosage() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getDosage());
+                    stmt.bindLong(6, value.getDosage());
                 }
                 if (value.getName() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getReminderTitle() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getReminderTitle());
+                    stmt.bindString(8, value.getReminderTitle());
                 }
                 final String _tmp_1;
                 _tmp_1 = __reminderListConverter.toString(value.getReminders());
                 if (_tmp_1 == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, _tmp_1);
+                    stmt.bindString(9, _tmp_1);
                 }
                 final int _tmp_2;
                 _tmp_2 = value.getRepeatUntilIntake() ? 1 : 0;
-                stmt.a(10, _tmp_2);
+                stmt.bindLong(10, _tmp_2);
                 final Long _tmp_3;
-                _tmp_3 = __assignDateConverter.toLocalDateTimestamp(value.getStartDate());
+                _tmp_3 = __assignDateConverter.toTimestamp(value.getStartDate());
                 if (_tmp_3 == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, _tmp_3);
+                    stmt.bindLong(11, _tmp_3);
                 }
                 final Long _tmp_4;
-                _tmp_4 = __assignDateConverter.toLocalDateTimestamp(value.getDeletedAt());
+                _tmp_4 = __assignDateConverter.toTimestamp(value.getDeletedAt());
                 if (_tmp_4 == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, _tmp_4);
+                    stmt.bindLong(12, _tmp_4);
                 }
                 final int _tmp_5;
                 _tmp_5 = value.isEnabled() ? 1 : 0;
-                stmt.a(13, _tmp_5);
+                stmt.bindLong(13, _tmp_5);
                 final int _tmp_6;
                 _tmp_6 = value.isSynced() ? 1 : 0;
-                stmt.a(14, _tmp_6);
+                stmt.bindLong(14, _tmp_6);
             }
         };
-        this.__updateAdapterOfPill = new bk(__db) {
+        this.__updateAdapterOfPill = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `Pill` SET `localId` = ?,`id` = ?,`duration` = ?,`endDate` = ?,`iconId` = ?,`dosage` = ?,`name` = ?,`reminderTitle` = ?,`reminders` = ?,`repeatUntilIntake` = ?,`startDate` = ?,`deletedAt` = ?,`isEnabled` = ?,`isSynced` = ? WHERE `localId` = ?";
             }
 
             @Override
-            public void a(bl stmt, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
                 final Pill value = (Pill) obj;
                 if (value.getLocalId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getLocalId());
+                    stmt.bindLong(1, value.getLocalId());
                 }
                 if (value.getId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getId());
+                    stmt.bindLong(2, value.getId());
                 }
                 if (value.getDuration() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getDuration());
+                    stmt.bindLong(3, value.getDuration());
                 }
                 final Long _tmp;
-                _tmp = __assignDateConverter.toLocalDateTimestamp(value.getEndDate());
+                _tmp = __assignDateConverter.toTimestamp(value.getEndDate());
                 if (_tmp == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, _tmp);
+                    stmt.bindLong(4, _tmp);
                 }
-                stmt.a(5, value.getIconId());
+                stmt.bindLong(5, value.getIconId());
                 if (value.getDosage() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getDosage());
+                    stmt.bindLong(6, value.getDosage());
                 }
                 if (value.getName() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getReminderTitle() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getReminderTitle());
+                    stmt.bindString(8, value.getReminderTitle());
                 }
                 final String _tmp_1;
                 _tmp_1 = __reminderListConverter.toString(value.getReminders());
                 if (_tmp_1 == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, _tmp_1);
+                    stmt.bindString(9, _tmp_1);
                 }
                 final int _tmp_2;
                 _tmp_2 = value.getRepeatUntilIntake() ? 1 : 0;
-                stmt.a(10, _tmp_2);
+                stmt.bindLong(10, _tmp_2);
                 final Long _tmp_3;
-                _tmp_3 = __assignDateConverter.toLocalDateTimestamp(value.getStartDate());
+                _tmp_3 = __assignDateConverter.toTimestamp(value.getStartDate());
                 if (_tmp_3 == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, _tmp_3);
+                    stmt.bindLong(11, _tmp_3);
                 }
                 final Long _tmp_4;
-                _tmp_4 = __assignDateConverter.toLocalDateTimestamp(value.getDeletedAt());
+                _tmp_4 = __assignDateConverter.toTimestamp(value.getDeletedAt());
                 if (_tmp_4 == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, _tmp_4);
+                    stmt.bindLong(12, _tmp_4);
                 }
                 final int _tmp_5;
                 _tmp_5 = value.isEnabled() ? 1 : 0;
-                stmt.a(13, _tmp_5);
+                stmt.bindLong(13, _tmp_5);
                 final int _tmp_6;
                 _tmp_6 = value.isSynced() ? 1 : 0;
-                stmt.a(14, _tmp_6);
+                stmt.bindLong(14, _tmp_6);
                 if (value.getLocalId() == null) {
-                    stmt.a(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a(15, value.getLocalId());
+                    stmt.bindLong(15, value.getLocalId());
                 }
             }
         };
-        this.__clearTableStatement_Impl = new nk(__db) {
+        this.__clearTableStatement_Impl = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM Pill";
             }
         };
@@ -281,37 +293,37 @@ public final class PillDaoImpl implements PillDao {
 
     @Override
     public void update(final Pill obj) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfPill.a(obj);
-            __db.n();
+            __updateAdapterOfPill.handle(obj);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
     @Override
     public List<Pill> getAll() {
         final String _sql = "SELECT * FROM Pill";
-        final lk _statement = lk.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-            final int _cursorIndexOfId = qk.a(_cursor, "id");
-            final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-            final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-            final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-            final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-            final int _cursorIndexOfName = qk.a(_cursor, "name");
-            final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-            final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-            final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-            final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-            final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-            final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-            final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+            final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+            final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
             final List<Pill> _result = new ArrayList<Pill>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Pill _item;
@@ -339,8 +351,8 @@ public final class PillDaoImpl implements PillDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                 }
-                final p04 _tmpEndDate;
-                _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                final LocalDate _tmpEndDate;
+                _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                 final int _tmpIconId;
                 _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                 final Integer _tmpDosage;
@@ -361,22 +373,22 @@ public final class PillDaoImpl implements PillDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                 _tmpRepeatUntilIntake = _tmp_2 != 0;
-                final p04 _tmpStartDate;
+                final LocalDate _tmpStartDate;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                 }
-                _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                final p04 _tmpDeletedAt;
+                _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                final LocalDate _tmpDeletedAt;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                 }
-                _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                 final boolean _tmpIsEnabled;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -391,38 +403,38 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public LiveData<List<Pill>> getAllLive() {
         final String _sql = "SELECT * FROM Pill";
-        final lk _statement = lk.a(_sql, 0);
-        return __db.h().a(new String[]{"Pill"}, false, new Callable<List<Pill>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Pill"}, false, new Callable<List<Pill>>() {
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public List<Pill> call() throws Exception {
-                final Cursor _cursor = rk.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-                    final int _cursorIndexOfId = qk.a(_cursor, "id");
-                    final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-                    final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-                    final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-                    final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-                    final int _cursorIndexOfName = qk.a(_cursor, "name");
-                    final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-                    final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-                    final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-                    final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-                    final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-                    final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-                    final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+                    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+                    final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+                    final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+                    final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+                    final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+                    final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+                    final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+                    final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
                     final List<Pill> _result = new ArrayList<Pill>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Pill _item;
@@ -450,8 +462,8 @@ public final class PillDaoImpl implements PillDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                         }
-                        final p04 _tmpEndDate;
-                        _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                        final LocalDate _tmpEndDate;
+                        _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                         final int _tmpIconId;
                         _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                         final Integer _tmpDosage;
@@ -472,22 +484,22 @@ public final class PillDaoImpl implements PillDao {
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                         _tmpRepeatUntilIntake = _tmp_2 != 0;
-                        final p04 _tmpStartDate;
+                        final LocalDate _tmpStartDate;
                         final Long _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfStartDate)) {
                             _tmp_3 = null;
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                         }
-                        _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                        final p04 _tmpDeletedAt;
+                        _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                        final LocalDate _tmpDeletedAt;
                         final Long _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                             _tmp_4 = null;
                         } else {
                             _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                         }
-                        _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                        _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                         final boolean _tmpIsEnabled;
                         final int _tmp_5;
                         _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -510,9 +522,9 @@ public final class PillDaoImpl implements PillDao {
     @Override
     public int countNotDeleted() {
         final String _sql = "SELECT COUNT(*) FROM Pill WHERE deletedAt IS NULL";
-        final lk _statement = lk.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
@@ -523,31 +535,31 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public List<Pill> getUnsynced() {
         final String _sql = "SELECT * FROM Pill WHERE isSynced LIKE 0";
-        final lk _statement = lk.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-            final int _cursorIndexOfId = qk.a(_cursor, "id");
-            final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-            final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-            final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-            final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-            final int _cursorIndexOfName = qk.a(_cursor, "name");
-            final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-            final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-            final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-            final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-            final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-            final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-            final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+            final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+            final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
             final List<Pill> _result = new ArrayList<Pill>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Pill _item;
@@ -575,8 +587,8 @@ public final class PillDaoImpl implements PillDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                 }
-                final p04 _tmpEndDate;
-                _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                final LocalDate _tmpEndDate;
+                _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                 final int _tmpIconId;
                 _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                 final Integer _tmpDosage;
@@ -597,22 +609,22 @@ public final class PillDaoImpl implements PillDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                 _tmpRepeatUntilIntake = _tmp_2 != 0;
-                final p04 _tmpStartDate;
+                final LocalDate _tmpStartDate;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                 }
-                _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                final p04 _tmpDeletedAt;
+                _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                final LocalDate _tmpDeletedAt;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                 }
-                _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                 final boolean _tmpIsEnabled;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -627,31 +639,31 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public List<Pill> getActive() {
         final String _sql = "SELECT * FROM Pill WHERE deletedAt IS NULL";
-        final lk _statement = lk.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-            final int _cursorIndexOfId = qk.a(_cursor, "id");
-            final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-            final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-            final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-            final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-            final int _cursorIndexOfName = qk.a(_cursor, "name");
-            final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-            final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-            final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-            final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-            final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-            final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-            final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+            final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+            final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
             final List<Pill> _result = new ArrayList<Pill>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Pill _item;
@@ -679,8 +691,8 @@ public final class PillDaoImpl implements PillDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                 }
-                final p04 _tmpEndDate;
-                _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                final LocalDate _tmpEndDate;
+                _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                 final int _tmpIconId;
                 _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                 final Integer _tmpDosage;
@@ -701,22 +713,22 @@ public final class PillDaoImpl implements PillDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                 _tmpRepeatUntilIntake = _tmp_2 != 0;
-                final p04 _tmpStartDate;
+                final LocalDate _tmpStartDate;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                 }
-                _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                final p04 _tmpDeletedAt;
+                _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                final LocalDate _tmpDeletedAt;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                 }
-                _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                 final boolean _tmpIsEnabled;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -731,33 +743,33 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public List<Pill> getEnabledEndingFrom(final long endDate) {
         final String _sql = "SELECT * FROM Pill WHERE deletedAt IS NULL AND isEnabled=1 AND endDate>=? AND deletedAt IS NULL";
-        final lk _statement = lk.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, endDate);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        _statement.bindLong(_argIndex, endDate);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-            final int _cursorIndexOfId = qk.a(_cursor, "id");
-            final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-            final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-            final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-            final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-            final int _cursorIndexOfName = qk.a(_cursor, "name");
-            final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-            final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-            final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-            final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-            final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-            final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-            final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+            final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+            final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
             final List<Pill> _result = new ArrayList<Pill>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Pill _item;
@@ -785,8 +797,8 @@ public final class PillDaoImpl implements PillDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                 }
-                final p04 _tmpEndDate;
-                _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                final LocalDate _tmpEndDate;
+                _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                 final int _tmpIconId;
                 _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                 final Integer _tmpDosage;
@@ -807,22 +819,22 @@ public final class PillDaoImpl implements PillDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                 _tmpRepeatUntilIntake = _tmp_2 != 0;
-                final p04 _tmpStartDate;
+                final LocalDate _tmpStartDate;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                 }
-                _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                final p04 _tmpDeletedAt;
+                _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                final LocalDate _tmpDeletedAt;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                 }
-                _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                 final boolean _tmpIsEnabled;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -837,33 +849,33 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public Pill getByLocalId(final int localId) {
         final String _sql = "SELECT * FROM Pill WHERE localId LIKE ?";
-        final lk _statement = lk.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, localId);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        _statement.bindLong(_argIndex, localId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-            final int _cursorIndexOfId = qk.a(_cursor, "id");
-            final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-            final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-            final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-            final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-            final int _cursorIndexOfName = qk.a(_cursor, "name");
-            final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-            final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-            final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-            final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-            final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-            final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-            final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+            final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+            final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
             final Pill _result;
             if(_cursor.moveToFirst()) {
                 final Integer _tmpLocalId;
@@ -890,8 +902,8 @@ public final class PillDaoImpl implements PillDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                 }
-                final p04 _tmpEndDate;
-                _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                final LocalDate _tmpEndDate;
+                _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                 final int _tmpIconId;
                 _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                 final Integer _tmpDosage;
@@ -912,22 +924,22 @@ public final class PillDaoImpl implements PillDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                 _tmpRepeatUntilIntake = _tmp_2 != 0;
-                final p04 _tmpStartDate;
+                final LocalDate _tmpStartDate;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                 }
-                _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                final p04 _tmpDeletedAt;
+                _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                final LocalDate _tmpDeletedAt;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                 }
-                _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                 final boolean _tmpIsEnabled;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -943,35 +955,35 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public List<Pill> getActiveOn(final long date) {
         final String _sql = "SELECT * FROM Pill WHERE (? BETWEEN startDate AND endDate) AND (deletedAt IS NULL OR ? < deletedAt)";
-        final lk _statement = lk.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.a(_argIndex, date);
+        _statement.bindLong(_argIndex, date);
         _argIndex = 2;
-        _statement.a(_argIndex, date);
-        __db.b();
-        final Cursor _cursor = rk.a(__db, _statement, false);
+        _statement.bindLong(_argIndex, date);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = qk.a(_cursor, "localId");
-            final int _cursorIndexOfId = qk.a(_cursor, "id");
-            final int _cursorIndexOfDuration = qk.a(_cursor, "duration");
-            final int _cursorIndexOfEndDate = qk.a(_cursor, "endDate");
-            final int _cursorIndexOfIconId = qk.a(_cursor, "iconId");
-            final int _cursorIndexOfDosage = qk.a(_cursor, "dosage");
-            final int _cursorIndexOfName = qk.a(_cursor, "name");
-            final int _cursorIndexOfReminderTitle = qk.a(_cursor, "reminderTitle");
-            final int _cursorIndexOfReminders = qk.a(_cursor, "reminders");
-            final int _cursorIndexOfRepeatUntilIntake = qk.a(_cursor, "repeatUntilIntake");
-            final int _cursorIndexOfStartDate = qk.a(_cursor, "startDate");
-            final int _cursorIndexOfDeletedAt = qk.a(_cursor, "deletedAt");
-            final int _cursorIndexOfIsEnabled = qk.a(_cursor, "isEnabled");
-            final int _cursorIndexOfIsSynced = qk.a(_cursor, "isSynced");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReminderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTitle");
+            final int _cursorIndexOfReminders = CursorUtil.getColumnIndexOrThrow(_cursor, "reminders");
+            final int _cursorIndexOfRepeatUntilIntake = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatUntilIntake");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
             final List<Pill> _result = new ArrayList<Pill>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Pill _item;
@@ -999,8 +1011,8 @@ public final class PillDaoImpl implements PillDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfEndDate);
                 }
-                final p04 _tmpEndDate;
-                _tmpEndDate = __assignDateConverter.toLocalDate(_tmp);
+                final LocalDate _tmpEndDate;
+                _tmpEndDate = __assignDateConverter.fromTimestamp(_tmp);
                 final int _tmpIconId;
                 _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
                 final Integer _tmpDosage;
@@ -1021,22 +1033,22 @@ public final class PillDaoImpl implements PillDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfRepeatUntilIntake);
                 _tmpRepeatUntilIntake = _tmp_2 != 0;
-                final p04 _tmpStartDate;
+                final LocalDate _tmpStartDate;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _cursor.getLong(_cursorIndexOfStartDate);
                 }
-                _tmpStartDate = __assignDateConverter.toLocalDate(_tmp_3);
-                final p04 _tmpDeletedAt;
+                _tmpStartDate = __assignDateConverter.fromTimestamp(_tmp_3);
+                final LocalDate _tmpDeletedAt;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _cursor.getLong(_cursorIndexOfDeletedAt);
                 }
-                _tmpDeletedAt = __assignDateConverter.toLocalDate(_tmp_4);
+                _tmpDeletedAt = __assignDateConverter.fromTimestamp(_tmp_4);
                 final boolean _tmpIsEnabled;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsEnabled);
@@ -1051,7 +1063,46 @@ public final class PillDaoImpl implements PillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public long insert(final Pill value) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long _result = __insertionAdapterOfPill.insertAndReturnId(value);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertOrReplaceAll(final java.util.List<Pill> values) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfPill_1.insert(values);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __clearTableStatement_Impl.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __clearTableStatement_Impl.release(_stmt);
         }
     }
 }

@@ -5,9 +5,20 @@
  * the SQL and bind fills its placeholders in column order. Each read method acquires a
  * RoomSQLiteQuery, binds its arguments, runs it through DBUtil.query and turns every cursor row
  * into a PillReminderEvent with the same column-by-column mapping. All paths share dateConverter,
- * which turns assignDate into a Long timestamp on the way in and back into a p04 on the way out.
+ * which turns assignDate into a Long timestamp on the way in and back into a LocalDate on the way out.
  */
 package unnamed;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import health.mia.app.repository.datasource.database.AssignDateConverter;
+import org.threeten.bp.LocalDate;
 
 import android.database.Cursor;
 
@@ -58,7 +69,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
     public final SharedSQLiteStatement deleteAllStatement;
 
     /**
-     * Shared by every bind and every row read, so written timestamps and read-back p04 values
+     * Shared by every bind and every row read, so written timestamps and read-back LocalDate values
      * always go through the same converter in both directions.
      */
     public final AssignDateConverter dateConverter = new AssignDateConverter();
@@ -71,7 +82,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<PillReminderEvent>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The column list and its eight placeholders are in the same order as bind
                 // positions 1 to 8 below, so adding or moving a column means changing the SQL and
                 // bind together.
@@ -131,7 +142,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 // assignDate is stored as the Long that the converter returns, and a null result
                 // is written as SQL NULL; for example, a converter result of 1000 is bound as the
                 // integer 1000 at position 8.
-                _tmp = dateConverter.dateToTimestamp(entity.getAssignDate());
+                _tmp = dateConverter.toTimestamp(entity.getAssignDate());
                 if (_tmp == null) {
                     stmt.bindNull(8);
                 } else {
@@ -143,7 +154,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         // Kept as a separate adapter because the conflict clause is part of its fixed SQL text.
         this.replaceAdapter = new EntityInsertionAdapter<PillReminderEvent>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Same columns and placeholders as insertAdapter, with only OR REPLACE differing,
                 // so the two bind methods must stay identical.
                 return "INSERT OR REPLACE INTO `PillReminderEvent`(`localId`,`id`,`pillRemoteId`,`pillId`,`pillLocalId`,`reminderId`,`reminderLocalId`,`assignDate`) VALUES (?,?,?,?,?,?,?,?)";
@@ -195,7 +206,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 }
 
                 final Long _tmp;
-                _tmp = dateConverter.dateToTimestamp(entity.getAssignDate());
+                _tmp = dateConverter.toTimestamp(entity.getAssignDate());
                 if (_tmp == null) {
                     stmt.bindNull(8);
                 } else {
@@ -207,7 +218,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         // Update writer that changes the row whose localId equals the entity's localId.
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<PillReminderEvent>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The ninth placeholder is the WHERE key, so this statement takes one more
                 // parameter than the column list.
                 return "UPDATE OR ABORT `PillReminderEvent` SET `localId` = ?,`id` = ?,`pillRemoteId` = ?,`pillId` = ?,`pillLocalId` = ?,`reminderId` = ?,`reminderLocalId` = ?,`assignDate` = ? WHERE `localId` = ?";
@@ -260,7 +271,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 }
 
                 final Long _tmp;
-                _tmp = dateConverter.dateToTimestamp(entity.getAssignDate());
+                _tmp = dateConverter.toTimestamp(entity.getAssignDate());
                 if (_tmp == null) {
                     stmt.bindNull(8);
                 } else {
@@ -281,7 +292,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         // placeholder bound before it runs.
         this.deleteByLocalIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // LIKE with no wildcards compares the text forms of the stored and bound values,
                 // so a bound 7 matches a stored 7 but not 17 or 70.
                 final String _query = "DELETE FROM PillReminderEvent WHERE localId LIKE ?";
@@ -290,7 +301,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         };
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With no WHERE clause, every row is removed.
                 final String _query = "DELETE FROM PillReminderEvent";
                 return _query;
@@ -304,21 +315,21 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         final String _sql = "SELECT * FROM PillReminderEvent";
         // The argument count is zero, so nothing is bound before the query runs.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The cursor is opened before the try, so the finally block only runs once a cursor exists
         // to close.
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             // Each index comes from CursorUtil.a with the column name and is computed once before
             // the loop, then reused for every row.
-            final int _cursorIndexOfLocalId = CursorUtil.a(_cursor, "localId");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPillRemoteId = CursorUtil.a(_cursor, "pillRemoteId");
-            final int _cursorIndexOfPillId = CursorUtil.a(_cursor, "pillId");
-            final int _cursorIndexOfPillLocalId = CursorUtil.a(_cursor, "pillLocalId");
-            final int _cursorIndexOfReminderId = CursorUtil.a(_cursor, "reminderId");
-            final int _cursorIndexOfReminderLocalId = CursorUtil.a(_cursor, "reminderLocalId");
-            final int _cursorIndexOfAssignDate = CursorUtil.a(_cursor, "assignDate");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPillRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillRemoteId");
+            final int _cursorIndexOfPillId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillId");
+            final int _cursorIndexOfPillLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillLocalId");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderId");
+            final int _cursorIndexOfReminderLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderLocalId");
+            final int _cursorIndexOfAssignDate = CursorUtil.getColumnIndexOrThrow(_cursor, "assignDate");
             // Sized from the cursor's row count so that filling the list never regrows it.
             final List<PillReminderEvent> _result = new ArrayList<PillReminderEvent>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -367,13 +378,13 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 _tmpReminderLocalId = _cursor.getString(_cursorIndexOfReminderLocalId);
                 final Long _tmpAssignDateTmp;
                 // The timestamp gets the same null handling and is then passed to fromTimestamp,
-                // which produces the p04 stored on the entity.
+                // which produces the LocalDate stored on the entity.
                 if (_cursor.isNull(_cursorIndexOfAssignDate)) {
                     _tmpAssignDateTmp = null;
                 } else {
                     _tmpAssignDateTmp = _cursor.getLong(_cursorIndexOfAssignDate);
                 }
-                final p04 _tmpAssignDate;
+                final LocalDate _tmpAssignDate;
                 _tmpAssignDate = dateConverter.fromTimestamp(_tmpAssignDateTmp);
                 // The constructor arguments follow the column order localId, id, pillRemoteId,
                 // pillId, pillLocalId, reminderId, reminderLocalId, assignDate, and swapping two
@@ -384,7 +395,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -394,18 +405,18 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         // qualifies, as does the reverse, and only rows with both set are left out.
         final String _sql = "SELECT * FROM PillReminderEvent WHERE pillRemoteId IS NULL OR reminderId IS NULL";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // From here on, the cursor handling and row mapping are the same as in getAll.
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.a(_cursor, "localId");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPillRemoteId = CursorUtil.a(_cursor, "pillRemoteId");
-            final int _cursorIndexOfPillId = CursorUtil.a(_cursor, "pillId");
-            final int _cursorIndexOfPillLocalId = CursorUtil.a(_cursor, "pillLocalId");
-            final int _cursorIndexOfReminderId = CursorUtil.a(_cursor, "reminderId");
-            final int _cursorIndexOfReminderLocalId = CursorUtil.a(_cursor, "reminderLocalId");
-            final int _cursorIndexOfAssignDate = CursorUtil.a(_cursor, "assignDate");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPillRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillRemoteId");
+            final int _cursorIndexOfPillId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillId");
+            final int _cursorIndexOfPillLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillLocalId");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderId");
+            final int _cursorIndexOfReminderLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderLocalId");
+            final int _cursorIndexOfAssignDate = CursorUtil.getColumnIndexOrThrow(_cursor, "assignDate");
             final List<PillReminderEvent> _result = new ArrayList<PillReminderEvent>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PillReminderEvent _item;
@@ -453,7 +464,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 } else {
                     _tmpAssignDateTmp = _cursor.getLong(_cursorIndexOfAssignDate);
                 }
-                final p04 _tmpAssignDate;
+                final LocalDate _tmpAssignDate;
                 _tmpAssignDate = dateConverter.fromTimestamp(_tmpAssignDateTmp);
                 _item = new PillReminderEvent(_tmpLocalId,_tmpId,_tmpPillRemoteId,_tmpPillId,_tmpPillLocalId,_tmpReminderId,_tmpReminderLocalId,_tmpAssignDate);
                 _result.add(_item);
@@ -461,7 +472,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -474,17 +485,17 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         int _argIndex = 1;
         // The int argument is widened and bound as a long at the single placeholder.
         _statement.bindLong(_argIndex, localId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.a(_cursor, "localId");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPillRemoteId = CursorUtil.a(_cursor, "pillRemoteId");
-            final int _cursorIndexOfPillId = CursorUtil.a(_cursor, "pillId");
-            final int _cursorIndexOfPillLocalId = CursorUtil.a(_cursor, "pillLocalId");
-            final int _cursorIndexOfReminderId = CursorUtil.a(_cursor, "reminderId");
-            final int _cursorIndexOfReminderLocalId = CursorUtil.a(_cursor, "reminderLocalId");
-            final int _cursorIndexOfAssignDate = CursorUtil.a(_cursor, "assignDate");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPillRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillRemoteId");
+            final int _cursorIndexOfPillId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillId");
+            final int _cursorIndexOfPillLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillLocalId");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderId");
+            final int _cursorIndexOfReminderLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderLocalId");
+            final int _cursorIndexOfAssignDate = CursorUtil.getColumnIndexOrThrow(_cursor, "assignDate");
             final List<PillReminderEvent> _result = new ArrayList<PillReminderEvent>(_cursor.getCount());
             // Row mapping as in getAll.
             while (_cursor.moveToNext()) {
@@ -533,7 +544,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 } else {
                     _tmpAssignDateTmp = _cursor.getLong(_cursorIndexOfAssignDate);
                 }
-                final p04 _tmpAssignDate;
+                final LocalDate _tmpAssignDate;
                 _tmpAssignDate = dateConverter.fromTimestamp(_tmpAssignDateTmp);
                 _item = new PillReminderEvent(_tmpLocalId,_tmpId,_tmpPillRemoteId,_tmpPillId,_tmpPillLocalId,_tmpReminderId,_tmpReminderLocalId,_tmpAssignDate);
                 _result.add(_item);
@@ -541,19 +552,19 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
-    public List<PillReminderEvent> getByAssignDate(p04 date) {
+    public List<PillReminderEvent> getByAssignDate(LocalDate date) {
         // The date is turned into the same Long form used when rows are written, then compared
         // with LIKE, so only identical timestamp text matches: 1000 matches 1000 but not 10000.
         final String _sql = "SELECT * FROM PillReminderEvent WHERE assignDate LIKE ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final Long _tmp;
-        _tmp = dateConverter.dateToTimestamp(date);
+        _tmp = dateConverter.toTimestamp(date);
         // When the converter gives null, NULL is bound, and LIKE with a NULL operand is never
         // true, so the result is an empty list.
         if (_tmp == null) {
@@ -561,17 +572,17 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         } else {
             _statement.bindLong(_argIndex, _tmp);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.a(_cursor, "localId");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPillRemoteId = CursorUtil.a(_cursor, "pillRemoteId");
-            final int _cursorIndexOfPillId = CursorUtil.a(_cursor, "pillId");
-            final int _cursorIndexOfPillLocalId = CursorUtil.a(_cursor, "pillLocalId");
-            final int _cursorIndexOfReminderId = CursorUtil.a(_cursor, "reminderId");
-            final int _cursorIndexOfReminderLocalId = CursorUtil.a(_cursor, "reminderLocalId");
-            final int _cursorIndexOfAssignDate = CursorUtil.a(_cursor, "assignDate");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPillRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillRemoteId");
+            final int _cursorIndexOfPillId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillId");
+            final int _cursorIndexOfPillLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillLocalId");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderId");
+            final int _cursorIndexOfReminderLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderLocalId");
+            final int _cursorIndexOfAssignDate = CursorUtil.getColumnIndexOrThrow(_cursor, "assignDate");
             final List<PillReminderEvent> _result = new ArrayList<PillReminderEvent>(_cursor.getCount());
             // Row mapping as in getAll.
             while (_cursor.moveToNext()) {
@@ -620,7 +631,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 } else {
                     _tmpAssignDateTmp = _cursor.getLong(_cursorIndexOfAssignDate);
                 }
-                final p04 _tmpAssignDate;
+                final LocalDate _tmpAssignDate;
                 _tmpAssignDate = dateConverter.fromTimestamp(_tmpAssignDateTmp);
                 _item = new PillReminderEvent(_tmpLocalId,_tmpId,_tmpPillRemoteId,_tmpPillId,_tmpPillLocalId,_tmpReminderId,_tmpReminderLocalId,_tmpAssignDate);
                 _result.add(_item);
@@ -628,19 +639,19 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
-    public List<PillReminderEvent> getByAssignDateAndReminder(p04 date, String reminderLocalId) {
+    public List<PillReminderEvent> getByAssignDateAndReminder(LocalDate date, String reminderLocalId) {
         // Both conditions must hold: the assignDate text must match through LIKE, and
         // reminderLocalId must be exactly equal to the given string through =.
         final String _sql = "SELECT * FROM PillReminderEvent WHERE assignDate LIKE ? AND reminderLocalId=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         final Long _tmp;
-        _tmp = dateConverter.dateToTimestamp(date);
+        _tmp = dateConverter.toTimestamp(date);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
@@ -654,17 +665,17 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         } else {
             _statement.bindString(_argIndex, reminderLocalId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.a(_cursor, "localId");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPillRemoteId = CursorUtil.a(_cursor, "pillRemoteId");
-            final int _cursorIndexOfPillId = CursorUtil.a(_cursor, "pillId");
-            final int _cursorIndexOfPillLocalId = CursorUtil.a(_cursor, "pillLocalId");
-            final int _cursorIndexOfReminderId = CursorUtil.a(_cursor, "reminderId");
-            final int _cursorIndexOfReminderLocalId = CursorUtil.a(_cursor, "reminderLocalId");
-            final int _cursorIndexOfAssignDate = CursorUtil.a(_cursor, "assignDate");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPillRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillRemoteId");
+            final int _cursorIndexOfPillId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillId");
+            final int _cursorIndexOfPillLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillLocalId");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderId");
+            final int _cursorIndexOfReminderLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderLocalId");
+            final int _cursorIndexOfAssignDate = CursorUtil.getColumnIndexOrThrow(_cursor, "assignDate");
             final List<PillReminderEvent> _result = new ArrayList<PillReminderEvent>(_cursor.getCount());
             // Row mapping as in getAll.
             while (_cursor.moveToNext()) {
@@ -713,7 +724,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                 } else {
                     _tmpAssignDateTmp = _cursor.getLong(_cursorIndexOfAssignDate);
                 }
-                final p04 _tmpAssignDate;
+                final LocalDate _tmpAssignDate;
                 _tmpAssignDate = dateConverter.fromTimestamp(_tmpAssignDateTmp);
                 _item = new PillReminderEvent(_tmpLocalId,_tmpId,_tmpPillRemoteId,_tmpPillId,_tmpPillLocalId,_tmpReminderId,_tmpReminderLocalId,_tmpAssignDate);
                 _result.add(_item);
@@ -721,7 +732,7 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -733,21 +744,21 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // createLiveData gets the table name PillReminderEvent, false, and a Callable that
         // rebuilds the full list from a new cursor each time it is called.
-        return database.h().createLiveData(new String[]{"PillReminderEvent"}, false, new Callable<List<PillReminderEvent>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"PillReminderEvent"}, false, new Callable<List<PillReminderEvent>>() {
             @Override
             public List<PillReminderEvent> call() throws Exception {
-                // Unlike the direct read methods, there is no database.b() call here, and the
+                // Unlike the direct read methods, there is no database.assertNotSuspendingTransaction() call here, and the
                 // query runs on whichever thread invokes call.
                 final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfLocalId = CursorUtil.a(_cursor, "localId");
-                    final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-                    final int _cursorIndexOfPillRemoteId = CursorUtil.a(_cursor, "pillRemoteId");
-                    final int _cursorIndexOfPillId = CursorUtil.a(_cursor, "pillId");
-                    final int _cursorIndexOfPillLocalId = CursorUtil.a(_cursor, "pillLocalId");
-                    final int _cursorIndexOfReminderId = CursorUtil.a(_cursor, "reminderId");
-                    final int _cursorIndexOfReminderLocalId = CursorUtil.a(_cursor, "reminderLocalId");
-                    final int _cursorIndexOfAssignDate = CursorUtil.a(_cursor, "assignDate");
+                    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPillRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillRemoteId");
+                    final int _cursorIndexOfPillId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillId");
+                    final int _cursorIndexOfPillLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "pillLocalId");
+                    final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderId");
+                    final int _cursorIndexOfReminderLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderLocalId");
+                    final int _cursorIndexOfAssignDate = CursorUtil.getColumnIndexOrThrow(_cursor, "assignDate");
                     final List<PillReminderEvent> _result = new ArrayList<PillReminderEvent>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PillReminderEvent _item;
@@ -795,14 +806,14 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
                         } else {
                             _tmpAssignDateTmp = _cursor.getLong(_cursorIndexOfAssignDate);
                         }
-                        final p04 _tmpAssignDate;
+                        final LocalDate _tmpAssignDate;
                         _tmpAssignDate = dateConverter.fromTimestamp(_tmpAssignDateTmp);
                         _item = new PillReminderEvent(_tmpLocalId,_tmpId,_tmpPillRemoteId,_tmpPillId,_tmpPillLocalId,_tmpReminderId,_tmpReminderLocalId,_tmpAssignDate);
                         _result.add(_item);
                     }
                     return _result;
                 } finally {
-                    // Only the cursor is closed after each read, and _statement.b() is left to
+                    // Only the cursor is closed after each read, and _statement.release() is left to
                     // finalize because the same statement serves later calls.
                     _cursor.close();
                 }
@@ -811,10 +822,75 @@ public final class PillReminderEventDaoImpl implements PillReminderEventDao {
             @Override
             public void finalize() {
                 // Runs when the garbage collector finalizes the Callable, which is the only place
-                // the shared statement gets _statement.b().
-                _statement.b();
+                // the shared statement gets _statement.release().
+                _statement.release();
             }
         });
     }
 
+    @Override
+    public long insert(final PillReminderEvent value) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long _result = insertAdapter.insertAndReturnId(value);
+            database.setTransactionSuccessful();
+            return _result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertOrReplaceAll(final java.util.List<PillReminderEvent> values) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            replaceAdapter.insert(values);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(final PillReminderEvent value) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(value);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteByLocalId(final int localId) {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByLocalIdStatement.acquire();
+        _stmt.bindLong(1, localId);
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteByLocalIdStatement.release(_stmt);
+        }
+    }
 }

@@ -9,6 +9,18 @@
  */
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import health.mia.app.repository.datasource.database.DateTimeConverter;
+import health.mia.app.repository.datasource.database.MapConverter;
+import org.threeten.bp.LocalDateTime;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -171,21 +183,21 @@ public final class TrackerDaoImpl implements TrackerDao {
     public List<Tracker> getAllTrackers() {
         // Reads every row with no filter and no ORDER BY, so the list comes back in whatever order
         // SQLite returns.
-        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.a("SELECT * FROM Tracker", 0);
+        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.acquire("SELECT * FROM Tracker", 0);
 
-        database.b();
-        Cursor cursor = DBUtil.a(database, roomStmt, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, roomStmt, false);
 
         try {
             // Column positions are resolved by name once, before the loop, so each row is read by
             // position and the physical column order of the table does not matter.
-            int columnIndex = CursorUtil.a(cursor, "id");
-            int columnIndex2 = CursorUtil.a(cursor, "type");
-            int columnIndex3 = CursorUtil.a(cursor, "createdAt");
-            int columnIndex4 = CursorUtil.a(cursor, "updatedAt");
-            int columnIndex5 = CursorUtil.a(cursor, "isActive");
-            int columnIndex6 = CursorUtil.a(cursor, "meta");
-            int columnIndex7 = CursorUtil.a(cursor, "needToUpdate");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "needToUpdate");
 
             // Presized to the row count so the list never grows while it is filled.
             List<Tracker> list = new ArrayList<>(cursor.getCount());
@@ -197,8 +209,8 @@ public final class TrackerDaoImpl implements TrackerDao {
 
                 // Each date column is checked with isNull before getLong, so a NULL reaches the
                 // converter as null and not as a number.
-                q04 date1 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
-                q04 date2 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
+                LocalDateTime date1 = dateConverter.fromTimestamp(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
+                LocalDateTime date2 = dateConverter.fromTimestamp(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
 
                 // Any non-zero stored value reads back as true, matching the 1 or 0 written by the
                 // adapters.
@@ -220,7 +232,7 @@ public final class TrackerDaoImpl implements TrackerDao {
             // Runs on return and on exception, so the cursor is closed even if a converter throws
             // part way through the rows.
             cursor.close();
-            roomStmt.b();
+            roomStmt.release();
         }
     }
 
@@ -228,19 +240,19 @@ public final class TrackerDaoImpl implements TrackerDao {
     public List<Tracker> getTrackersNeedingUpdate() {
         // Matches only rows whose needToUpdate is exactly 1; since the adapters write true as 1,
         // these are the trackers stored with needToUpdate true.
-        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.a("SELECT * FROM Tracker WHERE needToUpdate == 1", 0);
+        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.acquire("SELECT * FROM Tracker WHERE needToUpdate == 1", 0);
 
-        database.b();
-        Cursor cursor = DBUtil.a(database, roomStmt, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, roomStmt, false);
 
         try {
-            int columnIndex = CursorUtil.a(cursor, "id");
-            int columnIndex2 = CursorUtil.a(cursor, "type");
-            int columnIndex3 = CursorUtil.a(cursor, "createdAt");
-            int columnIndex4 = CursorUtil.a(cursor, "updatedAt");
-            int columnIndex5 = CursorUtil.a(cursor, "isActive");
-            int columnIndex6 = CursorUtil.a(cursor, "meta");
-            int columnIndex7 = CursorUtil.a(cursor, "needToUpdate");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "needToUpdate");
 
             List<Tracker> list = new ArrayList<>(cursor.getCount());
 
@@ -248,8 +260,8 @@ public final class TrackerDaoImpl implements TrackerDao {
                 Integer fromCursor = cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
                 int trackerType = cursor.getInt(columnIndex2);
 
-                q04 date1 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
-                q04 date2 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
+                LocalDateTime date1 = dateConverter.fromTimestamp(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
+                LocalDateTime date2 = dateConverter.fromTimestamp(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
 
                 boolean isActive = cursor.getInt(columnIndex5) != 0;
 
@@ -264,7 +276,7 @@ public final class TrackerDaoImpl implements TrackerDao {
             return list;
         } finally {
             cursor.close();
-            roomStmt.b();
+            roomStmt.release();
         }
     }
 
@@ -272,19 +284,19 @@ public final class TrackerDaoImpl implements TrackerDao {
     public List<Tracker> getTrackersOfType1() {
         // Filters on the literal type 1; apart from the WHERE clause, the row mapping is the same
         // as in getAllTrackers.
-        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.a("SELECT * FROM Tracker WHERE type == 1", 0);
+        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.acquire("SELECT * FROM Tracker WHERE type == 1", 0);
 
-        database.b();
-        Cursor cursor = DBUtil.a(database, roomStmt, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, roomStmt, false);
 
         try {
-            int columnIndex = CursorUtil.a(cursor, "id");
-            int columnIndex2 = CursorUtil.a(cursor, "type");
-            int columnIndex3 = CursorUtil.a(cursor, "createdAt");
-            int columnIndex4 = CursorUtil.a(cursor, "updatedAt");
-            int columnIndex5 = CursorUtil.a(cursor, "isActive");
-            int columnIndex6 = CursorUtil.a(cursor, "meta");
-            int columnIndex7 = CursorUtil.a(cursor, "needToUpdate");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "needToUpdate");
 
             List<Tracker> result = new ArrayList<>(cursor.getCount());
 
@@ -292,8 +304,8 @@ public final class TrackerDaoImpl implements TrackerDao {
                 Integer fromCursor = cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
                 int trackerType = cursor.getInt(columnIndex2);
 
-                q04 date1 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
-                q04 date2 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
+                LocalDateTime date1 = dateConverter.fromTimestamp(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
+                LocalDateTime date2 = dateConverter.fromTimestamp(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
 
                 boolean isActive = cursor.getInt(columnIndex5) != 0;
 
@@ -308,26 +320,26 @@ public final class TrackerDaoImpl implements TrackerDao {
             return result;
         } finally {
             cursor.close();
-            roomStmt.b();
+            roomStmt.release();
         }
     }
 
     @Override
     public List<Tracker> getTrackersOfType2() {
         // Same as the type 1 reader except that the filter uses type 2.
-        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.a("SELECT * FROM Tracker WHERE type == 2", 0);
+        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.acquire("SELECT * FROM Tracker WHERE type == 2", 0);
 
-        database.b();
-        Cursor cursor = DBUtil.a(database, roomStmt, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, roomStmt, false);
 
         try {
-            int columnIndex = CursorUtil.a(cursor, "id");
-            int columnIndex2 = CursorUtil.a(cursor, "type");
-            int columnIndex3 = CursorUtil.a(cursor, "createdAt");
-            int columnIndex4 = CursorUtil.a(cursor, "updatedAt");
-            int columnIndex5 = CursorUtil.a(cursor, "isActive");
-            int columnIndex6 = CursorUtil.a(cursor, "meta");
-            int columnIndex7 = CursorUtil.a(cursor, "needToUpdate");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "needToUpdate");
 
             List<Tracker> result = new ArrayList<>(cursor.getCount());
 
@@ -335,8 +347,8 @@ public final class TrackerDaoImpl implements TrackerDao {
                 Integer fromCursor = cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
                 int trackerType = cursor.getInt(columnIndex2);
 
-                q04 date1 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
-                q04 date2 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
+                LocalDateTime date1 = dateConverter.fromTimestamp(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
+                LocalDateTime date2 = dateConverter.fromTimestamp(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
 
                 boolean isActive = cursor.getInt(columnIndex5) != 0;
 
@@ -351,26 +363,26 @@ public final class TrackerDaoImpl implements TrackerDao {
             return result;
         } finally {
             cursor.close();
-            roomStmt.b();
+            roomStmt.release();
         }
     }
 
     @Override
     public List<Tracker> getTrackersOfType3() {
         // Same as the type 1 reader except that the filter uses type 3.
-        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.a("SELECT * FROM Tracker WHERE type == 3", 0);
+        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.acquire("SELECT * FROM Tracker WHERE type == 3", 0);
 
-        database.b();
-        Cursor cursor = DBUtil.a(database, roomStmt, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, roomStmt, false);
 
         try {
-            int columnIndex = CursorUtil.a(cursor, "id");
-            int columnIndex2 = CursorUtil.a(cursor, "type");
-            int columnIndex3 = CursorUtil.a(cursor, "createdAt");
-            int columnIndex4 = CursorUtil.a(cursor, "updatedAt");
-            int columnIndex5 = CursorUtil.a(cursor, "isActive");
-            int columnIndex6 = CursorUtil.a(cursor, "meta");
-            int columnIndex7 = CursorUtil.a(cursor, "needToUpdate");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "needToUpdate");
 
             List<Tracker> result = new ArrayList<>(cursor.getCount());
 
@@ -378,8 +390,8 @@ public final class TrackerDaoImpl implements TrackerDao {
                 Integer fromCursor = cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
                 int trackerType = cursor.getInt(columnIndex2);
 
-                q04 date1 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
-                q04 date2 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
+                LocalDateTime date1 = dateConverter.fromTimestamp(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
+                LocalDateTime date2 = dateConverter.fromTimestamp(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
 
                 boolean isActive = cursor.getInt(columnIndex5) != 0;
 
@@ -394,7 +406,7 @@ public final class TrackerDaoImpl implements TrackerDao {
             return result;
         } finally {
             cursor.close();
-            roomStmt.b();
+            roomStmt.release();
         }
 
     }
@@ -403,25 +415,25 @@ public final class TrackerDaoImpl implements TrackerDao {
     public LiveData<List<Tracker>> observeTrackersOfType1() {
         // The query object is created once here and captured by the Callable, so every run of
         // call() executes the same SQL.
-        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.a("SELECT * FROM Tracker WHERE type == 1", 0);
+        RoomSQLiteQuery roomStmt = RoomSQLiteQuery.acquire("SELECT * FROM Tracker WHERE type == 1", 0);
 
         // Passes the Tracker table name and the Callable; no row is read in this method's own
         // body, and all reading happens inside call().
-        return database.h().a(new String[]{"Tracker"}, false, new Callable<List<Tracker>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Tracker"}, false, new Callable<List<Tracker>>() {
             @Override
             public List<Tracker> call() throws Exception {
                 // Each call opens a fresh cursor, so each returned list is a new snapshot of the
                 // type 1 rows at that moment.
-                Cursor cursor = DBUtil.a(database, roomStmt, false);
+                Cursor cursor = DBUtil.query(database, roomStmt, false);
 
                 try {
-                    int columnIndex = CursorUtil.a(cursor, "id");
-                    int columnIndex2 = CursorUtil.a(cursor, "type");
-                    int columnIndex3 = CursorUtil.a(cursor, "createdAt");
-                    int columnIndex4 = CursorUtil.a(cursor, "updatedAt");
-                    int columnIndex5 = CursorUtil.a(cursor, "isActive");
-                    int columnIndex6 = CursorUtil.a(cursor, "meta");
-                    int columnIndex7 = CursorUtil.a(cursor, "needToUpdate");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "needToUpdate");
 
                     List<Tracker> result = new ArrayList<>(cursor.getCount());
 
@@ -429,8 +441,8 @@ public final class TrackerDaoImpl implements TrackerDao {
                         Integer fromCursor = cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
                         int trackerType = cursor.getInt(columnIndex2);
 
-                        q04 date1 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
-                        q04 date2 = dateConverter.toLocalDateTime(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
+                        LocalDateTime date1 = dateConverter.fromTimestamp(cursor.isNull(columnIndex3) ? null : cursor.getLong(columnIndex3));
+                        LocalDateTime date2 = dateConverter.fromTimestamp(cursor.isNull(columnIndex4) ? null : cursor.getLong(columnIndex4));
 
                         boolean isActive = cursor.getInt(columnIndex5) != 0;
 
@@ -453,10 +465,32 @@ public final class TrackerDaoImpl implements TrackerDao {
             // The query is released once the observer is collected
             @Override
             public void finalize() {
-                roomStmt.b();
+                roomStmt.release();
             }
         });
     }
 
+    @Override
+    public void insert(final Tracker value) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(value);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 
+    @Override
+    public void update(final Tracker value) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(value);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }
