@@ -1,7 +1,7 @@
 /*
  * Maps PillReminderEvent objects to and from rows of the PillReminderEvent table. The constructor
  * builds the writers up front: two insert adapters that differ only in their conflict clause, an
- * update adapter keyed on localId, and two fixed delete statements. In each writer, c() supplies
+ * update adapter keyed on localId, and two fixed delete statements. In each writer, createQuery() supplies
  * the SQL and bind fills its placeholders in column order. Each read method acquires a
  * RoomSQLiteQuery, binds its arguments, runs it through DBUtil.query and turns every cursor row
  * into a PillReminderEvent with the same column-by-column mapping. All paths share dateConverter,

@@ -61,8 +61,8 @@ public final class StickerEventDaoImpl implements StickerEventDao {
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     /**
-     * Builds all four holders up front around the given database. Each overrides c() to supply its
-     * SQL, and the insert and update also override a() to copy one StickerEvent into numbered
+     * Builds all four holders up front around the given database. Each overrides createQuery() to supply its
+     * SQL, and the insert and update also override bind() to copy one StickerEvent into numbered
      * slots.
      */
     public StickerEventDaoImpl(RoomDatabase __db) {
@@ -188,13 +188,13 @@ public final class StickerEventDaoImpl implements StickerEventDao {
     }
 
     /**
-     * Writes the whole list inside one bracket of calls on __db. c() comes before the insert, n()
-     * comes only after the insert returns, and f() sits in finally. The returned list of Longs is
-     * whatever the adapter's a(list) produced.
+     * Writes the whole list inside one bracket of calls on __db. beginTransaction() comes before the insert, setTransactionSuccessful()
+     * comes only after the insert returns, and endTransaction() sits in finally. The returned list of Longs is
+     * whatever the adapter's insertAndReturnIdsList(list) produced.
      */
     @Override
     public List<Long> insertAll(final List<StickerEvent> stickerEvent) {
-        // b() comes first here, as it does in every direct query before it touches the database.
+        // assertNotSuspendingTransaction() comes first here, as it does in every direct query before it touches the database.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -278,7 +278,7 @@ public final class StickerEventDaoImpl implements StickerEventDao {
             }
             return _result;
         } finally {
-            // Both the cursor close and the statement's b() sit in finally, so they still run if
+            // Both the cursor close and the statement's release() sit in finally, so they still run if
             // mapping a row throws.
             _cursor.close();
             _statement.release();
@@ -287,7 +287,7 @@ public final class StickerEventDaoImpl implements StickerEventDao {
 
     /**
      * Uses the same filter as getAllExcludingSticker38, but the read happens inside a Callable
-     * that is passed, with the table name StickerEvent, to __db.h().a, which supplies the
+     * that is passed, with the table name StickerEvent, to __db.getInvalidationTracker().createLiveData, which supplies the
      * LiveData.
      */
     @Override

@@ -457,7 +457,7 @@ public final class TrackerDaoImpl implements TrackerDao {
                     return result;
                 } finally {
                     // Only the cursor is closed here; roomStmt stays alive across calls and its
-                    // b() is left to finalize.
+                    // release() is left to finalize.
                     cursor.close();
                 }
             }
