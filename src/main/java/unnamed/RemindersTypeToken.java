@@ -2,9 +2,9 @@ package unnamed;
 
 import health.mia.app.repository.data.pill.Reminder;
 
-import java.util.List;
-
 import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 public final class RemindersTypeToken extends TypeToken<List<? extends Reminder>> {
 }

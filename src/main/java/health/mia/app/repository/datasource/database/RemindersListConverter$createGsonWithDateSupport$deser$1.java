@@ -7,7 +7,6 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 
 public final class RemindersListConverter$createGsonWithDateSupport$deser$1<T> implements JsonDeserializer {
     public static final health.mia.app.repository.datasource.database.RemindersListConverter$createGsonWithDateSupport$deser$1 INSTANCE = new RemindersListConverter$createGsonWithDateSupport$deser$1<>();

@@ -7,7 +7,6 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import org.threeten.bp.LocalDateTime;
-import kotlin.Metadata;
 
 public final class RemindersListConverter$createGsonWithDateSupport$deserDate$1<T> implements JsonDeserializer {
     public final DateTimeFormatter $formatter;

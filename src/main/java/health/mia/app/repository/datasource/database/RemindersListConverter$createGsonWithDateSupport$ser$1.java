@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 
 public final class RemindersListConverter$createGsonWithDateSupport$ser$1<T> implements JsonSerializer {
     public final DateTimeFormatter $formatter;
