@@ -34,6 +34,7 @@ import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 /**
  * These are the two `useCaseApp` values that `buildCategories` branches on when it places the

@@ -46,7 +46,7 @@ class CalendarViewModel @Inject constructor(
         calendarDays.addSource(Transformations.distinctUntilChanged(stickerEvents)) { if (periodDays.value != null) mapAndPostPeriodDays(periodDays.value!!, it) }
     }
 
-    override fun init() {}
+    fun init() {}
 
     fun dayClick(date: LocalDate, periodDay: PeriodDay?) =
         MainDispatchers.scope.launch(block = DayClickCoroutine(this, periodDay, date))

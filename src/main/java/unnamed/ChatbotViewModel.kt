@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class ChatbotViewModel @Inject constructor(
         var repository: Repository,

@@ -42,7 +42,7 @@ public final class CycleDurationSelectionHandler
     Intrinsics.checkExpressionValueIsNotNull(durationText, "txt_cycle_duration");
     // 0 is View.VISIBLE; the 8 used for the selector below is View.GONE.
     durationText.setVisibility(0);
-    TransitionHelper.setElevation((LinearLayout) this.settingsActivity.
+    ViewCompat.setElevation((LinearLayout) this.settingsActivity.
         findCachedViewById(ResourceIds.lt_cycle_duration_container), 0.0F);
     HorizontalSelectorView durationSelector = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
     Intrinsics.checkExpressionValueIsNotNull(durationSelector, "slc_cycle_duration");

@@ -7,6 +7,7 @@ import health.mia.app.repository.data.Category
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class FeedCategoriesViewModel @Inject constructor(private val feedRepository: FeedRepository,
                                                   private val settingsRepository: SettingsRepository) : BaseViewModel() {

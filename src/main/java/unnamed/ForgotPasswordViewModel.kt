@@ -4,6 +4,7 @@ import health.mia.app.repository.data.ForgotPasswordRequest
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class ForgotPasswordViewModel @Inject constructor(private val authRepository: AuthRepository,
                                                   private val settingsRepository: SettingsRepository)

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class GuideActivityViewModel @Inject constructor(
     private val feedRepository: FeedRepository,

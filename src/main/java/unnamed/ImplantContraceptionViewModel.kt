@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
+import health.mia.app.ui.base.BaseViewModel
 
 class ImplantContraceptionViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
     private lateinit var contraceptive: Contraceptive.Implant

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class InjectionContraceptionViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
 

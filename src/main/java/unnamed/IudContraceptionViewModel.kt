@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
+import health.mia.app.ui.base.BaseViewModel
 
 class IudContraceptionViewModel @Inject constructor(
 	private val repository: Repository

@@ -13,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class MainActivityViewModel @Inject constructor(
     repository: Repository,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class QuizViewModel @Inject constructor(
     internal val feedRepository: FeedRepository,

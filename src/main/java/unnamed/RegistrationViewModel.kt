@@ -9,6 +9,7 @@ import health.mia.app.repository.data.SocialAuthType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class RegistrationViewModel
 @Inject

@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
+import health.mia.app.ui.base.BaseViewModel
 
 class SurveyViewModel @Inject constructor(
     private val prefsDataSource: PrefsDataSource,

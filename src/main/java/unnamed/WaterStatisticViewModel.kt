@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import health.mia.app.ui.base.BaseViewModel
 
 class WaterStatisticViewModel @Inject constructor(
   private val waterTrackerRepository: WaterTrackerRepository,

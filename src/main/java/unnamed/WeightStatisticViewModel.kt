@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class WeightStatisticViewModel @Inject constructor(
     private val waterTrackerRepository: WeightTrackerRepository,

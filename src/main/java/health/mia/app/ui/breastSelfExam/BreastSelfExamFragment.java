@@ -16,7 +16,7 @@ import health.mia.app.ui.main.MainActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import health.mia.app.ui.base.BaseViewModel;
 import unnamed.BreastSelfExamAdapter;
 import unnamed.BreastSelfExamViewModel;
 import unnamed.BseCheckListener;

@@ -25,12 +25,12 @@ import health.mia.app.repository.data.units.Volume
 import health.mia.app.ui.base.BaseFragment
 import health.mia.app.utils.ui.DividerView
 
-import unnamed.ContextUtils
+import androidx.core.content.ContextCompat
 import unnamed.DateUtils
-import unnamed.DrawableUtils
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.FlingHelper
-import unnamed.FontResources
-import unnamed.GravityUtils
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.GravityCompat
 import unnamed.HorizontalWaterChartAdapter
 import org.threeten.bp.LocalDate
 import androidx.lifecycle.Observer
@@ -53,13 +53,13 @@ class WaterStatisticFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
-            val enterSide = GravityUtils.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
-            val exitSide = GravityUtils.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
+            val enterSide = GravityCompat.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
+            val exitSide = GravityCompat.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
             enterTransition = Slide(enterSide).setInterpolator(AccelerateInterpolator())
             exitTransition = Slide(exitSide).setInterpolator(AccelerateInterpolator())
         } else {
-            val enterSide = GravityUtils.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
-            val exitSide = GravityUtils.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
+            val enterSide = GravityCompat.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
+            val exitSide = GravityCompat.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
             enterTransition = Slide(enterSide).setInterpolator(AccelerateInterpolator())
             exitTransition = Slide(exitSide).setInterpolator(AccelerateInterpolator())
         }
@@ -210,7 +210,7 @@ class WaterStatisticFragment : BaseFragment() {
                         volume.getFormatted(context!!)
                     view.findViewById<TextView>(R.id.txt_average_value)
                         .setTextColor(
-                            ContextUtils.getColor(
+                            ContextCompat.getColor(
                                 context!!,
                                 R.color.charcoal_grey
                             )
@@ -219,7 +219,7 @@ class WaterStatisticFragment : BaseFragment() {
                     view.findViewById<TextView>(R.id.txt_average_value).setText(R.string.no_data)
                     view.findViewById<TextView>(R.id.txt_average_value)
                         .setTextColor(
-                            ContextUtils.getColor(
+                            ContextCompat.getColor(
                                 context!!,
                                 R.color.light_grey_blue
                             )
@@ -245,9 +245,9 @@ class WaterStatisticFragment : BaseFragment() {
                     )
                     lParams.weight = 1f
                     lParams.gravity = Gravity.END
-                    tView.typeface = FontResources.getFont(context!!, R.font.poppins_light)
+                    tView.typeface = ResourcesCompat.getFont(context!!, R.font.poppins_light)
                     tView.textSize = 10f
-                    tView.setTextColor(ContextUtils.getColor(context!!, R.color.charcoal_grey))
+                    tView.setTextColor(ContextCompat.getColor(context!!, R.color.charcoal_grey))
                     tView.text = yValue.toString()
                     view.findViewById<LinearLayout>(R.id.lt_y_values)
                         .addView(
@@ -261,9 +261,9 @@ class WaterStatisticFragment : BaseFragment() {
     private fun setTint(drawable: Drawable, color: Int) {
         var drawable = drawable
 
-        drawable = DrawableUtils.wrap(drawable).mutate()
+        drawable = DrawableCompat.wrap(drawable).mutate()
 
-        drawable.setTint(ContextUtils.getColor(context!!, color))
+        drawable.setTint(ContextCompat.getColor(context!!, color))
     }
 
     private class ScrollButtonListener internal constructor(

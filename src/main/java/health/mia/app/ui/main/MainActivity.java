@@ -60,7 +60,7 @@ import unnamed.RateAppObserver;
 import unnamed.RateAppUtility;
 import unnamed.SnackbarCardInsetsListener;
 import unnamed.ViewIds;
-import unnamed.WindowInsetsUtils;
+import com.google.android.material.internal.ViewUtils;
 
 public final class MainActivity extends BaseActivity {
     public static final Companion companion = new Companion();
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity {
         viewModel = obtainViewModel(MainActivityViewModel.class);
         viewModel.getState().observe(this, new MainStateObserver(this));
         viewModel.getEvents().observe(this, new MainEventObserver(this));
-        rateAppUtility.rateAppRequest.observe(this, new RateAppObserver(this));
+        rateAppUtility.getRateAppRequested().observe(this, new RateAppObserver(this));
         Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation), R.string.exit_warning, 0);
         snackbar.setAnchorView((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation));
         exitSnackbar = snackbar;
@@ -280,11 +280,11 @@ public final class MainActivity extends BaseActivity {
         ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
         ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemReselectedListener(new NavigationReselectedListener(this));
         BottomNavigationView insetsNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
-        WindowInsetsUtils.doOnApplyWindowInsets(insetsNavigation, new BottomNavigationInsetsListener(this));
+        ViewUtils.doOnApplyWindowInsets(insetsNavigation, new BottomNavigationInsetsListener(this));
         ConstraintLayout layout = (ConstraintLayout) findCachedViewById(ViewIds.contentContainer);
-        WindowInsetsUtils.doOnApplyWindowInsets(layout, new ContentContainerInsetsListener(this));
+        ViewUtils.doOnApplyWindowInsets(layout, new ContentContainerInsetsListener(this));
         MaterialCardView cardView = (MaterialCardView) findCachedViewById(ViewIds.cv_snackbar);
-        WindowInsetsUtils.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
+        ViewUtils.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
         ((FloatingActionButton) findCachedViewById(ViewIds.fab)).setOnClickListener(new FabClickListener(this));
         processIntent(getIntent());
         viewModel.getHideSnackbarEvent().observe(this, new Observer<Object>() {

@@ -41,7 +41,7 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(RemindersViewModel.class);
+        viewModel = obtainViewModel(RemindersViewModel.class);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setElevation(0.0F);

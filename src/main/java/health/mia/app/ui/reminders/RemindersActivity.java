@@ -67,7 +67,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(RemindersViewModel.class);
+        viewModel = obtainViewModel(RemindersViewModel.class);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setElevation(0.0F);

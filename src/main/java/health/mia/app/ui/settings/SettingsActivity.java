@@ -41,7 +41,7 @@ import unnamed.CycleItemSelectedListener;
 import unnamed.DateOfBirthClickListener;
 import unnamed.DobButtonClickListener;
 import unnamed.GoalButtonClickListener;
-import unnamed.ImageTintUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.OvulationEnabledObserver;
 import unnamed.PeriodObserver;
 import unnamed.RowClickListener;
@@ -50,7 +50,7 @@ import unnamed.UiUtils;
 import unnamed.UnitsButtonClickListener;
 import unnamed.UnitsContainerClickListener;
 import unnamed.UnitsObserver;
-import unnamed.ViewElevationUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewFadeUtils;
 import unnamed.ViewIds;
 
@@ -89,7 +89,7 @@ public final class SettingsActivity extends BaseActivity {
         if (toolbarActionBar != null) {
             toolbarActionBar.e(false);
         }
-        viewModel = getViewModel(SettingsViewModel.class);
+        viewModel = obtainViewModel(SettingsViewModel.class);
         viewModel.getUserSettings().observe(this, new UnitsObserver(this));
         viewModel.getCycleData().observe(this, new PeriodObserver(this));
         viewModel.getOvulationState().observe(this, new OvulationEnabledObserver(this));
@@ -180,7 +180,7 @@ public final class SettingsActivity extends BaseActivity {
         ViewFadeUtils.hide(goalButtons);
         LinearLayout unitsButtons = (LinearLayout) findCachedViewById(ViewIds.llUnitsButtonsContainer);
         ViewFadeUtils.hide(unitsButtons);
-        ViewElevationUtils.setElevation((LinearLayout) findCachedViewById(ViewIds.lt_date_of_birth_container), 0.0F);
+        ViewCompat.setElevation((LinearLayout) findCachedViewById(ViewIds.lt_date_of_birth_container), 0.0F);
         View goalContainer = (LinearLayout) findCachedViewById(ViewIds.lt_your_goal_container);
         goalContainer.setElevation(0.0F);
         View bleedingContainer = (LinearLayout) findCachedViewById(ViewIds.lt_bleeding_length_container);
@@ -234,7 +234,7 @@ public final class SettingsActivity extends BaseActivity {
         switchButton.setEnabled(!isOvulationDisabledByContraceptive);
         LinearLayout ovulationRow = (LinearLayout) findCachedViewById(ViewIds.llOvulationPrediction);
         ovulationRow.setEnabled(!isOvulationDisabledByContraceptive);
-        ImageTintUtils.setImageTintList((AppCompatImageView) findCachedViewById(ViewIds.imgOvulationPredictionIcon), ColorStateList.valueOf(iconColor));
+        ImageViewCompat.setImageTintList((AppCompatImageView) findCachedViewById(ViewIds.imgOvulationPredictionIcon), ColorStateList.valueOf(iconColor));
         ((AppCompatTextView) findCachedViewById(ViewIds.tvOvulationPredictionHint)).setText(hintRes);
     }
 

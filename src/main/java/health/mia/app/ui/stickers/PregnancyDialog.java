@@ -40,7 +40,7 @@ public final class PregnancyDialog extends BaseDialog {
     public static final PregnancyDialog.Companion Companion = new PregnancyDialog.Companion();
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -151,7 +151,7 @@ public final class PregnancyDialog extends BaseDialog {
     @Override
     public void h0() {
         super.h0();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     public static final class Companion {

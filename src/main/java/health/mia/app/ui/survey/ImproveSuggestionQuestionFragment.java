@@ -42,7 +42,7 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
             throw null;
         }
         super.a(view, savedInstanceState);
-        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
+        this.viewModel = this.getViewModel(SurveyViewModel.class);
         TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));

@@ -53,7 +53,7 @@ public final class SurveyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = this.createViewModel(SurveyViewModel.class);
+        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         SurveyViewModel surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.BbtTrackerClickCallback;
 import kotlin.collections.CollectionsKt;
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ContraceptiveClickCallback;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +47,7 @@ import unnamed.ResourceIds;
 import unnamed.StyleableIds;
 import kotlin.Unit;
 import unnamed.ViewClickListener;
-import unnamed.ViewHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.WaterTrackerClickCallback;
 
 @Metadata(
@@ -237,14 +237,14 @@ public final class AddedStickersView extends ConstraintLayout {
             TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
             Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
             dayInfoView.setVisibility(View.VISIBLE);
-            this.setBackground(ContextHelper.getDrawable(this.getContext(), R.drawable.bg_rect_top_corners));
-            ViewHelper.setElevation((View) this, (float) DisplayUtils.dpToPx(12));
+            this.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.bg_rect_top_corners));
+            ViewCompat.setElevation((View) this, (float) DisplayUtils.dpToPx(12));
         } else {
             TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
             Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
             dayInfoView.setVisibility(View.GONE);
-            this.setBackgroundColor(ContextHelper.getColor(this.getContext(), R.color.transparent));
-            ViewHelper.setElevation(this, 0.0F);
+            this.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.transparent));
+            ViewCompat.setElevation(this, 0.0F);
         }
 
     }

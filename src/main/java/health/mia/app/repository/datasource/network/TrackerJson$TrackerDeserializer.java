@@ -8,7 +8,7 @@ import unnamed.DateUtils;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import unnamed.JsonHelper;
+import unnamed.JsonUtils;
 import com.google.gson.JsonObject;
 import unnamed.Logger;
 import kotlin.Metadata;
@@ -57,7 +57,7 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
         JsonElement idElement = json.a("id");
         Intrinsics.checkExpressionValueIsNotNull(idElement, "json.get(key_id)");
         Integer id = idElement.getAsInt();
-        int type = JsonHelper.getInt(json, "type", "json.get(key_type)");
+        int type = JsonUtils.getInt(json, "type", "json.get(key_type)");
         JsonElement createdAtElement = json.a("createdAt");
         String createdAtText;
         q04 createdAt;
@@ -76,11 +76,11 @@ public final class TrackerJson$TrackerDeserializer implements JsonDeserializer {
         }
         JsonElement isActiveElement = json.a("isActive");
         boolean isActive = isActiveElement != null ? isActiveElement.e() : false;
-        int dailyGoal = JsonHelper.getInt(meta, "dailyGoal", "meta.get(key_dailyGoal)");
-        int portion = JsonHelper.getInt(meta, "portion", "meta.get(key_portion)");
-        int reminderStart = JsonHelper.getInt(meta, "reminderStart", "meta.get(key_reminderStart)");
-        int reminderEnd = JsonHelper.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
-        int reminderInterval = JsonHelper.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
+        int dailyGoal = JsonUtils.getInt(meta, "dailyGoal", "meta.get(key_dailyGoal)");
+        int portion = JsonUtils.getInt(meta, "portion", "meta.get(key_portion)");
+        int reminderStart = JsonUtils.getInt(meta, "reminderStart", "meta.get(key_reminderStart)");
+        int reminderEnd = JsonUtils.getInt(meta, "reminderEnd", "meta.get(key_reminderEnd)");
+        int reminderInterval = JsonUtils.getInt(meta, "reminderInterval", "meta.get(key_reminderInterval)");
         JsonElement reminderTextElement = meta.a("reminderText");
         Intrinsics.checkExpressionValueIsNotNull(reminderTextElement, "meta.get(key_reminderText)");
         String reminderText = reminderTextElement.getAsString();

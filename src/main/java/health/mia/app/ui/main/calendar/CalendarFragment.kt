@@ -33,7 +33,7 @@ import unnamed.DayInfoStickersViewModel
 import org.threeten.bp.LocalDate
 import unnamed.PaddedStringArrayAdapter
 import unnamed.SpinnerItemListener
-import unnamed.TransitionHelper
+import androidx.transition.TransitionManager
 import unnamed.ValueObserver
 import unnamed.ViewIds
 import unnamed.ViewUtils
@@ -70,7 +70,7 @@ class CalendarFragment : BottomNavigationFragment() {
                         endAction.invoke()
                     }
                 })
-        TransitionHelper.beginTransition(requireView().findViewById<ConstraintLayout>(ViewIds.lt_root), set)
+        TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(ViewIds.lt_root), set)
     }
 
     fun clearDaySelection() {
@@ -155,8 +155,8 @@ class CalendarFragment : BottomNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = provideViewModel<CalendarViewModel>(CalendarViewModel::class.java)
-        dayInfoViewModel = provideViewModel<DayInfoStickersViewModel>(DayInfoStickersViewModel::class.java)
+        viewModel = getViewModel<CalendarViewModel>(CalendarViewModel::class.java)
+        dayInfoViewModel = getViewModel<DayInfoStickersViewModel>(DayInfoStickersViewModel::class.java)
         dayInfoViewModel.setDate(null)
         spinner = requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).getSpinner()
         val items: Array<String?> = arrayOf<String?>(getString(R.string.month), getString(R.string.year))
@@ -229,7 +229,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
             } else {
                 if (ViewUtils.isGone(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
-                    TransitionHelper.beginTransition(requireView().findViewById<ConstraintLayout>(ViewIds.lt_root), AutoTransition())
+                    TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(ViewIds.lt_root), AutoTransition())
                 }
                 clearDaySelection()
                 adapter.selectedDate = date

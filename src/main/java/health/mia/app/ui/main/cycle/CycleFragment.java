@@ -314,8 +314,8 @@ public final class CycleFragment extends BottomNavigationFragment {
 
         ((ImageView) this.findCachedView(ViewIds.img_bse)).setOnClickListener(new BseClickListener(this));
 
-        this.viewModel = this.obtainViewModel(CycleViewModel.class);
-        this.dayInfoViewModel = this.obtainViewModel(DayInfoStickersViewModel.class);
+        this.viewModel = this.getViewModel(CycleViewModel.class);
+        this.dayInfoViewModel = this.getViewModel(DayInfoStickersViewModel.class);
         DayInfoStickersViewModel infoModel = this.dayInfoViewModel;
         if (infoModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayInfoViewModel");

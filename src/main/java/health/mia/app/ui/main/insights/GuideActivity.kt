@@ -49,7 +49,7 @@ class GuideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         ya.c(this)
 
-        viewModel = getViewModel(GuideActivityViewModel::class.java)
+        viewModel = obtainViewModel(GuideActivityViewModel::class.java)
         adapter = GuideCardsAdapter(getImageLoader())
         setupWindow()
 

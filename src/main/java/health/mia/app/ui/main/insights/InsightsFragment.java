@@ -154,7 +154,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
 
             @Override
             public final InsightsViewModel invoke() {
-                return obtainViewModel(InsightsViewModel.class);
+                return getViewModel(InsightsViewModel.class);
             }
 
             ViewModelFactory2() {

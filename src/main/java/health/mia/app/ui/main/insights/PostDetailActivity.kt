@@ -118,7 +118,7 @@ class PostDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ya.c(this)
-        viewModel = provideViewModel(PostDetailViewModel::class.java)
+        viewModel = obtainViewModel(PostDetailViewModel::class.java)
         setupViews()
         setSupportActionBar(toolbar)
         supportActionBar!!.d(true)

@@ -253,7 +253,7 @@ public final class MoreFragment extends BottomNavigationFragment {
         }
 
         super.onViewCreated(view, savedInstanceState);
-        viewModel = obtainViewModel(MoreViewModel.class);
+        viewModel = getViewModel(MoreViewModel.class);
 
         layoutManager = new LinearLayoutManager(p());
         layoutManager.m(LinearLayoutManager.VERTICAL);

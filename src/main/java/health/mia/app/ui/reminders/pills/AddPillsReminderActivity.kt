@@ -193,7 +193,7 @@ class AddPillsReminderActivity : BaseActivity() {
             )
         )
 
-        viewModel = getViewModel(AddPillsReminderViewModel::class.java)
+        viewModel = obtainViewModel(AddPillsReminderViewModel::class.java)
         viewModel.init(pillId, assignDate)
 
         viewModel.initInfo.observe(this, InitInfoObserver(this))

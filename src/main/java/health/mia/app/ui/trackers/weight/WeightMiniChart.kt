@@ -7,7 +7,7 @@ import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.data.units.Weight
 import health.mia.app.ui.trackers.MiniChart
 import org.threeten.bp.LocalDate
-import unnamed.formatDecimals
+import health.mia.app.utils.formatDecimals
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt

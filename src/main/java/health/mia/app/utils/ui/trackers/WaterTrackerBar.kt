@@ -20,8 +20,8 @@ import android.view.View
 
 import health.mia.app.R
 
-import unnamed.ContextHelper
-import unnamed.FontHelper
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.dpToPx
 import unnamed.dpToPxF
 
@@ -102,19 +102,19 @@ class WaterTrackerBar @JvmOverloads constructor(context: Context, attrs: Attribu
    private fun createLayers() {
 
       circlePaint.style = Paint.Style.STROKE
-      circlePaint.color = ContextHelper.getColor(context, R.color.sky_blue)
+      circlePaint.color = ContextCompat.getColor(context, R.color.sky_blue)
       circlePaint.strokeWidth = strokeWidth
       circlePaint.isAntiAlias = true
 
       mainTextPaint.style = Paint.Style.FILL
-      mainTextPaint.color = ContextHelper.getColor(context, R.color.charcoal_grey)
-      mainTextPaint.typeface = FontHelper.getFont(context, R.font.poppins)
+      mainTextPaint.color = ContextCompat.getColor(context, R.color.charcoal_grey)
+      mainTextPaint.typeface = ResourcesCompat.getFont(context, R.font.poppins)
       mainTextPaint.textAlign = Paint.Align.CENTER
       mainTextPaint.isAntiAlias = true
 
       subTextPaint.style = Paint.Style.FILL
-      subTextPaint.color = ContextHelper.getColor(context, R.color.charcoal_grey)
-      subTextPaint.typeface = FontHelper.getFont(context, R.font.poppins_light)
+      subTextPaint.color = ContextCompat.getColor(context, R.color.charcoal_grey)
+      subTextPaint.typeface = ResourcesCompat.getFont(context, R.font.poppins_light)
       subTextPaint.textAlign = Paint.Align.CENTER
       subTextPaint.isAntiAlias = true
 
@@ -124,7 +124,7 @@ class WaterTrackerBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
       wavePaint.style = Paint.Style.FILL
       wavePaint.isAntiAlias = true
-      wavePaint.shader = LinearGradient(0f, 0f, 0f, height.toFloat(), ContextHelper.getColor(context, R.color.robin_egg_two), ContextHelper.getColor(context, R.color.sky_blue), Shader.TileMode.CLAMP)
+      wavePaint.shader = LinearGradient(0f, 0f, 0f, height.toFloat(), ContextCompat.getColor(context, R.color.robin_egg_two), ContextCompat.getColor(context, R.color.sky_blue), Shader.TileMode.CLAMP)
 
       wavePath = drawProgressLine()
    }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** This many dp in pixels. */
+fun Int.dpToPx(): Int = dpToPx(this)
