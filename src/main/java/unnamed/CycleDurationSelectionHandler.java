@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import health.mia.app.ui.settings.SettingsActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
+import androidx.core.view.ViewCompat;
 
 public final class CycleDurationSelectionHandler
     extends Lambda implements Function1 {

@@ -165,4 +165,15 @@ public final class DateUtils {
     public static boolean isSameDay(LocalDate first, LocalDate second) {
         return first != null && first.equals(second);
     }
+
+    /** The display formats, also reached as DateUtils.Companion. */
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public static DateTimeFormatter dateFormatter() {
+            return DateUtils.dateFormatter();
+        }
+    }
 }

@@ -22,3 +22,5 @@ fun toDpPixels(dp: Int): Int = dpToPx(dp)
 
 val Int.dp: Int
     get() = dpToPx(this)
+
+fun dp(value: Int): Int = dpToPx(value)
