@@ -35,6 +35,7 @@ import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
 import health.mia.app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * These are the two `useCaseApp` values that `buildCategories` branches on when it places the

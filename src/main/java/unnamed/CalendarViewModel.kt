@@ -13,7 +13,6 @@ import health.mia.app.repository.data.StickerEvent
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.base.BaseViewModel
 import unnamed.DateUtils
-import unnamed.MainDispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import java.util.ArrayList
@@ -49,7 +48,7 @@ class CalendarViewModel @Inject constructor(
     fun init() {}
 
     fun dayClick(date: LocalDate, periodDay: PeriodDay?) =
-        MainDispatchers.scope.launch(block = DayClickCoroutine(this, periodDay, date))
+        scope.launch(block = DayClickCoroutine(this, periodDay, date))
 
     private fun mapAndPostPeriodDays(periodDays: List<PeriodDay>, stickerEvents: List<StickerEvent>) =
         scope.launch {
@@ -69,7 +68,7 @@ class CalendarViewModel @Inject constructor(
             calendarDays.value = result
         }
 
-    fun cancelSaving() = MainDispatchers.scope.launch {
+    fun cancelSaving() = scope.launch {
         removedDays.clear()
         addedDays.clear()
         mapAndPostPeriodDays(periodDays.value ?: listOf(), stickerEvents.value ?: listOf())
@@ -89,7 +88,7 @@ class CalendarViewModel @Inject constructor(
 
     fun isEditModeEnabled() = canEdit.value ?: false
 
-    fun save() = MainDispatchers.scope.launch {
+    fun save() = scope.launch {
         periodRepository.removeMenstruationDays(addedDays)
         periodRepository.addMenstruationDays(removedDays)
         logPeriodAddEvents(addedPeriods.toList(), addedDays.toList())
@@ -106,7 +105,7 @@ class CalendarViewModel @Inject constructor(
     private fun getEmptyPeriodDay(date: LocalDate) =
         PeriodDay(date, ArrayList(), null, PeriodType.None, null, null, 0, Period(CopyOnWriteArrayList(), null, null), null, null)
 
-    private fun logPeriodAddEvents(addedDays: List<LocalDate>, removedDays: List<LocalDate>) = MainDispatchers.scope.launch {
+    private fun logPeriodAddEvents(addedDays: List<LocalDate>, removedDays: List<LocalDate>) = scope.launch {
         // walk back through the periods starting at today's one
         var period = periodDays.value?.find { it.day.isEqual(LocalDate.now()) }?.period
         while (period != null) {

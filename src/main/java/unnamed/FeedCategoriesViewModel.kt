@@ -30,7 +30,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         }
     }
 
-    fun getFilters() = MainDispatchers.scope.launch {
+    fun getFilters() = scope.launch {
         val serverCategories = async(us3.a) {
             feedRepository.getAddedCategories()
         }.await()
@@ -77,7 +77,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         filtersList.postValue(allCategories)
     }
 
-    fun saveSelectedFilters(list: List<Category>) = MainDispatchers.scope.launch {
+    fun saveSelectedFilters(list: List<Category>) = scope.launch {
         val selectedCategories = list.filter { it.isSelected }
         feedRepository.saveSelectedCategoriesLocally(selectedCategories)
         val response = feedRepository.saveSelectedCategoriesToServer(selectedCategories)

@@ -40,7 +40,7 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
         initialData.value = contraceptive
     }
 
-    fun saveClicked() = MainDispatchers.scope.launch(Dispatchers.Main) {
+    fun saveClicked() = scope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
                 (repository as AppRepositoryImpl).saveImplant(contraceptive)

@@ -32,7 +32,7 @@ abstract class BaseFragment : Fragment() {
     abstract fun getLayoutId(): Int
 
     /** Coroutines of this fragment, cancelled when it is destroyed. */
-    val fragmentScope: CoroutineScope
+    val coroutineScope: CoroutineScope
         get() = lifecycleScope
 
     override fun onAttach(context: Context) {

@@ -56,7 +56,7 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), 33);
         Button button = (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue);
         button.setText(string);
-        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondScreenCollector(this, null));
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondScreenCollector(this, null));
         int sdkInt = Build.VERSION.SDK_INT;
         getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ViewIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue));
     }

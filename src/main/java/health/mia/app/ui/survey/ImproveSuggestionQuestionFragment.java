@@ -46,7 +46,7 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
         TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
-        hl3.b(this.getFragmentScope(), null, null, new ImproveSuggestionClickCoroutine(this, null), 3, null);
+        hl3.b(this.getCoroutineScope(), null, null, new ImproveSuggestionClickCoroutine(this, null), 3, null);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
         this.viewModel = this.getViewModel(SurveyViewModel.class);
         this.buttons.clear();
         qn2.a(this.buttons, ln2.a(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_insights)}));
-        hl3.b(this.getFragmentScope(), null, null, new BenefitQuestionClickCoroutine(this, null), 3, null);
+        hl3.b(this.getCoroutineScope(), null, null, new BenefitQuestionClickCoroutine(this, null), 3, null);
         BenefitCheckedChangeListener checkedChangeListener = new BenefitCheckedChangeListener(this);
         Iterator<CheckBox> iterator = this.buttons.iterator();
 

@@ -37,7 +37,7 @@ public final class SurveyActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
 
     public static final nt3 launchFinishFlow(SurveyActivity activity) {
-        return hl3.b(activity.getActivityScope(), null, null, new LaunchFinishFlowCoroutine(activity, null), 3, null);
+        return hl3.b(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchFinishFlowCoroutine(activity, null), 3, null);
     }
 
     public final SurveyViewModel getViewModel() {

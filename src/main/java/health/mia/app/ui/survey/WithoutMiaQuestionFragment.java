@@ -56,7 +56,7 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
             }
             super.onViewCreated(view, savedInstanceState);
             this.viewModel = (SurveyViewModel)this.getViewModel(SurveyViewModel.class);
-            hl3.b(this.getFragmentScope(), null, null, new SetupClickListenersCoroutine(this, null), 3, null);
+            hl3.b(this.getCoroutineScope(), null, null, new SetupClickListenersCoroutine(this, null), 3, null);
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             this.typefaceBold = ya.d(context, R.font.poppins_bold);

@@ -328,7 +328,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
         }
         animatedView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
         animatedView.setAdapter(this.adapter);
-        CoroutineBuilders.launch(this.getLifecycleScope(), null, null, new DetailsScreenOpenCollector(this, null), 3, null);
+        CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new DetailsScreenOpenCollector(this, null), 3, null);
     }
 
     @Override
