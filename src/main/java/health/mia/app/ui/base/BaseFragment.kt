@@ -14,6 +14,7 @@ import dagger.android.support.AndroidSupportInjection
 import health.mia.app.di.factories.ViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GlideUtil
+import unnamed.ViewExtensions
 import javax.inject.Inject
 
 /**
@@ -42,6 +43,16 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(getLayoutId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewExtensions.doOnApplyWindowInsets(view) { left: Int, top: Int, right: Int, bottom: Int ->
+            handleInsets(left, top, right, bottom)
+        }
+    }
+
+    /** The system bars' sizes around the fragment's view, when they change; fragments that pad for them override it. */
+    open fun handleInsets(left: Int, top: Int, right: Int, bottom: Int) {}
 
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T =
         ViewModelProvider(requireActivity(), viewModelFactory).get(modelClass)
