@@ -38,11 +38,11 @@ public final class DateUtils {
     /** Day and month, as in "31 May". */
     public static final DateTimeFormatter formatterDay = DateTimeFormatter.ofPattern("d MMMM");
 
-    /** Stand-alone month name, as in "May". */
-    public static final DateTimeFormatter formatterMonth = DateTimeFormatter.ofPattern("LLLL");
+    /** Month name, as in "May". */
+    public static final DateTimeFormatter formatterMonth = DateTimeFormatter.ofPattern("MMMM");
 
     /** Month and year, as in "May 2020". */
-    public static final DateTimeFormatter formatterMonthYear = DateTimeFormatter.ofPattern("LLLL yyyy");
+    public static final DateTimeFormatter formatterMonthYear = DateTimeFormatter.ofPattern("MMMM yyyy");
 
     /** Time of day, as in "18:30". */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
