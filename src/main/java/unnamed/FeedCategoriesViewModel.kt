@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class FeedCategoriesViewModel @Inject constructor(private val feedRepository: FeedRepository,
                                                   private val settingsRepository: SettingsRepository) : BaseViewModel() {
@@ -30,7 +31,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         }
     }
 
-    fun getFilters() = MainDispatchers.scope.launch {
+    fun getFilters() = scope.launch {
         val serverCategories = async(Dispatchers.Default) {
             feedRepository.getAddedCategories()
         }.await()
@@ -77,7 +78,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         filtersList.postValue(allCategories)
     }
 
-    fun saveSelectedFilters(list: List<Category>) = MainDispatchers.scope.launch {
+    fun saveSelectedFilters(list: List<Category>) = scope.launch {
         val selectedCategories = list.filter { it.isSelected }
         feedRepository.saveSelectedCategoriesLocally(selectedCategories)
         val response = feedRepository.saveSelectedCategoriesToServer(selectedCategories)

@@ -10,6 +10,7 @@ import health.mia.app.repository.datasource.network.Response
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class RegistrationViewModel
 @Inject

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import health.mia.app.ui.base.BaseViewModel
 
 class WaterStatisticViewModel @Inject constructor(
   private val waterTrackerRepository: WaterTrackerRepository,
@@ -74,7 +75,7 @@ class WaterStatisticViewModel @Inject constructor(
    * periodDays must be non-empty, because first() and last() throw NoSuchElementException on an
    * empty list.
    */
-  fun init() = MainDispatchers.scope.launch {
+  fun init() = scope.launch {
     val periodDays = periodRepository.getPeriodDays()
 
     val today = LocalDate.now()
@@ -331,7 +332,7 @@ class WaterStatisticViewModel @Inject constructor(
     trackerEvents.value = trackerEventMap
   }
 
-  private fun loadUnits() = MainDispatchers.scope.launch {
+  private fun loadUnits() = scope.launch {
     // Falls back to UserUnits.default when no settings are stored.
     units = withContext(Dispatchers.IO) {
       settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.default

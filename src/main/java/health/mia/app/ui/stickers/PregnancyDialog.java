@@ -40,7 +40,7 @@ public final class PregnancyDialog extends BaseDialog {
     public static final PregnancyDialog.Companion Companion = new PregnancyDialog.Companion();
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -149,7 +149,7 @@ public final class PregnancyDialog extends BaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     public static final class Companion {

@@ -44,11 +44,11 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
+        this.viewModel = this.getViewModel(SurveyViewModel.class);
         TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
-        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImproveSuggestionClickCoroutine(this, null));
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImproveSuggestionClickCoroutine(this, null));
     }
 
     @Override

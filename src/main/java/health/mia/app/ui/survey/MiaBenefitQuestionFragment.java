@@ -57,10 +57,10 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
+        this.viewModel = this.getViewModel(SurveyViewModel.class);
         this.buttons.clear();
         CollectionsKt.addAll(this.buttons, ArraysKt.asList(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_insights)}));
-        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BenefitQuestionClickCoroutine(this, null));
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BenefitQuestionClickCoroutine(this, null));
         BenefitCheckedChangeListener checkedChangeListener = new BenefitCheckedChangeListener(this);
         Iterator<CheckBox> iterator = this.buttons.iterator();
 

@@ -39,7 +39,7 @@ public final class SurveyActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
 
     public static final Job launchFinishFlow(SurveyActivity activity) {
-        return BuildersKt.launch(activity.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchFinishFlowCoroutine(activity, null));
+        return BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchFinishFlowCoroutine(activity, null));
     }
 
     public final SurveyViewModel getViewModel() {
@@ -55,7 +55,7 @@ public final class SurveyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = this.createViewModel(SurveyViewModel.class);
+        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         SurveyViewModel surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -53,7 +53,7 @@ class GuideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
 
-        viewModel = getViewModel(GuideActivityViewModel::class.java)
+        viewModel = obtainViewModel(GuideActivityViewModel::class.java)
         adapter = GuideCardsAdapter(getImageLoader())
         setupWindow()
 

@@ -158,7 +158,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
 
             @Override
             public final InsightsViewModel invoke() {
-                return obtainViewModel(InsightsViewModel.class);
+                return getViewModel(InsightsViewModel.class);
             }
 
             ViewModelFactory2() {
@@ -332,7 +332,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
         }
         animatedView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
         animatedView.setAdapter(this.adapter);
-        BuildersKt.launch(this.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsScreenOpenCollector(this, null));
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsScreenOpenCollector(this, null));
     }
 
     @Override

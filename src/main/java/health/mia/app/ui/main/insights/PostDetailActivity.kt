@@ -127,7 +127,7 @@ class PostDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
-        viewModel = provideViewModel(PostDetailViewModel::class.java)
+        viewModel = obtainViewModel(PostDetailViewModel::class.java)
         setupViews()
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
