@@ -14,6 +14,9 @@ import kotlin.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import health.mia.app.ui.base.BaseViewModel
+import health.mia.app.repository.data.Period
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.data.StickerCategories
@@ -403,8 +406,8 @@ class AddStickersViewModel @Inject constructor(
 
         val bseStickerEvents =
             repository.getStickerEvents(
-                periodDay.period.breastExamStart!!,
-                periodDay.period.breastExamEnd!!
+                periodDay.day.minusDays((periodDay.periodDay - Period.BSE_START_DAY).toLong()),
+                periodDay.day.plusDays((Period.BSE_END_DAY - periodDay.periodDay).toLong())
             )
 
         var stickersByDateContainSticker = false
@@ -425,7 +428,7 @@ class AddStickersViewModel @Inject constructor(
     }
 
     fun saveClicked() = GlobalScope.launch {
-        SynchronizationWorker.scheduleSync()
+        SynchronizationWorker.enqueueSync()
         actions.postValue(StickersScreenActionType.SAVE)
     }
 
@@ -512,9 +515,9 @@ class AddStickersViewModel @Inject constructor(
             if ((existingPillReminderEvent?.id ?: 0) > 1) {
                 repository.sync(
                     PillReminderEventSync(
-                        recordId = localId,
-                        operation = 1,
-                        eventId = existingPillReminderEvent?.id
+                        reminderEventId = localId,
+                        syncAction = 1,
+                        remoteEventId = existingPillReminderEvent?.id
                     )
                 )
             }
@@ -526,8 +529,8 @@ class AddStickersViewModel @Inject constructor(
                 pillLocalId = pill.pill.localId!!,
                 reminderId = event.reminder.id,
                 reminderLocalId = event.reminder.localId,
-                addedDate = assignDate,
-                stickerId = pill.pill.id
+                assignDate = assignDate,
+                pillId = pill.pill.id
             )
             event.id = repository.addPillReminderEvent(pillReminderEvent)
         }
@@ -535,7 +538,7 @@ class AddStickersViewModel @Inject constructor(
         // Rescheduling is launched separately and not awaited, so `itemChanged` is posted before
         // notifications are updated.
         GlobalScope.launch {
-            pillsNotificationScheduler.reschedulePillNotifications(pill.pill, event.reminder)
+            pillsNotificationScheduler.schedulePillReminderById(pill.pill.localId!!, event.reminder.localId)
         }
 
         itemChanged.postValue(pill)
@@ -611,7 +614,7 @@ class AddStickersViewModel @Inject constructor(
                     reminder.isActive(assignDate)
                 }.map { reminder ->
                     val pillEvent = pillReminderEvents.firstOrNull {
-                        it.pillId == pill.localId && it.reminderLocalId == reminder.localId
+                        it.pillLocalId == pill.localId && it.reminderLocalId == reminder.localId
                     }
 
                     AddPillEvent(
@@ -820,8 +823,8 @@ class AddStickersViewModel @Inject constructor(
      * the session's analysis checks.
      */
     private suspend fun addStickerEvent(stickerId: Int, stickerStringValue: String? = null): StickerEvent {
-        val stickerEvent =
-            repository.addStickerEvent(stickerId, assignDate, 0f, stickerStringValue)
+        repository.addStickerEvent(stickerId, assignDate, 0f, stickerStringValue)
+        val stickerEvent = repository.getStickerEvents(assignDate).last { it.stickerId == stickerId }
         addedInCurrentSessionStickersIds.add(stickerId)
 
         return stickerEvent

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import health.mia.app.R
-import health.mia.app.ui.breastSelfExam.BreastSelfExamViewModel.FinishView
-import health.mia.app.ui.breastSelfExam.BreastSelfExamViewModel.LessonView
+import unnamed.BreastSelfExamViewModel.FinishView
+import unnamed.BreastSelfExamViewModel.LessonView
 import unnamed.GlideUtil
 import kotlinx.android.extensions.LayoutContainer
 
@@ -85,17 +85,17 @@ class BreastSelfExamAdapter(
                     glideUtil.loadImage(url, holder.img_video_preview)
                     holder.img_play.setOnClickListener { onVideoClicked?.invoke(url) }
                 }
-                holder.lessonAdapter.addAll(item.lessonTexts)
+                holder.lessonAdapter.addAll(item.textList)
                 holder.lessonAdapter.notifyDataSetChanged()
-                holder.stickerAdapter.addAll(item.stickers)
+                holder.stickerAdapter.addAll(item.stickersList)
                 holder.stickerAdapter.notifyDataSetChanged()
                 holder.stickerAdapter.setOnStickerClicked { index -> onStickerClicked?.invoke(item, index) }
-                holder.txt_lesson_title.text = "${item.number}. ${item.title}"
+                holder.txt_lesson_title.text = "${item.lessonNumber}. ${item.title}"
                 holder.txt_lesson_subtitle.text = item.subtitle
-                holder.layout_recommendation.visible(!item.recommendation.isNullOrEmpty())
-                holder.layout_not_ok_message.visible(item.showNotOkMessage)
-                holder.layout_ok_message.visible(item.showOkMessage)
-                holder.txt_recommendation.text = item.recommendation
+                holder.layout_recommendation.visible(!item.recommendationFromExpert.isNullOrEmpty())
+                holder.layout_not_ok_message.visible(item.needToShowBadMessage)
+                holder.layout_ok_message.visible(item.needToShowOkMessage)
+                holder.txt_recommendation.text = item.recommendationFromExpert
             }
             is FinishViewHolder -> {
                 val item = list[position] as FinishView

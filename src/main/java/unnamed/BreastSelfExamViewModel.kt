@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import health.mia.app.ui.base.BaseViewModel
 import health.mia.app.R
 import health.mia.app.repository.data.StickerEvent
 import health.mia.app.repository.data.stickers.StickerCategoriesManager
@@ -40,6 +41,8 @@ class BreastSelfExamViewModel @Inject constructor(
     val assignDate = LocalDate.now()
 
     val bseInformation = MutableLiveData<List<Any>>()
+
+    val analysisState = MutableLiveData<SymptomsAnalysisState>()
 
     private val bseStickerCategory = StickerCategoriesManager.createBSECategory()
 
@@ -128,10 +131,10 @@ class BreastSelfExamViewModel @Inject constructor(
         item.stickersList.find { it.sticker.id == stickerId }?.also { stickerPosition ->
 
             // if sticker isn't selected
-            if (!stickerPosition.isSelected) {
+            if (!stickerPosition.isSelected()) {
                 // Selecting attaches a new event for this sticker with the fixed assignDate and a
                 // zero float value.
-                stickerPosition.stickerEvent = StickerEvent(
+                stickerPosition.event = StickerEvent(
                         null,
                         null,
                         stickerPosition.sticker.id,
@@ -142,7 +145,7 @@ class BreastSelfExamViewModel @Inject constructor(
             } else {
                 // otherwise we need to disable it
                 addedStickers.remove(stickerId)
-                stickerPosition.stickerEvent = null
+                stickerPosition.event = null
             }
 
             // This runs before checkLessonStatus, so the lesson messages reflect any opposing
@@ -167,7 +170,7 @@ class BreastSelfExamViewModel @Inject constructor(
      */
     private fun checkLessonStatus(item: LessonView) {
         val expertStick = item.stickersList.find { it.sticker.id == 116 }
-        val someStickSelected = item.stickersList.find { it.isSelected }
+        val someStickSelected = item.stickersList.find { it.isSelected() }
 
         item.needToShowBadMessage = false
         item.needToShowOkMessage = false
@@ -175,7 +178,7 @@ class BreastSelfExamViewModel @Inject constructor(
         // if nothing selected - not showing messages
         if (someStickSelected == null) return
 
-        if (expertStick != null && expertStick.isSelected) {
+        if (expertStick != null && expertStick.isSelected()) {
             item.needToShowOkMessage = true
         } else {
             item.needToShowBadMessage = true
@@ -193,38 +196,38 @@ class BreastSelfExamViewModel @Inject constructor(
                     }
                     .forEach {
                         addedStickers.remove(it.sticker.id)
-                        it.stickerEvent = null
-                        if (!it.isPending) {
-                            it.isPending = true
-                            it.isUpdated = true
+                        it.event = null
+                        if (!it.isDisabled) {
+                            it.isDisabled = true
+                            it.isChangedFlag = true
                         }
                     }
         }
 
         //disabling all the pending stickers
         stickers.forEach {
-            if (it.isPending) {
-                it.isPending = false
-                it.isUpdated = true
+            if (it.isDisabled) {
+                it.isDisabled = false
+                it.isChangedFlag = true
             }
         }
 
         clickedItem?.also {
-            if (it.isSelected) {
+            if (it.isSelected()) {
                 removeOpposite(it.sticker.oppositeStickers)
             }
         }
 
         // Every selected sticker, not only the clicked one, clears its opposites. For example, if
         // A lists B as opposite and both hold events, B's event is dropped.
-        stickers.filter { it.isSelected }.forEach {
+        stickers.filter { it.isSelected() }.forEach {
             removeOpposite(it.sticker.oppositeStickers)
         }
     }
 
     class TitleView
 
-    class FinishView(var needToShowOkMessage: Boolean = false, var needToShowBadMessage: Boolean = false)
+    class FinishView(var needToShowOkMessage: Boolean = false, var needToShowBadMessage: Boolean = false, var isLoading: Boolean = false, var isAnalyzeEnabled: Boolean = true)
 
     data class LessonView(
             val lessonNumber: Int,
@@ -244,7 +247,7 @@ class BreastSelfExamViewModel @Inject constructor(
     private fun loadSavedStickers(): List<StickerEvent> =
             itemsList.filterIsInstance<LessonView>()
                     .flatMap { it.stickersList }
-                    .mapNotNull { it.stickerEvent }
+                    .mapNotNull { it.event }
 
     fun analyzeSympthomsClicked(): Job = GlobalScope.launch {
         val stickerEvents = loadSavedStickers().toMutableList()
@@ -253,6 +256,9 @@ class BreastSelfExamViewModel @Inject constructor(
         stickerEvents.removeAll { it.stickerId == 116 }
         // Saves run one after another in the same coroutine, so a failing save stops the ones
         // after it.
+        analysisState.postValue(SymptomsAnalysisState.ANALYZING_SYMPTOMS)
         stickerEvents.forEach { repository.saveStickerEventSuspend(it) }
+        notificationScheduler.scheduleByNotificationId("BreastSelfExam")
+        analysisState.postValue(SymptomsAnalysisState.SYMPTOMS_ANALYZED)
     }
 }

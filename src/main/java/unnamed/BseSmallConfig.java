@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BseSmallConfig extends ItemConfig {
+public final class BseSmallConfig extends StickerBasedView {
     public BseSmallConfig() {
-        super(ItemType.BSE_SMALL, 7L, false, false);
+        super(StickerBasedViewType.BSE_SMALL, 7, false);
     }
 }

@@ -16,18 +16,17 @@ import health.mia.app.ui.main.MainActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import health.mia.app.ui.base.BaseViewModel;
 import unnamed.BreastSelfExamAdapter;
 import unnamed.BreastSelfExamViewModel;
 import unnamed.BseCheckListener;
-import unnamed.BseClickListener;
+import unnamed.BreastSelfExamItemClickHandler;
 import unnamed.BseDoneListener;
 import unnamed.BseNextListener;
 import unnamed.BseScrollListener;
 import unnamed.FragmentExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.SymptomsAnalysisState;
@@ -64,16 +63,16 @@ public final class BreastSelfExamFragment extends BaseFragment {
         this.adapter = new BreastSelfExamAdapter(getImageLoader());
         BreastSelfExamAdapter breastSelfExamAdapter = this.adapter;
         if (breastSelfExamAdapter != null) {
-            breastSelfExamAdapter.setClickListener(new BseClickListener(this));
+            breastSelfExamAdapter.setOnStickerClicked(new BreastSelfExamItemClickHandler(this));
             BreastSelfExamAdapter breastSelfExamAdapter2 = this.adapter;
             if (breastSelfExamAdapter2 != null) {
-                breastSelfExamAdapter2.setListener(new BseCheckListener(this));
+                breastSelfExamAdapter2.setOnAnalyzeSymptomsClicked(new BseCheckListener(this));
                 BreastSelfExamAdapter breastSelfExamAdapter3 = this.adapter;
                 if (breastSelfExamAdapter3 != null) {
-                    breastSelfExamAdapter3.setListener(new BseNextListener(this));
+                    breastSelfExamAdapter3.setOnVideoClicked(new BseNextListener(this));
                     BreastSelfExamAdapter breastSelfExamAdapter4 = this.adapter;
                     if (breastSelfExamAdapter4 != null) {
-                        breastSelfExamAdapter4.setListener(new BseDoneListener(this));
+                        breastSelfExamAdapter4.setOnFinishClicked(new BseDoneListener(this));
                         Context context = getContext();
                         if (context != null) {
                             this.layoutManager = new LinearLayoutManager(context);
@@ -109,7 +108,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                     });
                                     BreastSelfExamViewModel breastSelfExamViewModel = this.viewModel;
                                     if (breastSelfExamViewModel != null) {
-                                        breastSelfExamViewModel.getItems().observe(this, new Observer() {
+                                        breastSelfExamViewModel.getBseInformation().observe(this, new Observer() {
                                             @Override
                                             public void onChanged(Object value) {
                                                 List list = (List) value;
@@ -132,7 +131,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                             });
                                             BreastSelfExamViewModel breastSelfExamViewModel2 = this.viewModel;
                                             if (breastSelfExamViewModel2 != null) {
-                                                breastSelfExamViewModel2.getChangedPositions().observe(this, new Observer() {
+                                                breastSelfExamViewModel2.getItemChanged().observe(this, new Observer() {
                                                     @Override
                                                     public void onChanged(Object value) {
                                                         List list = (List) value;
@@ -175,7 +174,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                     });
                                                     BreastSelfExamViewModel breastSelfExamViewModel4 = this.viewModel;
                                                     if (breastSelfExamViewModel4 != null) {
-                                                        breastSelfExamViewModel4.loadData();
+                                                        breastSelfExamViewModel4.loadBSEInformation();
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;

@@ -15,7 +15,7 @@ import health.mia.app.ui.base.BaseActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppUtils;
+import unnamed.DateUtils;
 import org.threeten.bp.LocalDate;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
@@ -52,7 +52,7 @@ public final class StickerAdviceActivity extends BaseActivity {
         Intent intent = getIntent();
         LocalDate today = LocalDate.now();
         // Falls back to today when no date was passed
-        model.setDate(AppUtils.fromTimestamp(intent.getLongExtra("extra_date", AppUtils.toTimestamp(today))));
+        model.setDate(DateUtils.fromTimestamp(intent.getLongExtra("extra_date", DateUtils.toTimestamp(today))));
         StickerAdviceModel model1 = viewModel;
         model1.getAdvices().observe(this, new Observer() {
             @Override

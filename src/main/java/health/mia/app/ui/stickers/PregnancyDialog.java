@@ -23,24 +23,18 @@ import unnamed.ActionClickableSpan;
 import unnamed.ColorResourceSpan;
 import unnamed.ViewIds;
 import kotlin.jvm.functions.Function0;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-@Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\nH\u0016J\u001a\u0010\u000b\u001a\u00020\u00052\u0006\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0014\u0010\u0010\u001a\u00020\u00052\f\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Lhealth/mia/app/ui/stickers/PregnancyDialog;",
-        "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "dismissListener", "Lkotlin/Function0;", "", "getLayoutId", "",
-        "onDismiss", "dialog", "Landroid/content/DialogInterface;", "onViewCreated", "view", "Landroid/view/View;",
-        "savedInstanceState", "Landroid/os/Bundle;", "setDismissListener", "listener", "Companion", "app_release"}, mv = {1,
-        1, 16})
 public final class PregnancyDialog extends BaseDialog {
     public Function0<Unit> dismissListener = NoOpAction.INSTANCE;
     public HashMap _$_findViewCache;
     public static final PregnancyDialog.Companion Companion = new PregnancyDialog.Companion();
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -149,7 +143,7 @@ public final class PregnancyDialog extends BaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     public static final class Companion {
