@@ -24,7 +24,7 @@ public final class StickerMenuListener implements Toolbar.OnMenuItemClickListene
       if(item.getItemId() != R.id.action_categories) {
          handled = false;
       } else {
-         AddStickerFragment.getViewModel(this.fragment).onCategoriesClicked();
+         AddStickerFragment.getViewModel(this.fragment).editCategories();
          handled = true;
       }
 
