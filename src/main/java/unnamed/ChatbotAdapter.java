@@ -1,9 +1,9 @@
 package unnamed;
 
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -74,11 +75,11 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
         }
         if (viewType != this.ITEM_TYPE_OTHER_MESSAGE) {
             if (viewType != this.ITEM_TYPE_OTHER_POST) {
-                View inflate = ViewInflater.inflate(viewGroup, R.layout.item_list_chatbot_right, viewGroup, false, "LayoutInflater.from(pare\u2026false\n                  )");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_chatbot_right, viewGroup, false);
                 return new RightTextViewHolder(inflate);
             }
         }
-        View inflate = ViewInflater.inflate(viewGroup, R.layout.item_list_chat_left_post, viewGroup, false, "LayoutInflater.from(pare\u2026false\n                  )");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_chat_left_post, viewGroup, false);
         return new LeftPostViewHolder(inflate);
     }
 
@@ -227,6 +228,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
     }
 
     public final class LeftPostViewHolder extends ViewHolder {
+        public final ChatbotAdapter adapter = ChatbotAdapter.this;
         public final View contentView2;
         public final ImageView imgPost;
         public final GridLayout ltAction;
@@ -402,9 +404,9 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                     if (itemData.url.length() == 0) {
                         return;
                     }
-                    if (StringSearch.contains((CharSequence) itemData.url, (CharSequence) "youtube", false, 2)) {
+                    if (StringsKt.contains((CharSequence) itemData.url, (CharSequence) "youtube", false)) {
                         Uri.parse(itemData.url).getQueryParameter("v");
-                    } else if (!StringSearch.contains((CharSequence) itemData.url, (CharSequence) "service.example", false, 2)) {
+                    } else if (!StringsKt.contains((CharSequence) itemData.url, (CharSequence) "service.example", false)) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(itemData.url));
                         LeftPostViewHolder.this.txtMessage.getContext().startActivity(intent);
@@ -421,7 +423,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                 Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
-            textView.setText(StringReplacer.replace(text, itemData.url, itemData.title, false, 4));
+            textView.setText(StringsKt.replace(text, itemData.url, itemData.title, false));
             itemData = this.message;
             if (itemData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("message");

@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.lifecycle.MutableLiveData
+import health.mia.app.MiaApp
+import health.mia.app.ui.base.BaseViewModel
 import health.mia.app.repository.data.StickerEvent
 import health.mia.app.repository.data.message.Message
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +35,7 @@ class ChatbotViewModel @Inject constructor(
 
     fun loadMessages() {
         GlobalScope.launch {
-            LoadMessagesCoroutine(this@ChatbotViewModel).invoke()
+            loadMessagesCoroutine(this)
         }
     }
 
@@ -42,7 +44,7 @@ class ChatbotViewModel @Inject constructor(
                 null, LocalDateTime.now(), true)
         GlobalScope.launch(Dispatchers.Default) { repository.saveMessage(msg) }
         messages.value?.add(msg)
-        newMessage.value = msg
+        newMessage.postValue(msg)
     }
 
     fun actionClicked(itemPosition: Int, actionValue: Int) = GlobalScope.launch(Dispatchers.IO) {
@@ -50,7 +52,7 @@ class ChatbotViewModel @Inject constructor(
             if (msg.actions != null) {
                 msg.actions?.value = actionValue
 
-                itemChanged.value = itemPosition
+                itemChanged.postValue(itemPosition)
                 GlobalScope.launch { repository.updateMessage(msg) }
             }
         }
@@ -58,7 +60,7 @@ class ChatbotViewModel @Inject constructor(
 
     fun clearUnreadMessages() {
         // reset the stored unread message counter
-        val storage = (repository as RepositoryImpl).storage as PreferencesStorage
-        storage.preferences.edit().putInt(storage.unreadMessagesKey, 0).apply()
+        val storage = MiaApp.instance.prefsDataSource as PrefsApi
+        storage.prefs.edit().putInt(storage.unreadMessagesCountKey, 0).apply()
     }
 }

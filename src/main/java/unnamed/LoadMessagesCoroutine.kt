@@ -6,4 +6,4 @@ import kotlinx.coroutines.async
 suspend fun ChatbotViewModel.loadMessagesCoroutine(scope: CoroutineScope) = scope.async {
     repository.fetchMessages()
     repository.getMessages()
-}.await().let { messages.value = it.toMutableList() }
+}.await().let { getMessages().postValue(it.toMutableList()) }

@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import health.mia.app.MiaApp
 import health.mia.app.R
 import unnamed.ChatbotAdapter
+import unnamed.ChatbotViewModel
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.base.BaseActivity
 import unnamed.RateAppUtility
@@ -55,7 +56,7 @@ class ChatbotActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        adapter = ChatbotAdapter(adapterDependency())
+        adapter = ChatbotAdapter(getImageLoader())
 
         adapter.setActionClickListener { blockPosition, index ->
             viewModel.actionClicked(blockPosition, index)
@@ -63,22 +64,22 @@ class ChatbotActivity : BaseActivity() {
             if (index == 1) rateAppUtility.rateActionClicked = true
         }
 
-        viewModel.itemChanged.observe(this, Observer {
+        viewModel.getItemChanged().observe(this, Observer {
             it?.let { rcc_chat.adapter!!.notifyItemChanged(it) }
         })
 
         rcc_chat.adapter = adapter
 
-        viewModel.messages.observe(this, Observer {
+        viewModel.getMessages().observe(this, Observer {
             adapter.clear()
             adapter.addAll(it!!)
             adapter.notifyDataSetChanged()
             rcc_chat.layoutManager!!.scrollToPosition(adapter.itemCount - 1)
             viewModel.clearUnreadMessages()
-            (MiaApp.context().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel("tag", 123)
+            (MiaApp.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel("tag", 123)
         })
 
-        viewModel.newMessage.observe(this, Observer {
+        viewModel.getNewMessage().observe(this, Observer {
             adapter.add(it!!)
             adapter.notifyDataSetChanged()
             rcc_chat.smoothScrollToPosition(adapter.itemCount)
@@ -89,7 +90,7 @@ class ChatbotActivity : BaseActivity() {
 
         rcc_chat.addOnLayoutChangeListener(onLayoutChangeListener)
 
-        SynchronizationWorker.startSync()
+        SynchronizationWorker.enqueueSync()
 
         inp_message.setOnSendClickListener {
             val text = inp_message.text

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import health.mia.app.R;
 
 import unnamed.CharacterHelper;
-import kotlin.Metadata;
 import unnamed.PopupTouchInterceptor;
 
 public final class BotEyeView extends ImageView {
