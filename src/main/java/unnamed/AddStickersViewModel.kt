@@ -89,7 +89,7 @@ class AddStickersViewModel @Inject constructor(
      */
     private var useCaseApp: Int = ENABLED_LIFECYCLE_OPTION
 
-    private val bseStickerCategory = StickerCategoriesManager.createBSECategory()
+    private val bseStickerCategory = StickerCategoriesManager.Companion.createBSECategory()
 
     /**
      * This holds sticker ids added during this screen session; `removeStickerEvent` drops every

@@ -44,7 +44,7 @@ class BreastSelfExamViewModel @Inject constructor(
 
     val analysisState = MutableLiveData<SymptomsAnalysisState>()
 
-    private val bseStickerCategory = StickerCategoriesManager.createBSECategory()
+    private val bseStickerCategory = StickerCategoriesManager.Companion.createBSECategory()
 
     private fun getString(resId: Int): String = resourcesProvider.getString(resId)
 

@@ -191,7 +191,7 @@ public final class StickerCategoriesManager {
             this();
         }
 
-        public final List<Category> createForTrackCycleUseCase() {
+        public static final List<Category> createForTrackCycleUseCase() {
             List categories = new ArrayList();
             categories.add(createMenstruationCategory());
             categories.add(createBleedingColorCategory());
@@ -218,7 +218,7 @@ public final class StickerCategoriesManager {
             return categories;
         }
 
-        public final List<Category> createForGetPregnantUseCase() {
+        public static final List<Category> createForGetPregnantUseCase() {
             List categories = new ArrayList();
             categories.add(createMenstruationCategory());
             categories.add(createBleedingColorCategory());
@@ -243,7 +243,7 @@ public final class StickerCategoriesManager {
             return categories;
         }
 
-        public final Category createBSECategory() {
+        public static final Category createBSECategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(116, new Multy(), 27, CollectionsKt.listOf(new Integer[]{109, 117, 60, 118, 59, 110, 111, 112, 113, 114, 115})));
             stickers.add(new Sticker(109, new Multy(), 27, CollectionsKt.listOf(116)));
@@ -260,27 +260,27 @@ public final class StickerCategoriesManager {
             return new Category(27, R.string.breast_self_exam_title, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Sticker createWeightSticker() {
+        private static final Sticker createWeightSticker() {
             return new Sticker(37, new ScaleRangeWeight(30, 200), 9, (List<Integer>) null, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Sticker createStressSticker() {
+        private static final Sticker createStressSticker() {
             return new Sticker(13, new ScaleRangeStress(), 5, (List<Integer>) null, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createWeightCategory() {
+        private static final Category createWeightCategory() {
             List stickers = new ArrayList();
             stickers.add(createWeightSticker());
             return new Category(10, R.string.weight, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createStressLevelCategory() {
+        private static final Category createStressLevelCategory() {
             List stickers = new ArrayList();
             stickers.add(createStressSticker());
             return new Category(5, R.string.stress, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createMenstruationCategory() {
+        private static final Category createMenstruationCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(1, new Multy(), 1, CollectionsKt.listOf(new Integer[]{2, 3})));
             stickers.add(new Sticker(2, new Multy(), 1, CollectionsKt.listOf(new Integer[]{1, 3})));
@@ -288,7 +288,7 @@ public final class StickerCategoriesManager {
             return new Category(1, R.string.title_bleeding, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createSexCategory() {
+        private static final Category createSexCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(44, new Multy(), 2, CollectionsKt.listOf(new Integer[]{4, 5})));
             stickers.add(new Sticker(5, new Multy(), 2, CollectionsKt.listOf(44)));
@@ -299,7 +299,7 @@ public final class StickerCategoriesManager {
             return new Category(2, R.string.sex, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createOvulationTestCategory() {
+        private static final Category createOvulationTestCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(106, new Multy(), 13, CollectionsKt.listOf(new Integer[]{42, 43, 107})));
             stickers.add(new Sticker(42, new Multy(), 13, CollectionsKt.listOf(new Integer[]{43, 106})));
@@ -308,7 +308,7 @@ public final class StickerCategoriesManager {
             return new Category(13, R.string.ovulation, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createPregnancyTestCategory() {
+        private static final Category createPregnancyTestCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(70, new Multy(), 8, CollectionsKt.listOf(new Integer[]{29, 28, 108})));
             stickers.add(new Sticker(29, new Multy(), 8, CollectionsKt.listOf(new Integer[]{28, 70})));
@@ -317,7 +317,7 @@ public final class StickerCategoriesManager {
             return new Category(8, R.string.tests, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createVaginalDischargeCategory() {
+        private static final Category createVaginalDischargeCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(63, new Multy(), 18, CollectionsKt.listOf(new Integer[]{64, 65, 66, 67, 68, 69})));
             stickers.add(new Sticker(66, new Multy(), 18, CollectionsKt.listOf(63)));
@@ -329,7 +329,7 @@ public final class StickerCategoriesManager {
             return new Category(18, R.string.vaginal_вischarge, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createMoodCategory() {
+        private static final Category createMoodCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(8, new Multy(), 4, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
             stickers.add(new Sticker(85, new Multy(), 4, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
@@ -344,7 +344,7 @@ public final class StickerCategoriesManager {
             return new Category(4, R.string.mood, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createActivityCategory() {
+        private static final Category createActivityCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(30, new Multy(), 9, CollectionsKt.listOf(new Integer[]{31, 32, 35, 36, 34, 50, 51, 52})));
             stickers.add(new Sticker(50, new Multy(), 9, CollectionsKt.listOf(30)));
@@ -358,7 +358,7 @@ public final class StickerCategoriesManager {
             return new Category(9, R.string.activity, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createHealthCategory() {
+        private static final Category createHealthCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(14, new Multy(), 6, CollectionsKt.listOf(new Integer[]{15, 17, 18, 19, 24, 53, 54, 55, 87})));
             stickers.add(new Sticker(17, new Multy(), 6, CollectionsKt.listOf(14)));
@@ -372,7 +372,7 @@ public final class StickerCategoriesManager {
             return new Category(6, R.string.health, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createBreastsCategory() {
+        private static final Category createBreastsCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(56, new Multy(), 15, CollectionsKt.listOf(new Integer[]{16, 57, 61})));
             stickers.add(new Sticker(16, new Multy(), 15, CollectionsKt.listOf(56)));
@@ -381,7 +381,7 @@ public final class StickerCategoriesManager {
             return new Category(15, R.string.breasts, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createStomachCategory() {
+        private static final Category createStomachCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(22, new Multy(), 16, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
             stickers.add(new Sticker(62, new Multy(), 16, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
@@ -392,7 +392,7 @@ public final class StickerCategoriesManager {
             return new Category(16, R.string.stomach, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createHairCategory() {
+        private static final Category createHairCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(89, new Multy(), 23, CollectionsKt.listOf(new Integer[]{90, 91, 92, 93, 94, 95})));
             stickers.add(new Sticker(90, new Multy(), 23, CollectionsKt.listOf(89)));
@@ -404,7 +404,7 @@ public final class StickerCategoriesManager {
             return new Category(23, R.string.hair_category, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createNailsCategory() {
+        private static final Category createNailsCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(96, new Multy(), 24, CollectionsKt.listOf(new Integer[]{97, 98, 99, 100})));
             stickers.add(new Sticker(97, new Multy(), 24, CollectionsKt.listOf(96)));
@@ -414,7 +414,7 @@ public final class StickerCategoriesManager {
             return new Category(24, R.string.nails_category, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createSkinCategory() {
+        private static final Category createSkinCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(101, new Multy(), 25, CollectionsKt.listOf(new Integer[]{102, 103, 104, 105})));
             stickers.add(new Sticker(102, new Multy(), 25, CollectionsKt.listOf(101)));
@@ -424,7 +424,7 @@ public final class StickerCategoriesManager {
             return new Category(25, R.string.skin_category, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createCoffeeCategory() {
+        private static final Category createCoffeeCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(75, new Multy(), 20, CollectionsKt.listOf(new Integer[]{76, 77, 78})));
             stickers.add(new Sticker(76, new Multy(), 20, CollectionsKt.listOf(new Integer[]{75, 77, 78})));
@@ -433,7 +433,7 @@ public final class StickerCategoriesManager {
             return new Category(20, R.string.сoffee, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createOthersCategory() {
+        private static final Category createOthersCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(81, new Multy(), 21, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
             stickers.add(new Sticker(88, new Multy(), 21, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
@@ -444,7 +444,7 @@ public final class StickerCategoriesManager {
             return new Category(21, R.string.others, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createFeminineToolsCategory() {
+        private static final Category createFeminineToolsCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(72, new Multy(), 19, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
             stickers.add(new Sticker(73, new Multy(), 19, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
@@ -453,7 +453,7 @@ public final class StickerCategoriesManager {
             return new Category(19, R.string.feminine_tools, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createBleedingColorCategory() {
+        private static final Category createBleedingColorCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(119, new Multy(), 26, CollectionsKt.listOf(new Integer[]{120, 122, 121})));
             stickers.add(new Sticker(120, new Multy(), 26, CollectionsKt.listOf(new Integer[]{119, 122, 121})));
@@ -462,22 +462,22 @@ public final class StickerCategoriesManager {
             return new Category(26, R.string.title_bleeding_color, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createAddNoteCategory() {
+        private static final Category createAddNoteCategory() {
             return new Category(22, R.string.note_title, (List<Sticker>) ArraysKt.asList(new Sticker[]{new Sticker(84, new Multy(), 22, (List<Integer>) null, 8, (DefaultConstructorMarker) null)}), false, 8, (DefaultConstructorMarker) null);
         }
 
-        private final Category createGoogleFitCategory() {
+        private static final Category createGoogleFitCategory() {
             List stickers = new ArrayList();
             stickers.add(new Sticker(39, new Multy(), 101, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
             stickers.add(new Sticker(41, new Multy(), 101, (List<Integer>) null, 8, (DefaultConstructorMarker) null));
             return new Category(101, R.string.google_fit, (List) stickers, false, 8, (DefaultConstructorMarker) null);
         }
 
-        public final List<Integer> getBseIdList() {
+        public static final List<Integer> getBseIdList() {
             return StickerCategoriesManager.bseIdList;
         }
 
-        public final int getCategoryIdByStickerId(int stickerId) {
+        public static final int getCategoryIdByStickerId(int stickerId) {
             for (Category category : StickerCategoriesManager.categoriesList) {
                 Iterator iterator = category.getStickers().iterator();
                 while (true) {
@@ -493,7 +493,7 @@ public final class StickerCategoriesManager {
             return -1;
         }
 
-        public final int getImageByStickerId(int stickerId) {
+        public static final int getImageByStickerId(int stickerId) {
             switch (stickerId) {
                 case 1:
                     return R.drawable.ic_stick_menstruation_light;
@@ -732,7 +732,7 @@ public final class StickerCategoriesManager {
             }
         }
 
-        public final int getImageTextByStickerId(int stickerId) {
+        public static final int getImageTextByStickerId(int stickerId) {
             switch (stickerId) {
                 case 1:
                     return R.string.menstr_light;
@@ -971,7 +971,7 @@ public final class StickerCategoriesManager {
             }
         }
 
-        public final int getImageBackground(int catId) {
+        public static final int getImageBackground(int catId) {
             switch (catId) {
                 case 1:
                     return R.drawable.ic_stick_cat_bleeding;
@@ -1016,7 +1016,7 @@ public final class StickerCategoriesManager {
             }
         }
 
-        public final Drawable getImageBackgroundSelection(Context context, int catId) {
+        public static final Drawable getImageBackgroundSelection(Context context, int catId) {
             Drawable selection = ContextCompat.getDrawable(context, R.drawable.ic_stick_selection).mutate();
             int color = R.color.red_pink;
             switch (catId) {
@@ -1075,7 +1075,7 @@ public final class StickerCategoriesManager {
             return selection;
         }
 
-        public final StickerEvent getStickerEventByGoogleFitDataPoint(DataPoint dataPoint) {
+        public static final StickerEvent getStickerEventByGoogleFitDataPoint(DataPoint dataPoint) {
             int googleFitStickerId;
             StickerCategoriesManager$Companion$getStickerEventByGoogleFitDataPoint$1 calculateValue = StickerCategoriesManager$Companion$getStickerEventByGoogleFitDataPoint$1.INSTANCE;
             DataType dataType = dataPoint.getDataType();
@@ -1101,7 +1101,7 @@ public final class StickerCategoriesManager {
                 }
             }
             return val != null
-                    ? new StickerEvent(null, -1, googleFitStickerId, Instant.ofEpochMilli(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate(), val, null, 32, (DefaultConstructorMarker) null)
+                    ? new StickerEvent(null, -1, googleFitStickerId, Instant.ofEpochMilli(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate(), val, null)
                     : null;
         }
     }
