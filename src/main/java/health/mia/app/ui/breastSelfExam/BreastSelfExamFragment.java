@@ -155,7 +155,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                                     case SYMPTOMS_ANALYZED:
                                                                         BreastSelfExamFragment.this.inverseIcon(true);
                                                                         BreastSelfExamFragment breastSelfExamFragment = BreastSelfExamFragment.this;
-                                                                        MainActivity.IntentFactory intentFactory = MainActivity.companion;
+                                                                        MainActivity.Companion intentFactory = MainActivity.companion;
                                                                         FragmentActivity activity = breastSelfExamFragment.getActivity();
                                                                         if (activity != null) {
                                                                             Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
