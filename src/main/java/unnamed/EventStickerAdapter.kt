@@ -25,7 +25,7 @@ import health.mia.app.utils.ui.PillView
 import health.mia.app.utils.ui.StickerView
 import health.mia.app.utils.ui.trackers.WaterTrackerBar
 
-class EventStickerAdapterNew() :
+class EventStickerAdapter() :
     RecyclerView.Adapter<ViewHolder>() {
 
     private val items: MutableList<DayInfoItem> = mutableListOf()
