@@ -20,14 +20,13 @@ import health.mia.app.ui.base.BaseViewModel;
 import unnamed.BreastSelfExamAdapter;
 import unnamed.BreastSelfExamViewModel;
 import unnamed.BseCheckListener;
-import unnamed.BseClickListener;
+import unnamed.BreastSelfExamItemClickHandler;
 import unnamed.BseDoneListener;
 import unnamed.BseNextListener;
 import unnamed.BseScrollListener;
 import unnamed.FragmentExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.SymptomsAnalysisState;
@@ -64,31 +63,31 @@ public final class BreastSelfExamFragment extends BaseFragment {
         this.adapter = new BreastSelfExamAdapter(getImageLoader());
         BreastSelfExamAdapter breastSelfExamAdapter = this.adapter;
         if (breastSelfExamAdapter != null) {
-            breastSelfExamAdapter.setClickListener(new BseClickListener(this));
+            breastSelfExamAdapter.setOnStickerClicked(new BreastSelfExamItemClickHandler(this));
             BreastSelfExamAdapter breastSelfExamAdapter2 = this.adapter;
             if (breastSelfExamAdapter2 != null) {
-                breastSelfExamAdapter2.setListener(new BseCheckListener(this));
+                breastSelfExamAdapter2.setOnAnalyzeSymptomsClicked(new BseCheckListener(this));
                 BreastSelfExamAdapter breastSelfExamAdapter3 = this.adapter;
                 if (breastSelfExamAdapter3 != null) {
-                    breastSelfExamAdapter3.setListener(new BseNextListener(this));
+                    breastSelfExamAdapter3.setOnVideoClicked(new BseNextListener(this));
                     BreastSelfExamAdapter breastSelfExamAdapter4 = this.adapter;
                     if (breastSelfExamAdapter4 != null) {
-                        breastSelfExamAdapter4.setListener(new BseDoneListener(this));
+                        breastSelfExamAdapter4.setOnFinishClicked(new BseDoneListener(this));
                         Context context = getContext();
                         if (context != null) {
                             this.layoutManager = new LinearLayoutManager(context);
-                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
+                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse);
                             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rcc_bse");
                             LinearLayoutManager linearLayoutManager = this.layoutManager;
                             if (linearLayoutManager != null) {
                                 recyclerView.setLayoutManager(linearLayoutManager);
-                                RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
+                                RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse);
                                 Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rcc_bse");
                                 BreastSelfExamAdapter breastSelfExamAdapter5 = this.adapter;
                                 if (breastSelfExamAdapter5 != null) {
                                     recyclerView2.setAdapter(breastSelfExamAdapter5);
-                                    ((RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse)).addOnScrollListener(new BseScrollListener(this));
-                                    RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
+                                    ((RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse)).addOnScrollListener(new BseScrollListener(this));
+                                    RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse);
                                     Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView3, "rcc_bse");
                                     RecyclerView.ItemAnimator itemAnimator = recyclerView3.getItemAnimator();
                                     if (!(itemAnimator instanceof SimpleItemAnimator)) {
@@ -98,7 +97,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                     if (simpleItemAnimator != null) {
                                         simpleItemAnimator.setSupportsChangeAnimations(false);
                                     }
-                                    ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+                                    ((Toolbar) _$_findCachedViewById(health.mia.app.R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public final void onClick(View view) {
                                             Activity activity = BreastSelfExamFragment.this.getActivity();
@@ -109,7 +108,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                     });
                                     BreastSelfExamViewModel breastSelfExamViewModel = this.viewModel;
                                     if (breastSelfExamViewModel != null) {
-                                        breastSelfExamViewModel.getItems().observe(this, new Observer() {
+                                        breastSelfExamViewModel.getBseInformation().observe(this, new Observer() {
                                             @Override
                                             public void onChanged(Object value) {
                                                 List list = (List) value;
@@ -132,7 +131,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                             });
                                             BreastSelfExamViewModel breastSelfExamViewModel2 = this.viewModel;
                                             if (breastSelfExamViewModel2 != null) {
-                                                breastSelfExamViewModel2.getChangedPositions().observe(this, new Observer() {
+                                                breastSelfExamViewModel2.getItemChanged().observe(this, new Observer() {
                                                     @Override
                                                     public void onChanged(Object value) {
                                                         List list = (List) value;
@@ -156,7 +155,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                                     case SYMPTOMS_ANALYZED:
                                                                         BreastSelfExamFragment.this.inverseIcon(true);
                                                                         BreastSelfExamFragment breastSelfExamFragment = BreastSelfExamFragment.this;
-                                                                        MainActivity.IntentFactory intentFactory = MainActivity.companion;
+                                                                        MainActivity.Companion intentFactory = MainActivity.companion;
                                                                         FragmentActivity activity = breastSelfExamFragment.getActivity();
                                                                         if (activity != null) {
                                                                             Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
@@ -175,7 +174,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                     });
                                                     BreastSelfExamViewModel breastSelfExamViewModel4 = this.viewModel;
                                                     if (breastSelfExamViewModel4 != null) {
-                                                        breastSelfExamViewModel4.loadData();
+                                                        breastSelfExamViewModel4.loadBSEInformation();
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;
@@ -248,7 +247,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
             }
             return;
         }
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationIcon((int) health.mia.app.R.drawable.ic_close);
+        ((Toolbar) _$_findCachedViewById(health.mia.app.R.id.toolbar)).setNavigationIcon((int) health.mia.app.R.drawable.ic_close);
     }
 
     public View _$_findCachedViewById(int i) {

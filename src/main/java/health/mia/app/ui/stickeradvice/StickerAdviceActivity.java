@@ -15,7 +15,7 @@ import health.mia.app.ui.base.BaseActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppUtils;
+import unnamed.DateUtils;
 import org.threeten.bp.LocalDate;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
@@ -35,14 +35,14 @@ public final class StickerAdviceActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView view = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_sticker_advice);
+        RecyclerView view = (RecyclerView) _$_findCachedViewById(R.id.rcc_sticker_advice);
         view.setAdapter(adapter);
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             bar.setElevation(0.0F);
         }
-        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
-        ((TextView) _$_findCachedViewById(ViewIds.toolbar_title)).setText(R.string.daily_advice);
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
+        ((TextView) _$_findCachedViewById(R.id.toolbar_title)).setText(R.string.daily_advice);
         ActionBar bar1 = getSupportActionBar();
         if (bar1 != null) {
             bar1.setDisplayShowTitleEnabled(false);
@@ -52,7 +52,7 @@ public final class StickerAdviceActivity extends BaseActivity {
         Intent intent = getIntent();
         LocalDate today = LocalDate.now();
         // Falls back to today when no date was passed
-        model.setDate(AppUtils.fromTimestamp(intent.getLongExtra("extra_date", AppUtils.toTimestamp(today))));
+        model.setDate(DateUtils.fromTimestamp(intent.getLongExtra("extra_date", DateUtils.toTimestamp(today))));
         StickerAdviceModel model1 = viewModel;
         model1.getAdvices().observe(this, new Observer() {
             @Override

@@ -23,17 +23,11 @@ import unnamed.ActionClickableSpan;
 import unnamed.ColorResourceSpan;
 import unnamed.ViewIds;
 import kotlin.jvm.functions.Function0;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-@Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\nH\u0016J\u001a\u0010\u000b\u001a\u00020\u00052\u0006\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\u0014\u0010\u0010\u001a\u00020\u00052\f\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Lhealth/mia/app/ui/stickers/PregnancyDialog;",
-        "Lhealth/mia/app/ui/base/BaseDialog;", "()V", "dismissListener", "Lkotlin/Function0;", "", "getLayoutId", "",
-        "onDismiss", "dialog", "Landroid/content/DialogInterface;", "onViewCreated", "view", "Landroid/view/View;",
-        "savedInstanceState", "Landroid/os/Bundle;", "setDismissListener", "listener", "Companion", "app_release"}, mv = {1,
-        1, 16})
 public final class PregnancyDialog extends BaseDialog {
     public Function0<Unit> dismissListener = NoOpAction.INSTANCE;
     public HashMap _$_findViewCache;
@@ -53,8 +47,8 @@ public final class PregnancyDialog extends BaseDialog {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        ((FrameLayout) this._$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(0, this));
-        ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(1, this));
+        ((FrameLayout) this._$_findCachedViewById(R.id.layout_root)).setOnClickListener(new DismissClickListener(0, this));
+        ((AppCompatImageView) this._$_findCachedViewById(R.id.img_close)).setOnClickListener(new DismissClickListener(1, this));
         String clickableContent = getResources().getString(R.string.pregnancy_popup_clickable_content);
         Intrinsics.checkExpressionValueIsNotNull(clickableContent, "resources.getString(R.st\u2026_popup_clickable_content)");
         String content = getResources().getString(R.string.pregnancy_popup_content);
@@ -95,10 +89,10 @@ public final class PregnancyDialog extends BaseDialog {
             spannableString.setSpan(new ColorResourceSpan(context, R.color.dark_sky_blue), indexOfContent, indexOfLink, 33);
         }
 
-        TextView contentView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
+        TextView contentView = (AppCompatTextView) this._$_findCachedViewById(R.id.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "tvContent");
         contentView.setText(spannableString);
-        TextView linkView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
+        TextView linkView = (AppCompatTextView) this._$_findCachedViewById(R.id.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(linkView, "tvContent");
         linkView.setMovementMethod(new LinkMovementMethod());
     }
