@@ -18,10 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import health.mia.app.repository.datasource.network.NetworkDataSource
 
 class BillingHelper(
     private val appContext: Context,
-    private val networkDataSource: NetworkDataSource,
+    val networkDataSource: NetworkDataSource,
     prefsDataSource: PrefsDataSource
 ) {
 
@@ -31,7 +32,7 @@ class BillingHelper(
 
     private val purchasesUpdatedListener = object : PurchasesUpdatedListener {
         override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
-            purchaseChannel.offer(BillingResponse(billingResult, purchases))
+            purchaseChannel.trySend(BillingResponse(billingResult, purchases))
         }
     }
 
@@ -41,7 +42,11 @@ class BillingHelper(
             .setListener(purchasesUpdatedListener)
             .build()
 
-    companion object
+    companion object {
+        const val MONTHLY_PURCHASE_ID = "mia.1month.4.99"
+        const val HALF_YEARLY_PURCHASE_ID = "mia.6months.23.99"
+        const val YEARLY_PURCHASE_ID = "mia.1year.30days.trial.29.99"
+    }
 
     val skusList = mutableListOf<SkuDetails>()
 
@@ -52,12 +57,12 @@ class BillingHelper(
     fun loadAllSubscriptionsAsync(): Deferred<BillingResponse<List<SkuDetails?>?>> =
         billingScope.async {
             val startConnectionResult = openConnection()
-            if (!OK(startConnectionResult.billingResult)) {
+            if (!startConnectionResult.billingResult.isSuccess()) {
                 return@async BillingResponse<List<SkuDetails?>?>(startConnectionResult.billingResult, null)
             }
             val params = SkuDetailsParams.newBuilder()
                 .setSkusList(
-                    listOf("mia.1month.4.99", "mia.6months.23.99", "mia.1year.30days.trial.29.99")
+                    listOf(MONTHLY_PURCHASE_ID, HALF_YEARLY_PURCHASE_ID, YEARLY_PURCHASE_ID)
                 )
                 .setType(BillingClient.SkuType.SUBS).build()
             suspendCancellableCoroutine<BillingResponse<List<SkuDetails?>?>> { continuation ->
@@ -65,8 +70,8 @@ class BillingHelper(
                     if (subscriptions != null) {
                         skusList.clear()
                         skusList.addAll(subscriptions)
-                        continuation.resume(BillingResponse(billingResult, subscriptions))
                     }
+                    continuation.resume(BillingResponse(billingResult, subscriptions))
                 }
             }
         }
@@ -110,3 +115,8 @@ class BillingHelper(
         )
     }
 }
+
+/** A billing answer: the result of the call and the data it brought, if any. */
+data class BillingResponse<T>(val billingResult: BillingResult, val data: T)
+
+fun BillingResult.isSuccess(): Boolean = responseCode == BillingClient.BillingResponseCode.OK

@@ -7,6 +7,7 @@ import health.mia.app.notifications.workers.RescheduleWorker
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class GDPRViewModel @Inject constructor(
     private val prefsDataSource: PrefsDataSource,
@@ -16,7 +17,7 @@ class GDPRViewModel @Inject constructor(
     val gdprAccepted: MutableLiveData<Unit> = MutableLiveData()
 
     fun onGdprAcceptClicked(): Job {
-        return scope().launch {
+        return scope.launch {
             setupAppAfterGdpr()
             gdprAccepted.value = Unit
         }

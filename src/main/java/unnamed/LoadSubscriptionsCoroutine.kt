@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class LoadSubscriptionsCoroutine(private val viewModel: PaymentScreenViewModel) {
 
     suspend fun launch(scope: CoroutineScope) {
-        val deferred = viewModel.billingHelper.loadSubscriptions()
+        val deferred = viewModel.billingHelper.loadAllSubscriptionsAsync()
         val result = deferred.await()
-        if (result.success.orFalse()) {
+        if (result.billingResult.isSuccess()) {
             viewModel.loadPrices()
         }
     }

@@ -43,7 +43,7 @@ class MainActivityViewModel @Inject constructor(
         val validOffer = prefsDataSource.getOfferDetails()?.run {
             this[0].expiryTimeMillis > System.currentTimeMillis()
         } ?: false
-        val isSubscriptionValid = billingHelper.isSubscriptionValid()
+        val isSubscriptionValid = billingHelper.hasValidPurchases()
         if (!validOffer && !isSubscriptionValid) navigateAction(NavDirections.openPaymentScreen())
     }
 

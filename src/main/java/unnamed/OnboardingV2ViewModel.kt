@@ -17,7 +17,6 @@ import health.mia.app.repository.data.units.UserUnits
 import unnamed.PrefsDataSource
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.base.BaseViewModel
-import health.mia.app.utils.billing.BillingHelper
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -224,7 +223,7 @@ class OnboardingV2ViewModel @Inject constructor(
 
         updateSystemNotificationSettings()
 
-        val finalRedirectDestination = if (wasAnonymousUserCreated && !billingHelper.hasPurchases()) {
+        val finalRedirectDestination = if (wasAnonymousUserCreated && !billingHelper.hasValidPurchases()) {
             FinalRedirectDestination.PAYMENT_SCREEN
         } else {
             FinalRedirectDestination.MAIN_SCREEN

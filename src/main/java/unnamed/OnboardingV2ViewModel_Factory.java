@@ -4,9 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.SettingsRepository;
-import health.mia.app.repository.datasource.prefs.PrefsDataSource;
-import health.mia.app.utils.billing.BillingHelper;
 
 public final class OnboardingV2ViewModel_Factory implements Factory<OnboardingV2ViewModel> {
   public final Provider<AuthRepository> authRepositoryProvider;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class OnboardingViewModel @Inject constructor(
     private val authRepository: AuthRepository,

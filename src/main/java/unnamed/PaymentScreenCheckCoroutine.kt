@@ -29,7 +29,7 @@ suspend fun MainActivityViewModel.checkIfShouldShowPaymentScreen() {
             (prefsDataSource as PrefsApi).delayedPaymentScreenShownKey,
             false
         )
-    val isPremium = billingHelper.isPremium()
+    val isPremium = billingHelper.hasValidPurchases()
     if (daysAfterFirstSession < 6 || paymentScreenShown || isPremium) {
         return
     } else {

@@ -2,7 +2,9 @@ package unnamed
 
 
 import kotlin.Unit
+import android.content.pm.ApplicationInfo
 import androidx.appcompat.app.AppCompatActivity
+import health.mia.app.MiaApp
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import health.mia.app.R
@@ -13,9 +15,9 @@ import unnamed.PrefsDataSource
 import health.mia.app.ui.base.BaseViewModel
 import health.mia.app.ui.paymentScreens.PaymentActivity
 import health.mia.app.ui.paymentScreens.PaymentAnalyticsScreen
-import health.mia.app.utils.billing.BillingHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import javax.inject.Inject
@@ -28,7 +30,7 @@ class PaymentScreenViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val singleThreadContext = newSingleThreadContext("PaymentModelContext")
-    private val billingScope = CoroutineScope(singleThreadContext + viewModelJob)
+    private val billingScope = CoroutineScope(singleThreadContext + scope.coroutineContext[Job]!!)
 
     private var isFullMode = false
     private var initTime = 0L
@@ -48,8 +50,8 @@ class PaymentScreenViewModel @Inject constructor(
         this.initTime = System.currentTimeMillis()
     }
 
-    fun getPriceForItem(skuId: String) = if (billingHelper.skuDetails.isNotEmpty()) {
-        billingHelper.skuDetails.firstOrNull { it.sku == skuId }?.price ?: "$0.00"
+    fun getPriceForItem(skuId: String) = if (billingHelper.skusList.isNotEmpty()) {
+        billingHelper.skusList.firstOrNull { it.sku == skuId }?.price ?: "$0.00"
     } else {
         when (skuId) {
             "mia.1year.30days.trial.29.99" -> "$29.99"
@@ -75,15 +77,15 @@ class PaymentScreenViewModel @Inject constructor(
         })
 
         if (!isDebugBuild()) {
-            if (billingHelper.skuDetails.isEmpty()) {
+            if (billingHelper.skusList.isEmpty()) {
                 loadSubscriptions()
             }
         }
     }
 
     private fun loadSubscriptions() = billingScope.launch {
-        val result = billingHelper.querySkuDetails().await()
-        result.second?.let { skuDetailsList ->
+        val result = billingHelper.loadAllSubscriptionsAsync().await()
+        result.data?.let { skuDetailsList ->
             skuDetailsData.postValue(hashMapOf<String, String>().apply {
                 skuDetailsList.forEach { put(it.sku, it.price) }
             })
@@ -94,34 +96,34 @@ class PaymentScreenViewModel @Inject constructor(
         // Only completed purchases are verified; pending ones are skipped
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return
         val request = VerifySubscriptionRequest(
-            skuId = purchase.sku,
+            skuId = purchase.skus.first(),
             purchaseToken = purchase.purchaseToken,
             isAcknowledged = purchase.isAcknowledged
         )
-        val verifySubscriptionResponse = billingHelper.apiService.verifySubscription(request)
+        val verifySubscriptionResponse = billingHelper.networkDataSource.verifySubscription(request)
         settingsRepository.syncSettings()
         billingResultData.postValue(0)
     }
 
     fun startPurchaseFlow(activity: AppCompatActivity, skuId: String) = billingScope.launch {
         paymentFlowInProgress.postValue(true)
-        val skuDetails = billingHelper.skuDetails.firstOrNull { it.sku == skuId } ?: kotlin.run {
-            val result = billingHelper.querySkuDetails().await()
-            val foundSkuDetails = result.second?.firstOrNull { it.sku == skuId }
-            if (!result.first.isSuccess() || foundSkuDetails == null) {
-                billingResultData.postValue(result.first.getErrorStringId())
+        val skuDetails = billingHelper.skusList.firstOrNull { it.sku == skuId } ?: kotlin.run {
+            val result = billingHelper.loadAllSubscriptionsAsync().await()
+            val foundSkuDetails = result.data?.firstOrNull { it.sku == skuId }
+            if (!result.billingResult.isSuccess() || foundSkuDetails == null) {
+                billingResultData.postValue(result.billingResult.responseCode)
                 return@launch
             } else {
                 foundSkuDetails
             }
         }
 
-        billingHelper.launchBillingFlow(activity, skuDetails)
+        billingHelper.launchPurchaseFlow(activity, skuDetails)
 
-        val responseSkuDetails = billingHelper.purchaseUpdates.receive()
-        val purchaseList = responseSkuDetails.second
-        if (!responseSkuDetails.first.isSuccess() || purchaseList == null) {
-            billingResultData.postValue(responseSkuDetails.first.getErrorStringId())
+        val responseSkuDetails = billingHelper.purchaseChannel.receive()
+        val purchaseList = responseSkuDetails.data
+        if (!responseSkuDetails.billingResult.isSuccess() || purchaseList == null) {
+            billingResultData.postValue(responseSkuDetails.billingResult.responseCode)
         } else {
             purchaseList.forEach {
                 handlePurchase(it)
@@ -136,6 +138,10 @@ class PaymentScreenViewModel @Inject constructor(
             screenSkipped.postValue(paymentAnalyticsScreen)
         }
     }
+
+    /** A debuggable build of the app shows the fixed prices and asks Google Play for none. */
+    private fun isDebugBuild(): Boolean =
+        MiaApp.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     companion object {
         val pregnantGirlIcons: List<Int>

@@ -4,10 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.ABTestRepository;
-import health.mia.app.repository.SettingsRepository;
-import health.mia.app.repository.datasource.prefs.PrefsDataSource;
-import health.mia.app.utils.billing.BillingHelper;
 
 public final class PaymentScreenViewModel_Factory implements Factory<PaymentScreenViewModel> {
   public final Provider<BillingHelper> billingHelperProvider;

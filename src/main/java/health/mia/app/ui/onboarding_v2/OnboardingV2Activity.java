@@ -26,7 +26,7 @@ import unnamed.GlideUtil;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestManager;
-import unnamed.InsetsUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.NavigateToObserver;
 import unnamed.NavigationController;
 import unnamed.NavigationGraph;
@@ -81,7 +81,7 @@ public final class OnboardingV2Activity extends BaseActivity {
                 .addOnDestinationChangedListener(new DestinationChangedListener(this));
         ((HorizontalScrollView) findCachedViewById(ResourceIds.backgroundScrollView))
                 .setOnTouchListener(ConsumeTouchListener.INSTANCE);
-        InsetsUtils.setOnApplyWindowInsetsListener((ProgressBar) findCachedViewById(ResourceIds.progressBar),
+        ViewCompat.setOnApplyWindowInsetsListener((ProgressBar) findCachedViewById(ResourceIds.progressBar),
                 new ProgressInsetsListener(this));
     }
 

@@ -22,7 +22,7 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
 import unnamed.AppUtils;
 import unnamed.FontSpan;
-import unnamed.SecondScreenCollector;
+import unnamed.CycleSecondClickCoroutine;
 import unnamed.ViewIds;
 
 public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.BasePaymentFragment {
@@ -43,7 +43,7 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         String title = getString(R.string.button_7_day_trial_title_non_scalable);
         String text = title + "\n" +
                 getString(R.string.subtitle_payment_then) + " "
-                + getString(R.string.title_cost_per_week_non_scalable, getBillingManager().getPrice("mia.1year.30days.trial.29.99"));
+                + getString(R.string.title_cost_per_week_non_scalable, getViewModel().getPriceForItem("mia.1year.30days.trial.29.99"));
         SpannableString string = new SpannableString(text);
         Context context = getContext();
         if (context == null) {
@@ -55,13 +55,13 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), 33);
         Button button = (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue);
         button.setText(string);
-        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondScreenCollector(this, null));
+        new CycleSecondClickCoroutine(this).launchIn(getCoroutineScope());
         int sdkInt = Build.VERSION.SDK_INT;
         getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ViewIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue));
     }
     
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -87,6 +87,6 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

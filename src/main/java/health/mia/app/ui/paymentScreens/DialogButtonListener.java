@@ -2,7 +2,6 @@ package health.mia.app.ui.paymentScreens;
 
 import android.view.View;
 
-import unnamed.PaymentScreenType;
 
 public final class DialogButtonListener implements android.view.View.OnClickListener {
     public final int $id;
@@ -16,10 +15,10 @@ public final class DialogButtonListener implements android.view.View.OnClickList
                 throw null;
             }
             PaymentActivity.DialogShowListener listener = (PaymentActivity.DialogShowListener) $target;
-            listener.activity.getViewModel().purchase(listener.activity, "mia.1year.30days.trial.29.99");
+            listener.activity.getViewModel().startPurchaseFlow(listener.activity, "mia.1year.30days.trial.29.99");
             return;
         }
-        ((PaymentActivity.DialogShowListener) $target).activity.getViewModel().setScreenState(PaymentScreenType.THIRD);
+        ((PaymentActivity.DialogShowListener) $target).activity.getViewModel().screenSkip(PaymentAnalyticsScreen.THIRD);
         ((PaymentActivity.DialogShowListener) $target).dialog.dismiss();
     }
     

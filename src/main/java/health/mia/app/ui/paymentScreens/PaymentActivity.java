@@ -28,7 +28,6 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
 import unnamed.AppUtils;
 import unnamed.DestinationChangeListener;
-import unnamed.PaymentScreenType;
 import unnamed.PaymentScreenViewModel;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
@@ -106,9 +105,9 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
         graph.setStartDestination(startDestination);
         navController.setGraph(graph, null);
         navController.navigate(navigationAction, null, navOptions);
-        viewModel.getScreenState().observe(this, new Observer<PaymentScreenType>() {
+        viewModel.getScreenSkipped().observe(this, new Observer<PaymentAnalyticsScreen>() {
             @Override
-            public void onChanged(PaymentScreenType screen) {
+            public void onChanged(PaymentAnalyticsScreen screen) {
                 switch (screen) {
                     case FIRST:
                         navController.navigate(PaymentActivity.this.type == PaymentType.PREGNANT ? R.id.pregnancySecondFragment
@@ -125,23 +124,23 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
                 }
             }
         });
-        viewModel.getCloseEvent().observe(this, new Observer<Object>() {
+        viewModel.getClosePayments().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object event) {
                 PaymentActivity.closePaymentScreen(PaymentActivity.this);
             }
         });
-        viewModel.getLoading().observe(this, new Observer<Boolean>() {
+        viewModel.getPaymentFlowInProgress().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ViewIds.loading_view);
                 ViewUtils.setVisible(layout, isLoading.booleanValue());
             }
         });
-        viewModel.getPurchaseResult().observe(this, new Observer<Integer>() {
+        viewModel.getBillingResultData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer result) {
-                PaymentActivity.this.getViewModel().getLoading().setValue(Boolean.valueOf(false));
+                PaymentActivity.this.getViewModel().getPaymentFlowInProgress().setValue(Boolean.valueOf(false));
                 if (result == null || result.intValue() != 0) {
                     if ((result == null || result.intValue() != 1) && (result != null && result.intValue() == -1
                             || result != null && result.intValue() == -3 || result != null && result.intValue() == 2)) {

@@ -24,13 +24,11 @@ import java.util.HashMap;
 
 import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
-import unnamed.ContextUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.DataObserver;
-import unnamed.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMarginDecoration;
-import unnamed.Outlines;
 import unnamed.PaymentScreenViewModel;
 import unnamed.PregnancyCountUpdater;
 import unnamed.PregnancyInitClickListenersCoroutine;
@@ -46,7 +44,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     public final PregnantGirlsAdapter girlsAdapter = new PregnantGirlsAdapter();
     public String selectedSkuId = "mia.1year.30days.trial.29.99";
 
-    public final class PricesObserver implements DataObserver {
+    public final class PricesObserver implements Observer<Object> {
 
         @Override
         public void onChanged(Object obj) {
@@ -57,11 +55,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
             String str = (String) hashMap.get("mia.1year.30days.trial.29.99");
             if (str != null) {
                 TextView textView = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_title);
-                Outlines.setupTextView(textView, "tv_subscription_disclaimer_title");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_subscription_disclaimer_title");
                 TextView textView2 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_text);
-                Outlines.setupTextView(textView2, "tv_subscription_disclaimer_text");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_subscription_disclaimer_text");
                 TextView textView3 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_consent_links);
-                Outlines.setupTextView(textView3, "tv_subscription_consent_links");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_subscription_consent_links");
                 TextView textView4 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_title);
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "tv_subscription_disclaimer_title");
                 textView4.setText(PregnancyInitFragment.this.getString(R.string.subscriptions_disclaimer_title, PregnancyInitFragment.this.getString(R.string.title_30_day_trial_non_scalable), str, PregnancyInitFragment.this.getString(R.string.title_1_year)));
@@ -91,7 +89,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -101,7 +99,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -113,9 +111,9 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             super.onViewCreated(view, bundle);
-            getViewModel().getPrices().observe(this, new PricesObserver());
+            getViewModel().getSkuDetailsData().observe(this, new PricesObserver());
             getViewModel().loadPrices();
-            this.girlsAdapter.setItems(PaymentScreenViewModel.Companion.getPregnantGirls());
+            this.girlsAdapter.setItems(PaymentScreenViewModel.Companion.getPregnantGirlIcons());
             this.girlsAdapter.notifyDataSetChanged();
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "hgv_pregnants");
@@ -149,30 +147,30 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                     animator.start();
                     Context context3 = getContext();
                     if (context3 != null) {
-                        Drawable topShape = ContextUtils.getDrawable(context3, R.drawable.bg_pregnant_subscription_top_shape);
+                        Drawable topShape = ContextCompat.getDrawable(context3, R.drawable.bg_pregnant_subscription_top_shape);
                         if (topShape != null) {
-                            Drawable yearAreaBackground = DrawableUtils.wrap(topShape);
+                            Drawable yearAreaBackground = DrawableCompat.wrap(topShape);
                             Context context4 = getContext();
                             if (context4 != null) {
-                                Drawable topShape2 = ContextUtils.getDrawable(context4, R.drawable.bg_pregnant_subscription_top_shape);
+                                Drawable topShape2 = ContextCompat.getDrawable(context4, R.drawable.bg_pregnant_subscription_top_shape);
                                 if (topShape2 != null) {
-                                    Drawable weekAreaBackground = DrawableUtils.wrap(topShape2);
+                                    Drawable weekAreaBackground = DrawableCompat.wrap(topShape2);
                                     Context context5 = getContext();
                                     if (context5 != null) {
-                                        Drawable topShape3 = ContextUtils.getDrawable(context5, R.drawable.bg_pregnant_subscription_top_shape);
+                                        Drawable topShape3 = ContextCompat.getDrawable(context5, R.drawable.bg_pregnant_subscription_top_shape);
                                         if (topShape3 != null) {
-                                            Drawable halfYearAreaBackground = DrawableUtils.wrap(topShape3);
+                                            Drawable halfYearAreaBackground = DrawableCompat.wrap(topShape3);
                                             Context context6 = getContext();
                                             if (context6 != null) {
-                                                int lightGreenishBlue = ContextUtils.getColor(context6, R.color.light_greenish_blue);
+                                                int lightGreenishBlue = ContextCompat.getColor(context6, R.color.light_greenish_blue);
                                                 yearAreaBackground.setTint(lightGreenishBlue);
                                                 Context context7 = getContext();
                                                 if (context7 != null) {
-                                                    int dodgerBlue = ContextUtils.getColor(context7, R.color.dodger_blue);
+                                                    int dodgerBlue = ContextCompat.getColor(context7, R.color.dodger_blue);
                                                     weekAreaBackground.setTint(dodgerBlue);
                                                     Context context8 = getContext();
                                                     if (context8 != null) {
-                                                        int purpleishBlue = ContextUtils.getColor(context8, R.color.purpleish_blue);
+                                                        int purpleishBlue = ContextCompat.getColor(context8, R.color.purpleish_blue);
                                                         halfYearAreaBackground.setTint(purpleishBlue);
                                                         AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_selected_area_1_year);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tv_selected_area_1_year");
@@ -207,7 +205,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_half_year_title);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView5, "tv_half_year_title");
                                                         appCompatTextView5.setText(spannableString2);
-                                                        CoroutineBuilders.launch$default(getCoroutineScope(), null, null, new PregnancyInitClickListenersCoroutine(this, null), 3, null);
+                                                        new PregnancyInitClickListenersCoroutine(this).launchIn(getCoroutineScope());
                                                         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_year);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "layout_1_year");
                                                         clickSubscriptionItem(linearLayout.getId());
@@ -274,9 +272,9 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
         Drawable drawable3;
         Context context = getContext();
         if (context != null) {
-            Drawable borders = ContextUtils.getDrawable(context, R.drawable.bg_pregnant_subscription_selected_borders);
+            Drawable borders = ContextCompat.getDrawable(context, R.drawable.bg_pregnant_subscription_selected_borders);
             if (borders != null) {
-                drawable = DrawableUtils.wrap(borders);
+                drawable = DrawableCompat.wrap(borders);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -287,9 +285,9 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
         }
         Context context2 = getContext();
         if (context2 != null) {
-            Drawable borders2 = ContextUtils.getDrawable(context2, R.drawable.bg_pregnant_subscription_selected_borders);
+            Drawable borders2 = ContextCompat.getDrawable(context2, R.drawable.bg_pregnant_subscription_selected_borders);
             if (borders2 != null) {
-                drawable2 = DrawableUtils.wrap(borders2);
+                drawable2 = DrawableCompat.wrap(borders2);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -300,9 +298,9 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
         }
         Context context3 = getContext();
         if (context3 != null) {
-            Drawable borders3 = ContextUtils.getDrawable(context3, R.drawable.bg_pregnant_subscription_selected_borders);
+            Drawable borders3 = ContextCompat.getDrawable(context3, R.drawable.bg_pregnant_subscription_selected_borders);
             if (borders3 != null) {
-                drawable3 = DrawableUtils.wrap(borders3);
+                drawable3 = DrawableCompat.wrap(borders3);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -313,15 +311,15 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
         }
         Context context4 = getContext();
         if (context4 != null) {
-            int lightGreenishBlue = ContextUtils.getColor(context4, R.color.light_greenish_blue);
+            int lightGreenishBlue = ContextCompat.getColor(context4, R.color.light_greenish_blue);
             drawable.setTint(lightGreenishBlue);
             Context context5 = getContext();
             if (context5 != null) {
-                int dodgerBlue = ContextUtils.getColor(context5, R.color.dodger_blue);
+                int dodgerBlue = ContextCompat.getColor(context5, R.color.dodger_blue);
                 drawable2.setTint(dodgerBlue);
                 Context context6 = getContext();
                 if (context6 != null) {
-                    int purpleishBlue = ContextUtils.getColor(context6, R.color.purpleish_blue);
+                    int purpleishBlue = ContextCompat.getColor(context6, R.color.purpleish_blue);
                     drawable3.setTint(purpleishBlue);
                     LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_month);
                     Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "layout_1_month");
@@ -355,30 +353,30 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                     }
                     Context context7 = getContext();
                     if (context7 != null) {
-                        int productColor = ContextUtils.getColor(context7, R.color.payment_screen_pregnant_product_color);
+                        int productColor = ContextCompat.getColor(context7, R.color.payment_screen_pregnant_product_color);
                         Context context8 = getContext();
                         if (context8 != null) {
-                            int selectedTopColor = ContextUtils.getColor(context8, R.color.light_greenish_blue);
+                            int selectedTopColor = ContextCompat.getColor(context8, R.color.light_greenish_blue);
                             Context context9 = getContext();
                             if (context9 != null) {
-                                Drawable topShape = ContextUtils.getDrawable(context9, R.drawable.bg_pregnant_subscription_top_shape);
+                                Drawable topShape = ContextCompat.getDrawable(context9, R.drawable.bg_pregnant_subscription_top_shape);
                                 if (topShape != null) {
-                                    Drawable topBackground = DrawableUtils.wrap(topShape);
+                                    Drawable topBackground = DrawableCompat.wrap(topShape);
                                     topBackground.setTint(productColor);
                                     Context context10 = getContext();
                                     if (context10 != null) {
-                                        Drawable bottomShape = ContextUtils.getDrawable(context10, R.drawable.bg_pregnant_subscription_bottom_shape);
+                                        Drawable bottomShape = ContextCompat.getDrawable(context10, R.drawable.bg_pregnant_subscription_bottom_shape);
                                         if (bottomShape != null) {
-                                            Drawable selectedBottomBackground = DrawableUtils.wrap(bottomShape);
+                                            Drawable selectedBottomBackground = DrawableCompat.wrap(bottomShape);
                                             Context context11 = getContext();
                                             if (context11 != null) {
-                                                int selectedBottomColor = ContextUtils.getColor(context11, R.color.light_greenish_blue);
+                                                int selectedBottomColor = ContextCompat.getColor(context11, R.color.light_greenish_blue);
                                                 selectedBottomBackground.setTint(selectedBottomColor);
                                                 Context context12 = getContext();
                                                 if (context12 != null) {
-                                                    Drawable bottomShape2 = ContextUtils.getDrawable(context12, R.drawable.bg_pregnant_subscription_bottom_shape);
+                                                    Drawable bottomShape2 = ContextCompat.getDrawable(context12, R.drawable.bg_pregnant_subscription_bottom_shape);
                                                     if (bottomShape2 != null) {
-                                                        Drawable bottomBackground = DrawableUtils.wrap(bottomShape2);
+                                                        Drawable bottomBackground = DrawableCompat.wrap(bottomShape2);
                                                         bottomBackground.setTint(productColor);
                                                         LinearLayout linearLayout4 = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_top_1_year);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout4, "layout_top_1_year");
@@ -495,7 +493,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                 spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str2.length(), spannableString.length(), 33);
                 String thenText = getString(R.string.subtitle_payment_then);
                 Intrinsics.checkExpressionValueIsNotNull((Object) thenText, "getString(R.string.subtitle_payment_then)");
-                SpannableString spannableString2 = new SpannableString(Outlines.concat(thenText, "\n", weekCost));
+                SpannableString spannableString2 = new SpannableString(thenText + "\n" + weekCost);
                 spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, thenText.length(), 33);
                 spannableString2.setSpan(new ForegroundColorSpan(-1), thenText.length() + 1, spannableString2.length(), 33);
                 SpannableString spannableString3 = new SpannableString(getString(R.string.title_cost_per_6_months_non_scalable, str4));

@@ -49,7 +49,7 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
         Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.butto\u2026trial_title_non_scalable)");
         String buttonText = StringHelper.join(title, "\n",
                 getString(health.mia.app.R.string.subtitle_payment_then) + " "
-                + getString(health.mia.app.R.string.title_cost_per_week_non_scalable, getPriceProvider().getPrice("mia.1year.30days.trial.29.99")));
+                + getString(health.mia.app.R.string.title_cost_per_week_non_scalable, getViewModel().getPriceForItem("mia.1year.30days.trial.29.99")));
         SpannableString spannable = new SpannableString(buttonText);
         Context context = getContext();
         if (context == null) {
@@ -64,9 +64,9 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
         Button button = (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue);
         Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
         button.setText(spannable);
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PregnancySecondClickCoroutine(this, null));
+        new PregnancySecondClickCoroutine(this).launchIn(getCoroutineScope());
         int sdkInt = Build.VERSION.SDK_INT;
-        getPulseAnimationHelper().start((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.bottom_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
+        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.bottom_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
     }
     
     public View _$_findCachedViewById(int id) {
@@ -88,11 +88,11 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
     
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         java.util.HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

@@ -13,7 +13,7 @@ public final class PulseRunnable implements java.lang.Runnable {
         View target = view;
         PulseAnimationContainer container = pulseView;
         if (container != null) {
-            container.a(target, new PulseAnimationContainer.b(0, 2000L, 0.0F, 0.0F, 13));
+            container.attachTo(target, new PulseAnimationContainer.Configuration(0, 2000L, 0.0F, 0.0F, 13));
         }
     }
     

@@ -54,7 +54,7 @@ public final class PickBirthYearFragment extends BaseStepFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -105,7 +105,7 @@ public final class PickBirthYearFragment extends BaseStepFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class Companion {

@@ -30,7 +30,7 @@ class FertilityProgramStepFragment: BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this,
             BackPressedCallback(true))
 
-        uiScope.launch {
+        coroutineScope.launch {
             val btnGetMyProgram = requireView().findViewById<AppCompatButton>(R.id.btnGetMyProgram)
             // Every click on the button arrives through the channel
             ViewClickChannels.clicks(btnGetMyProgram)

@@ -49,7 +49,7 @@ class GetPregnantLoaderFragment : BaseFragment() {
 
         viewModel.onGetPregnantFinishAnimStarted()
 
-        uiScope.launch {
+        coroutineScope.launch {
             val lottieViewAnimator = createLottieViewAnimator()
             val textViewAnimator = createTextViewAnimator()
 

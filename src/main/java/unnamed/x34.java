@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
+
+/**
+ * Resumes the bounce of the view together with the pulses (the window is shown again).
+ */
+public final class x34 implements Animator.AnimatorPauseListener {
+    public final PulseAnimationContainer container;
+    public final Animator bounceAnimator;
+
+    public x34(PulseAnimationContainer container, Animator bounceAnimator) {
+        this.container = container;
+        this.bounceAnimator = bounceAnimator;
+    }
+
+    @Override
+    public void onAnimationPause(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationResume(Animator animation) {
+        bounceAnimator.resume();
+    }
+}

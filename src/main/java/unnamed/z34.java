@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
+
+/**
+ * Bounces the view again with each new round of pulses.
+ */
+public final class z34 extends AnimatorListenerAdapter {
+    public final PulseAnimationContainer container;
+    public final Animator bounceAnimator;
+
+    public z34(PulseAnimationContainer container, Animator bounceAnimator) {
+        this.container = container;
+        this.bounceAnimator = bounceAnimator;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        bounceAnimator.cancel();
+        bounceAnimator.start();
+    }
+}
