@@ -18,16 +18,16 @@ class GoalClicksCoroutine(
     // Handles the clicks of the goal screen one at a time, by view id
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
-            ClickMerger.mergeClicks(
+            ViewClicks.clicks(
                 requireView().findViewById<FrameLayout>(R.id.flTrackCycle),
                 requireView().findViewById<FrameLayout>(R.id.flGetPregnant),
                 requireView().findViewById<MaterialButton>(R.id.btnTestUserCreate),
                 requireView().findViewById<MaterialButton>(R.id.btnImRegistered)
             ).consumeEach {
                 when(it){
-                    R.id.flTrackCycle -> {viewModel.openScreen(1)}
-                    R.id.flGetPregnant -> {viewModel.openScreen(2)}
-                    R.id.btnTestUserCreate -> viewModel.onTestUserCreate()
+                    R.id.flTrackCycle -> {viewModel.onUseCaseChoosed(1)}
+                    R.id.flGetPregnant -> {viewModel.onUseCaseChoosed(2)}
+                    R.id.btnTestUserCreate -> viewModel.createTestUser()
                     R.id.btnImRegistered -> openRegistered()
                 }
 

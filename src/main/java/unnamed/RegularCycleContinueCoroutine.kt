@@ -16,7 +16,7 @@ class RegularCycleContinueCoroutine(private val fragment: RegularCycleStepFragme
                     R.id.rbNo -> 2  // Irregular
                     else -> 1  // Regular (default)
                 }
-                fragment.viewModel.setRegularity(value)
+                fragment.viewModel.onCycleRegularityChoosed(value)
             }
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.channels.consumeEach
 internal class WasPregnantContinueCoroutine(private val fragment: WasPregnantStepFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // every continue click passes on whether "yes" is currently selected
-        ViewClicks.channelOf(fragment.findCachedViewById(ViewIds.btnContinue) as MaterialButton).consumeEach {
+        ViewClicks.clicks(fragment.findCachedViewById(ViewIds.btnContinue) as MaterialButton).consumeEach {
             val options = fragment.findCachedViewById(ViewIds.rgOptions) as RadioGroup
-            fragment.viewModel.setWasPregnant(options.checkedRadioButtonId == R.id.rbYes)
+            fragment.viewModel.onWasPregnantChoosed(options.checkedRadioButtonId == R.id.rbYes)
         }
     }
 }

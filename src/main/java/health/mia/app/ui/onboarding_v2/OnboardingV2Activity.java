@@ -10,6 +10,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import health.mia.app.R;
 import health.mia.app.ui.base.BaseActivity;
@@ -17,19 +24,11 @@ import health.mia.app.ui.base.BaseActivity;
 import java.util.HashMap;
 
 import unnamed.ActivityUtils;
-import unnamed.CacheStrategy;
-import unnamed.DestinationChangedListener;
 import unnamed.FinalRedirectObserver;
 import unnamed.GDPRViewModel;
 import unnamed.GdprNavigationObserver;
 import unnamed.GlideUtil;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestManager;
 import androidx.core.view.ViewCompat;
-import unnamed.NavigateToObserver;
-import unnamed.NavigationController;
-import unnamed.NavigationGraph;
 import unnamed.OnboardingV2ViewModel;
 import kotlin.Pair;
 import unnamed.ProgressInsetsListener;
@@ -59,20 +58,20 @@ public final class OnboardingV2Activity extends BaseActivity {
         ActivityUtils.applyWindowSettings(this);
         viewModel = obtainViewModel(OnboardingV2ViewModel.class);
         gdprViewModel = obtainViewModel(GDPRViewModel.class);
-        ImageLoader imageLoader = getImageLoader();
+        GlideUtil imageLoader = getImageLoader();
         AppCompatImageView waveBackground = (AppCompatImageView) findCachedViewById(ResourceIds.imgWaveBackground);
-        ImageRequestManager requestManager = GlideUtil.with(imageLoader.host);
+        RequestManager requestManager = GlideUtil.with(imageLoader.context);
         Integer drawableRes = R.drawable.img_onboarding_wave;
-        ((ImageRequest) requestManager.asDrawable().load(drawableRes)).diskCacheStrategy(CacheStrategy.DEFAULT)
+        requestManager.asDrawable().load(drawableRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(waveBackground);
         // Registration type 1 starts the flow at the goal screen
         if (getIntent().getIntExtra("registration_type", 0) == 1) {
-            NavigationController navController = ActivityUtils.findNavController(this, R.id.nav_fragment);
-            NavigationGraph graph = navController.getGraph();
+            NavController navController = ActivityUtils.findNavController(this, R.id.nav_fragment);
+            NavGraph graph = navController.getGraph();
             graph.setStartDestination(R.id.goalFragment);
             navController.setGraph(graph);
         }
-        gdprViewModel.getNavigation().observe(this, new GdprNavigationObserver(this));
+        gdprViewModel.getGdprAccepted().observe(this, new GdprNavigationObserver(this));
         viewModel.getScreenProgress().observe(this, new ScreenProgressObserver(this));
         viewModel.getScreenState().observe(this, new ScreenStateObserver(this));
         viewModel.getNavigateTo().observe(this, new NavigateToObserver(this));
@@ -113,18 +112,18 @@ public final class OnboardingV2Activity extends BaseActivity {
 
     public final void updateScreenState(OnboardingV2ViewModel.ScreenState state) {
         float alpha;
-        if (state.hasOnboarding) {
+        if (state.getWithProgress()) {
             alpha = 1.0F;
         } else {
             alpha = 0.0F;
         }
         ((AppCompatImageView) findCachedViewById(ResourceIds.imgWaveBackground)).animate().alpha(alpha).start();
         ((ProgressBar) findCachedViewById(ResourceIds.progressBar)).animate().alpha(alpha).start();
-        if (state.hasOnboarding) {
+        if (state.getWithProgress()) {
             ImageView waveBackground = (AppCompatImageView) findCachedViewById(ResourceIds.imgWaveBackground);
-            backgroundStepWidth = waveBackground.getWidth() / state.totalScreensCount;
+            backgroundStepWidth = waveBackground.getWidth() / state.getBackgroundStepsAmount();
             ProgressBar progressBar = (ProgressBar) findCachedViewById(ResourceIds.progressBar);
-            progressBar.setMax(state.totalTimeSeconds * 1000);
+            progressBar.setMax(state.getProgressStepsAmount() * 1000);
         }
     }
 
@@ -145,8 +144,36 @@ public final class OnboardingV2Activity extends BaseActivity {
         return R.layout.activity_onboarding_v2;
     }
 
+    /** Opens the step the view model asks for. */
+    public static final class NavigateToObserver implements Observer<Integer> {
+        public final OnboardingV2Activity activity;
+
+        public NavigateToObserver(OnboardingV2Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(Integer destinationId) {
+            ActivityUtils.findNavController(activity, R.id.nav_fragment).navigate(destinationId.intValue());
+        }
+    }
+
+    /** Tells the view model which step is shown. */
+    public static final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
+        public final OnboardingV2Activity activity;
+
+        public DestinationChangedListener(OnboardingV2Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+            activity.viewModel.onDestinationChanged(destination.getId());
+        }
+    }
+
     public static final class Companion {
-        public final Intent createIntent(Context context, int registrationType) {
+        public final Intent newIntent(Context context, int registrationType) {
             Intent intent = new Intent(context, OnboardingV2Activity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("registration_type", registrationType);

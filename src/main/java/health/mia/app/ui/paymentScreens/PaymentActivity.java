@@ -148,7 +148,7 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
                     }
                 } else {
                     Activity activity = PaymentActivity.this;
-                    activity.startActivity(MainActivity.Companion.getIntent(activity));
+                    activity.startActivity(MainActivity.Companion.newIntent(activity));
                 }
             }
         });
@@ -157,7 +157,7 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
     
     public static final void closePaymentScreen(PaymentActivity activity) {
         if (activity.source == Source.ONBOARDING) {
-            activity.startActivity(MainActivity.Companion.getIntent(activity));
+            activity.startActivity(MainActivity.Companion.newIntent(activity));
         } else {
             activity.finish();
         }

@@ -79,7 +79,7 @@ public abstract class BaseVerticalPickerStepFragment extends BaseStepFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -123,6 +123,6 @@ public abstract class BaseVerticalPickerStepFragment extends BaseStepFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 }

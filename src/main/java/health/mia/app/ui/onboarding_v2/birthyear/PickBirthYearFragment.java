@@ -86,7 +86,7 @@ public final class PickBirthYearFragment extends BaseStepFragment {
         if (p != null) {
             Intrinsics.checkExpressionValueIsNotNull(p, "context!!");
             appCompatTextView.setText(OnboardingHelperKt.buildTextWithImage(string, p, R.drawable.img_year_of_birth_emoji));
-            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthYearSetupCoroutine(this, null));
+            new BirthYearSetupCoroutine(this).launchIn(getCoroutineScope());
             ((VerticalNumberPickerView) _$_findCachedViewById(ResourceIds.npvVerticalPicker)).post(new PostSelectorRunnable(this));
             return;
         }

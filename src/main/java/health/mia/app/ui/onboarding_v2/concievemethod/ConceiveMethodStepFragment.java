@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ConceiveMethodSetupCoroutine;
+import unnamed.ConceiveMethodStepCoroutine;
 import unnamed.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,7 +86,7 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -129,7 +129,7 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
             while (it.hasNext()) {
                 ((CheckBox) it.next()).setOnCheckedChangeListener(this.checkedChangeListener);
             }
-            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConceiveMethodSetupCoroutine(this, null));
+            new ConceiveMethodStepCoroutine(this).launchIn(getCoroutineScope());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("allButtons");
@@ -182,6 +182,6 @@ public final class ConceiveMethodStepFragment extends BaseStepFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -14,7 +14,7 @@ import health.mia.app.ui.base.BaseFragment
 import unnamed.OnboardingV2ViewModel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
-import unnamed.ViewClickChannels
+import unnamed.ViewClicks
 
 class FertilityProgramStepFragment: BaseFragment() {
     private lateinit var viewModel: OnboardingV2ViewModel
@@ -25,7 +25,7 @@ class FertilityProgramStepFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getViewModel(OnboardingV2ViewModel::class.java)
 
-        viewModel.setupScreenProgressState()
+        viewModel.onGetProgramOpened()
 
         requireActivity().onBackPressedDispatcher.addCallback(this,
             BackPressedCallback(true))
@@ -33,7 +33,7 @@ class FertilityProgramStepFragment: BaseFragment() {
         coroutineScope.launch {
             val btnGetMyProgram = requireView().findViewById<AppCompatButton>(R.id.btnGetMyProgram)
             // Every click on the button arrives through the channel
-            ViewClickChannels.clicks(btnGetMyProgram)
+            ViewClicks.clicks(btnGetMyProgram)
                 .consumeEach {
                     viewModel.onGetProgramClicked()
                 }

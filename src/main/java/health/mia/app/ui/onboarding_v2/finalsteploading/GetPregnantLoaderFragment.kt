@@ -67,6 +67,7 @@ class GetPregnantLoaderFragment : BaseFragment() {
 
                 delay(duration)
             }
+            viewModel.onGetPregnantFinishAnimEnded()
         }
     }
 
