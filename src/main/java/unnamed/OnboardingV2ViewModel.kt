@@ -37,6 +37,11 @@ class OnboardingV2ViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var creatingUserJob: Job? = null
+
+    /** The text of the last error of the backend, for the screen to show. */
+    val errorMessage = MutableLiveData<String>()
+
+    private fun String.setOnErrorMessage() = errorMessage.postValue(this)
     private val userData: OnBoardingUser = OnBoardingUser()
     private var currentFlowId: Int = NO_VALUE
     private val screenFlow: MutableList<Int> = mutableListOf()
@@ -268,19 +273,19 @@ class OnboardingV2ViewModel @Inject constructor(
 
     private suspend fun saveOnboardingUser() {
         val settings = Settings(
-            MiaApp.instance().currentLanguage(),
+            MiaApp.instance.currentLanguage(),
             userData.cycleLength ?: DEFAULT_CYCLE_DURATION,
             userData.periodLength ?: DEFAULT_PERIOD_DURATION,
             userData.useCaseApp,
             null,
             null,
             units = UserUnits.getDefault(),
-            wasPregnant = userData.wasPregnant,
-            isCycleRegular = userData.isCycleRegular,
-            conceiveMethods = userData.conceiveMethod
+            beenPregnant = userData.wasPregnant,
+            cycleRegularity = userData.isCycleRegular,
+            methodsToConceive = userData.conceiveMethod
         )
 
-        val user = User(null, birthYear = userData.dob?.let {
+        val user = User(null, birthday = userData.dob?.let {
             DateFormats.yearFormat().parse(it)
                 .let { DateFormats.birthDateFormat().format(it) }
         })
@@ -296,7 +301,7 @@ class OnboardingV2ViewModel @Inject constructor(
 
         addFirstPeriod()
 
-        SynchronizationWorker.updateOneTimeWorker()
+        SynchronizationWorker.enqueueSync()
     }
 
     private suspend fun addFirstPeriod() {
@@ -322,7 +327,7 @@ class OnboardingV2ViewModel @Inject constructor(
             remindersRepository.setReminderIsActiveByType("OccasionalDailyLog", false, null)
         }
 
-        DailyLogDisablingWorker.cancelOneTimeWorker()
+        DailyLogDisablingWorker.cancel()
     }
 
     data class ScreenState(

@@ -90,7 +90,7 @@ class OnboardingViewModel @Inject constructor(
 
             // Sync starts about 5 seconds after resetData returns.
             delay(5000)
-            SynchronizationWorker.startWork()
+            SynchronizationWorker.enqueueSync()
         }
     }
 
