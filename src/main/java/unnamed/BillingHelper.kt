@@ -54,18 +54,18 @@ class BillingHelper(
         loadAllSubscriptionsAsync()
     }
 
-    fun loadAllSubscriptionsAsync(): Deferred<BillingResponse<List<SkuDetails?>?>> =
+    fun loadAllSubscriptionsAsync(): Deferred<BillingResponse<List<SkuDetails>?>> =
         billingScope.async {
             val startConnectionResult = openConnection()
             if (!startConnectionResult.billingResult.isSuccess()) {
-                return@async BillingResponse<List<SkuDetails?>?>(startConnectionResult.billingResult, null)
+                return@async BillingResponse<List<SkuDetails>?>(startConnectionResult.billingResult, null)
             }
             val params = SkuDetailsParams.newBuilder()
                 .setSkusList(
                     listOf(MONTHLY_PURCHASE_ID, HALF_YEARLY_PURCHASE_ID, YEARLY_PURCHASE_ID)
                 )
                 .setType(BillingClient.SkuType.SUBS).build()
-            suspendCancellableCoroutine<BillingResponse<List<SkuDetails?>?>> { continuation ->
+            suspendCancellableCoroutine<BillingResponse<List<SkuDetails>?>> { continuation ->
                 billingClient.querySkuDetailsAsync(params) { billingResult, subscriptions ->
                     if (subscriptions != null) {
                         skusList.clear()

@@ -18,8 +18,8 @@ internal class CycleSecondClickCoroutine(
     
     suspend fun CoroutineScope.execute() {
         val buttons = arrayOf<View>(
-            fragment.`_$_findCachedViewById`(ViewIds.img_close) as ImageView,
-            fragment.`_$_findCachedViewById`(ViewIds.btn_continue) as AppCompatButton
+            fragment.`_$_findCachedViewById`(ResourceIds.img_close) as ImageView,
+            fragment.`_$_findCachedViewById`(ResourceIds.btn_continue) as AppCompatButton
         )
         
         // Each received value is the id of a clicked view

@@ -12,8 +12,8 @@ import kotlinx.coroutines.channels.consumeEach
 internal class WasPregnantContinueCoroutine(private val fragment: WasPregnantStepFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // every continue click passes on whether "yes" is currently selected
-        ViewClicks.clicks(fragment.findCachedViewById(ViewIds.btnContinue) as MaterialButton).consumeEach {
-            val options = fragment.findCachedViewById(ViewIds.rgOptions) as RadioGroup
+        ViewClicks.clicks(fragment.findCachedViewById(ResourceIds.btnContinue) as MaterialButton).consumeEach {
+            val options = fragment.findCachedViewById(ResourceIds.rgOptions) as RadioGroup
             fragment.viewModel.onWasPregnantChoosed(options.checkedRadioButtonId == R.id.rbYes)
         }
     }

@@ -23,7 +23,7 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 import unnamed.AppUtils;
 import unnamed.FontSpan;
 import unnamed.CycleSecondClickCoroutine;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 
 public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.BasePaymentFragment {
     public java.util.HashMap _$_findViewCache;
@@ -53,11 +53,11 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         string.setSpan(new FontSpan(context, R.font.poppins_light), title.length() + 1, string.length(), 33);
         int size = AppUtils.toPx(11);
         string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), 33);
-        Button button = (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue);
+        Button button = (AppCompatButton) _$_findCachedViewById(ResourceIds.btn_continue);
         button.setText(string);
         new CycleSecondClickCoroutine(this).launchIn(getCoroutineScope());
         int sdkInt = Build.VERSION.SDK_INT;
-        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ViewIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue));
+        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ResourceIds.btn_continue));
     }
     
     @java.lang.Override()

@@ -29,7 +29,7 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 import unnamed.AppUtils;
 import unnamed.DestinationChangeListener;
 import unnamed.PaymentScreenViewModel;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import unnamed.ViewUtils;
 
 public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
@@ -133,7 +133,7 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
         viewModel.getPaymentFlowInProgress().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-                FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ViewIds.loading_view);
+                FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ResourceIds.loading_view);
                 ViewUtils.setVisible(layout, isLoading.booleanValue());
             }
         });

@@ -209,7 +209,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_year);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "layout_1_year");
                                                         clickSubscriptionItem(linearLayout.getId());
-                                                        getPulseAnimator().start((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.button_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
+                                                        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.button_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
                                                         return;
                                                     }
                                                     Intrinsics.throwNpe();

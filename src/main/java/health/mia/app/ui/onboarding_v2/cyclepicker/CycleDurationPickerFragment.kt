@@ -10,7 +10,7 @@ class CycleDurationPickerFragment : BaseVerticalPickerStepFragment() {
 
     override fun getDefaultSelectorValue(): Float = 28f
 
-    override fun getPlaceholderIndex(): Int = prepareSelectorList().indexOf(defaultSelectorValue)
+    override fun getPlaceholderIndex(): Int = prepareSelectorList().indexOf(getDefaultSelectorValue())
 
     override fun prepareSelectorList(): List<Float> = (21..45).map { it.toFloat() }
 

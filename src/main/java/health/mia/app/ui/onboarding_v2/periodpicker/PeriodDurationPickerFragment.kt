@@ -10,7 +10,7 @@ class PeriodDurationPickerFragment : BaseVerticalPickerStepFragment() {
 
     override fun getDefaultSelectorValue(): Float = 5f
 
-    override fun getPlaceholderIndex(): Int = prepareSelectorList().indexOf(defaultSelectorValue)
+    override fun getPlaceholderIndex(): Int = prepareSelectorList().indexOf(getDefaultSelectorValue())
 
     override fun prepareSelectorList(): List<Float> = (1..10).map { it.toFloat() }
 
