@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer;
 import health.mia.app.ui.main.MainActivity;
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity;
 import health.mia.app.ui.paymentScreens.PaymentActivity;
+import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.PaymentType;
+import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.Source;
 
 import kotlin.Pair;
 
@@ -25,9 +27,8 @@ public final class FinalRedirectObserver implements Observer<Pair<OnboardingV2Vi
     public void onChanged(Pair<OnboardingV2ViewModel.FinalRedirectDestination, Integer> redirect) {
         Intent intent;
         if (redirect.getFirst() == OnboardingV2ViewModel.FinalRedirectDestination.PAYMENT_SCREEN) {
-            PaymentActivity.Companion.PaymentType type = redirect.getSecond() == 1
-                    ? PaymentActivity.Companion.PaymentType.CYCLE : PaymentActivity.Companion.PaymentType.PREGNANT;
-            intent = PaymentActivity.Companion.getIntent(activity, PaymentActivity.Companion.Source.ONBOARDING, type, true);
+            PaymentType type = redirect.getSecond() == 1 ? PaymentType.CYCLE : PaymentType.PREGNANT;
+            intent = PaymentActivity.Companion.getIntent(activity, Source.ONBOARDING, type, true);
         } else {
             intent = MainActivity.Companion.newIntent(activity);
         }
