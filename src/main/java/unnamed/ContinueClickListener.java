@@ -8,7 +8,8 @@ import health.mia.app.ui.onboarding_v2.base.BaseVerticalPickerStepFragment;
 import health.mia.app.utils.ui.numberpicker.VerticalNumberPickerView;
 
 /**
- * Continue on a picker step: hands on the picked value, or null when the user doesn't remember it.
+ * Continue on a picker step: hands on the picked value, or null when the user doesn't remember it
+ * (or has picked none).
  */
 public final class ContinueClickListener implements View.OnClickListener {
     public final BaseVerticalPickerStepFragment fragment;
@@ -21,6 +22,8 @@ public final class ContinueClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MaterialCheckBox dontRemember = (MaterialCheckBox) fragment.findCachedViewById(ResourceIds.rbDontRemember);
         VerticalNumberPickerView picker = (VerticalNumberPickerView) fragment.findCachedViewById(ResourceIds.npvVerticalPicker);
-        fragment.onContinueClicked(dontRemember.isChecked() ? null : Float.valueOf(picker.getSelectedValue()));
+        // The picker holds 0 until the user has picked a value: that counts as not remembered
+        boolean picked = !dontRemember.isChecked() && picker.getSelectedValue() > 0.0F;
+        fragment.onContinueClicked(picked ? Float.valueOf(picker.getSelectedValue()) : null);
     }
 }
