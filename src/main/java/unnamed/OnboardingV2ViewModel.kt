@@ -17,7 +17,6 @@ import health.mia.app.repository.data.units.UserUnits
 import unnamed.PrefsDataSource
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.base.BaseViewModel
-import health.mia.app.utils.billing.BillingHelper
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,6 +37,11 @@ class OnboardingV2ViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var creatingUserJob: Job? = null
+
+    /** The text of the last error of the backend, for the screen to show. */
+    val errorMessage = MutableLiveData<String>()
+
+    private fun String.setOnErrorMessage() = errorMessage.postValue(this)
     private val userData: OnBoardingUser = OnBoardingUser()
     private var currentFlowId: Int = NO_VALUE
     private val screenFlow: MutableList<Int> = mutableListOf()
@@ -224,7 +228,7 @@ class OnboardingV2ViewModel @Inject constructor(
 
         updateSystemNotificationSettings()
 
-        val finalRedirectDestination = if (wasAnonymousUserCreated && !billingHelper.hasPurchases()) {
+        val finalRedirectDestination = if (wasAnonymousUserCreated && !billingHelper.hasValidPurchases()) {
             FinalRedirectDestination.PAYMENT_SCREEN
         } else {
             FinalRedirectDestination.MAIN_SCREEN
@@ -269,19 +273,19 @@ class OnboardingV2ViewModel @Inject constructor(
 
     private suspend fun saveOnboardingUser() {
         val settings = Settings(
-            MiaApp.instance().currentLanguage(),
+            MiaApp.instance.currentLanguage(),
             userData.cycleLength ?: DEFAULT_CYCLE_DURATION,
             userData.periodLength ?: DEFAULT_PERIOD_DURATION,
             userData.useCaseApp,
             null,
             null,
             units = UserUnits.getDefault(),
-            wasPregnant = userData.wasPregnant,
-            isCycleRegular = userData.isCycleRegular,
-            conceiveMethods = userData.conceiveMethod
+            beenPregnant = userData.wasPregnant,
+            cycleRegularity = userData.isCycleRegular,
+            methodsToConceive = userData.conceiveMethod
         )
 
-        val user = User(null, birthYear = userData.dob?.let {
+        val user = User(null, birthday = userData.dob?.let {
             DateFormats.yearFormat().parse(it)
                 .let { DateFormats.birthDateFormat().format(it) }
         })
@@ -297,7 +301,7 @@ class OnboardingV2ViewModel @Inject constructor(
 
         addFirstPeriod()
 
-        SynchronizationWorker.updateOneTimeWorker()
+        SynchronizationWorker.enqueueSync()
     }
 
     private suspend fun addFirstPeriod() {
@@ -323,7 +327,7 @@ class OnboardingV2ViewModel @Inject constructor(
             remindersRepository.setReminderIsActiveByType("OccasionalDailyLog", false, null)
         }
 
-        DailyLogDisablingWorker.cancelOneTimeWorker()
+        DailyLogDisablingWorker.cancel()
     }
 
     data class ScreenState(

@@ -22,8 +22,8 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
 import unnamed.AppUtils;
 import unnamed.FontSpan;
-import unnamed.SecondScreenCollector;
-import unnamed.ViewIds;
+import unnamed.CycleSecondClickCoroutine;
+import unnamed.ResourceIds;
 
 public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.BasePaymentFragment {
     public java.util.HashMap _$_findViewCache;
@@ -43,7 +43,7 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         String title = getString(R.string.button_7_day_trial_title_non_scalable);
         String text = title + "\n" +
                 getString(R.string.subtitle_payment_then) + " "
-                + getString(R.string.title_cost_per_week_non_scalable, getBillingManager().getPrice("mia.1year.30days.trial.29.99"));
+                + getString(R.string.title_cost_per_week_non_scalable, getViewModel().getPriceForItem("mia.1year.30days.trial.29.99"));
         SpannableString string = new SpannableString(text);
         Context context = getContext();
         if (context == null) {
@@ -53,15 +53,15 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         string.setSpan(new FontSpan(context, R.font.poppins_light), title.length() + 1, string.length(), 33);
         int size = AppUtils.toPx(11);
         string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), 33);
-        Button button = (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue);
+        Button button = (AppCompatButton) _$_findCachedViewById(ResourceIds.btn_continue);
         button.setText(string);
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondScreenCollector(this, null));
+        new CycleSecondClickCoroutine(this).launchIn(getCoroutineScope());
         int sdkInt = Build.VERSION.SDK_INT;
-        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ViewIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue));
+        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ResourceIds.btn_continue));
     }
     
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -87,6 +87,6 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

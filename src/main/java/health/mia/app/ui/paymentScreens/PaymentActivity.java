@@ -28,9 +28,8 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
 import unnamed.AppUtils;
 import unnamed.DestinationChangeListener;
-import unnamed.PaymentScreenType;
 import unnamed.PaymentScreenViewModel;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import unnamed.ViewUtils;
 
 public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
@@ -106,9 +105,9 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
         graph.setStartDestination(startDestination);
         navController.setGraph(graph, null);
         navController.navigate(navigationAction, null, navOptions);
-        viewModel.getScreenState().observe(this, new Observer<PaymentScreenType>() {
+        viewModel.getScreenSkipped().observe(this, new Observer<PaymentAnalyticsScreen>() {
             @Override
-            public void onChanged(PaymentScreenType screen) {
+            public void onChanged(PaymentAnalyticsScreen screen) {
                 switch (screen) {
                     case FIRST:
                         navController.navigate(PaymentActivity.this.type == PaymentType.PREGNANT ? R.id.pregnancySecondFragment
@@ -125,23 +124,23 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
                 }
             }
         });
-        viewModel.getCloseEvent().observe(this, new Observer<Object>() {
+        viewModel.getClosePayments().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object event) {
                 PaymentActivity.closePaymentScreen(PaymentActivity.this);
             }
         });
-        viewModel.getLoading().observe(this, new Observer<Boolean>() {
+        viewModel.getPaymentFlowInProgress().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-                FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ViewIds.loading_view);
+                FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ResourceIds.loading_view);
                 ViewUtils.setVisible(layout, isLoading.booleanValue());
             }
         });
-        viewModel.getPurchaseResult().observe(this, new Observer<Integer>() {
+        viewModel.getBillingResultData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer result) {
-                PaymentActivity.this.getViewModel().getLoading().setValue(Boolean.valueOf(false));
+                PaymentActivity.this.getViewModel().getPaymentFlowInProgress().setValue(Boolean.valueOf(false));
                 if (result == null || result.intValue() != 0) {
                     if ((result == null || result.intValue() != 1) && (result != null && result.intValue() == -1
                             || result != null && result.intValue() == -3 || result != null && result.intValue() == 2)) {
@@ -149,7 +148,7 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
                     }
                 } else {
                     Activity activity = PaymentActivity.this;
-                    activity.startActivity(MainActivity.Companion.getIntent(activity));
+                    activity.startActivity(MainActivity.Companion.newIntent(activity));
                 }
             }
         });
@@ -158,7 +157,7 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
     
     public static final void closePaymentScreen(PaymentActivity activity) {
         if (activity.source == Source.ONBOARDING) {
-            activity.startActivity(MainActivity.Companion.getIntent(activity));
+            activity.startActivity(MainActivity.Companion.newIntent(activity));
         } else {
             activity.finish();
         }

@@ -25,12 +25,10 @@ import java.util.HashMap;
 import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 
 import androidx.core.content.ContextCompat;
-import unnamed.CoroutineBuilders;
-import unnamed.DataObserver;
+import androidx.lifecycle.Observer;
 import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMarginDecoration;
-import unnamed.Outlines;
 import unnamed.PaymentScreenViewModel;
 import unnamed.PregnancyCountUpdater;
 import unnamed.PregnancyInitClickListenersCoroutine;
@@ -46,7 +44,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     public final PregnantGirlsAdapter girlsAdapter = new PregnantGirlsAdapter();
     public String selectedSkuId = "mia.1year.30days.trial.29.99";
 
-    public final class PricesObserver implements DataObserver {
+    public final class PricesObserver implements Observer<Object> {
 
         @Override
         public void onChanged(Object obj) {
@@ -57,11 +55,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
             String str = (String) hashMap.get("mia.1year.30days.trial.29.99");
             if (str != null) {
                 TextView textView = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_title);
-                Outlines.setupTextView(textView, "tv_subscription_disclaimer_title");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_subscription_disclaimer_title");
                 TextView textView2 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_text);
-                Outlines.setupTextView(textView2, "tv_subscription_disclaimer_text");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_subscription_disclaimer_text");
                 TextView textView3 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_consent_links);
-                Outlines.setupTextView(textView3, "tv_subscription_consent_links");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_subscription_consent_links");
                 TextView textView4 = (TextView) PregnancyInitFragment.this._$_findCachedViewById(ResourceIds.tv_subscription_disclaimer_title);
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "tv_subscription_disclaimer_title");
                 textView4.setText(PregnancyInitFragment.this.getString(R.string.subscriptions_disclaimer_title, PregnancyInitFragment.this.getString(R.string.title_30_day_trial_non_scalable), str, PregnancyInitFragment.this.getString(R.string.title_1_year)));
@@ -91,7 +89,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -101,7 +99,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -113,9 +111,9 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             super.onViewCreated(view, bundle);
-            getViewModel().getPrices().observe(this, new PricesObserver());
+            getViewModel().getSkuDetailsData().observe(this, new PricesObserver());
             getViewModel().loadPrices();
-            this.girlsAdapter.setItems(PaymentScreenViewModel.Companion.getPregnantGirls());
+            this.girlsAdapter.setItems(PaymentScreenViewModel.Companion.getPregnantGirlIcons());
             this.girlsAdapter.notifyDataSetChanged();
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "hgv_pregnants");
@@ -207,11 +205,11 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_half_year_title);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView5, "tv_half_year_title");
                                                         appCompatTextView5.setText(spannableString2);
-                                                        CoroutineBuilders.launch$default(getCoroutineScope(), null, null, new PregnancyInitClickListenersCoroutine(this, null), 3, null);
+                                                        new PregnancyInitClickListenersCoroutine(this).launchIn(getCoroutineScope());
                                                         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ResourceIds.layout_1_year);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "layout_1_year");
                                                         clickSubscriptionItem(linearLayout.getId());
-                                                        getPulseAnimator().start((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.button_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
+                                                        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.button_layout), (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue));
                                                         return;
                                                     }
                                                     Intrinsics.throwNpe();
@@ -495,7 +493,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                 spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str2.length(), spannableString.length(), 33);
                 String thenText = getString(R.string.subtitle_payment_then);
                 Intrinsics.checkExpressionValueIsNotNull((Object) thenText, "getString(R.string.subtitle_payment_then)");
-                SpannableString spannableString2 = new SpannableString(Outlines.concat(thenText, "\n", weekCost));
+                SpannableString spannableString2 = new SpannableString(thenText + "\n" + weekCost);
                 spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, thenText.length(), 33);
                 spannableString2.setSpan(new ForegroundColorSpan(-1), thenText.length() + 1, spannableString2.length(), 33);
                 SpannableString spannableString3 = new SpannableString(getString(R.string.title_cost_per_6_months_non_scalable, str4));
