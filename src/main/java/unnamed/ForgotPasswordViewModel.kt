@@ -3,6 +3,7 @@ package unnamed
 import health.mia.app.repository.data.ForgotPasswordRequest
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class ForgotPasswordViewModel @Inject constructor(private val authRepository: AuthRepository,

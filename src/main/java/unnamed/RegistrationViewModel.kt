@@ -7,7 +7,7 @@ import health.mia.app.repository.data.EmailAuthRequest
 import health.mia.app.repository.data.GoogleLoginRequest
 import health.mia.app.repository.data.SocialAuthType
 import health.mia.app.repository.datasource.network.Response
-import kotlinx.coroutines.GlobalScope
+import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -23,12 +23,12 @@ constructor(
     val registerResponseValue = MutableLiveData<RegistrationResult>()
     val validationError = MutableLiveData<Int>()
 
-    fun registerViaEmail(email: String, password: String, doubleCheckedPassword: String) = GlobalScope.launch {
+    fun registerViaEmail(email: String, password: String, doubleCheckedPassword: String) = uiScope.launch {
         isLoading.value = true
 
         val validationVal = when {
             email.trim() == "" -> R.string.email_empty
-            !EmailValidator.isEmailValid(email.trim()) -> R.string.email_not_valid
+            !isValidEmail(email.trim()) -> R.string.email_not_valid
             password.trim().isEmpty() -> R.string.password_empty
             password.trim().length < 6 -> R.string.password_not_valid
             password.trim() != doubleCheckedPassword.trim() -> R.string.password_not_match
@@ -51,7 +51,7 @@ constructor(
         postRegisterResponseValueToUI(RegistrationResult(response, LoginType.EMAIL))
     }
 
-    fun authViaGooglePlus(gPlus: String) = GlobalScope.launch {
+    fun authViaGooglePlus(gPlus: String) = uiScope.launch {
         isLoading.value = true
 
         val response = authRepository.signUpWithGoogle(
@@ -66,7 +66,7 @@ constructor(
     private suspend fun postRegisterResponseValueToUI(registrationResult: RegistrationResult) {
         if(registrationResult.response.isSuccessful){
             (settingsRepository as SettingsRepositoryImpl).apply {
-                val settings = getSettingsFromLocal()
+                val settings = getSettingsFromPrefs()
                 settings!!.settings.acceptedNotice = false
                 // flag the accepted-notice setting as changed so it gets synced
                 settings.syncFlag = settings.syncFlag or 0x800

@@ -59,23 +59,23 @@ public final class AuthWarningDialog extends BaseDialog {
         if (Intrinsics.areEqual((Object) type, (Object) WarningType.ALREADY_REGISTERED.getType())) {
             TextView titleView = (TextView) _$_findCachedViewById(ViewIds.txt_title);
             Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
-            titleView.setText(a(health.mia.app.R.string.sign_up_warning_title));
+            titleView.setText(getString(health.mia.app.R.string.sign_up_warning_title));
             TextView messageView = (TextView) _$_findCachedViewById(ViewIds.txt_message);
             Intrinsics.checkExpressionValueIsNotNull(messageView, "txt_message");
-            messageView.setText(a(health.mia.app.R.string.sign_up_warning_message));
+            messageView.setText(getString(health.mia.app.R.string.sign_up_warning_message));
             Button actionButton = (Button) _$_findCachedViewById(ViewIds.btn_action);
             Intrinsics.checkExpressionValueIsNotNull(actionButton, "btn_action");
-            actionButton.setText(a(health.mia.app.R.string.sign_in_action));
+            actionButton.setText(getString(health.mia.app.R.string.sign_in_action));
         } else if (Intrinsics.areEqual((Object) type, (Object) WarningType.NOT_REGISTERED.getType())) {
             TextView titleView = (TextView) _$_findCachedViewById(ViewIds.txt_title);
             Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
-            titleView.setText(a(health.mia.app.R.string.sign_in_warning_title));
+            titleView.setText(getString(health.mia.app.R.string.sign_in_warning_title));
             TextView messageView = (TextView) _$_findCachedViewById(ViewIds.txt_message);
             Intrinsics.checkExpressionValueIsNotNull(messageView, "txt_message");
-            messageView.setText(a(health.mia.app.R.string.sign_in_warning_message));
+            messageView.setText(getString(health.mia.app.R.string.sign_in_warning_message));
             Button actionButton = (Button) _$_findCachedViewById(ViewIds.btn_action);
             Intrinsics.checkExpressionValueIsNotNull(actionButton, "btn_action");
-            actionButton.setText(a(health.mia.app.R.string.sign_up));
+            actionButton.setText(getString(health.mia.app.R.string.sign_up));
         }
     }
     

@@ -61,7 +61,7 @@ class ForgotPasswordActivity : BaseActivity() {
         viewModel = obtainViewModel(ForgotPasswordViewModel::class.java)
 
 
-        viewModel.resetStatus().observe(this, Observer { code ->
+        viewModel.forgotPasswordResultValue.observe(this, Observer { code ->
             when (code) {
                 200 -> {
                     showCheckEmailDialog()
@@ -80,7 +80,7 @@ class ForgotPasswordActivity : BaseActivity() {
         btn_submit.setOnClickListener(ForgotPasswordClickListener(0, this))
         btn_contact_support.setOnClickListener(ForgotPasswordClickListener(1, this))
 
-        viewModel.emailIntentRequest().observe(this, Observer{ isSupport ->
+        viewModel.shouldOpenContactSupport.observe(this, Observer{ isSupport ->
             val emailIntent = createEmailIntent(isSupport)
             if(emailIntent.resolveActivity(packageManager)!=null){
                 startActivity(Intent.createChooser(emailIntent, "E-mail"))

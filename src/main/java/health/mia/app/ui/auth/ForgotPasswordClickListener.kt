@@ -24,9 +24,9 @@ class ForgotPasswordClickListener(
                 return
             }
             activity.enableControls(false)
-            activity.viewModel.resetPassword(activity.edt_email.text.toString().trim().toLowerCase())
+            activity.viewModel.forgotPassword(activity.edt_email.text.toString().trim().toLowerCase())
         } else {
-            activity.viewModel.resendEmail()
+            activity.viewModel.contactSupportClick()
         }
     }
 

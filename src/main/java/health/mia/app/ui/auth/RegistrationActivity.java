@@ -33,7 +33,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LoginSource;
+import unnamed.EntryPoint;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
 import dagger.internal.Preconditions;
@@ -49,9 +49,9 @@ public final class RegistrationActivity extends BaseActivity {
 
    public final void processExistingUserResponse() {
       AuthWarningDialog warningDialog = AuthWarningDialog.Companion.newInstance(WarningType.ALREADY_REGISTERED);
-      warningDialog.setOnButtonClickListener(type -> {
+      warningDialog.setOnActionClicked(type -> {
          finish();
-         startActivity(LoginActivity.Companion.createIntent(this, LoginSource.FROM_POPUP));
+         startActivity(LoginActivity.Companion.createIntent(this, EntryPoint.FROM_POPUP));
          return Unit.INSTANCE;
       });
       warningDialog.show(getSupportFragmentManager(), "register_warning");
@@ -59,7 +59,7 @@ public final class RegistrationActivity extends BaseActivity {
 
    public final void showCheckEmailDialog() {
       EmailConfirmationWarningDialog warningDialog = EmailConfirmationWarningDialog.Companion.newInstance();
-      warningDialog.setOnConfirmClickListener(() -> {
+      warningDialog.setListener(() -> {
          UiExtensions.closeScreen(this);
          return Unit.INSTANCE;
       });
@@ -73,7 +73,7 @@ public final class RegistrationActivity extends BaseActivity {
       GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
       mGoogleSignInClient.signOut();
       Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-      setInputEnabled(false);
+      enableControls(false);
       this.startActivityForResult(signInIntent, 1);
    }
 
@@ -88,7 +88,7 @@ public final class RegistrationActivity extends BaseActivity {
       super.onActivityResult(requestCode, resultCode, data);
       if (resultCode == -1) {
          if (requestCode != 1) {
-            this.setInputEnabled(true);
+            this.enableControls(true);
          } else {
             try {
                GoogleSignInResult task = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
@@ -101,12 +101,12 @@ public final class RegistrationActivity extends BaseActivity {
                model.authViaGooglePlus(serverAuthCode);
             } catch (Exception e) {
                Toast.makeText((Context)this, R.string.error_internet_connection, 0).show();
-               this.setInputEnabled(true);
+               this.enableControls(true);
             }
          }
       } else {
          UiExtensions.showError(this, R.string.error_internet_connection);
-         this.setInputEnabled(true);
+         this.enableControls(true);
       }
 
    }
@@ -169,11 +169,11 @@ public final class RegistrationActivity extends BaseActivity {
       this.viewModel.getRegisterResponseValue().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
-            RegistrationViewModel.RegisterResponse registerResponse = (RegistrationViewModel.RegisterResponse)value;
-            registerResponse.account.getAuthType();
-            if (registerResponse.response.isSuccessful()) {
+            RegistrationViewModel.RegistrationResult registerResponse = (RegistrationViewModel.RegistrationResult)value;
+            registerResponse.getLoginType();
+            if (registerResponse.getResponse().isSuccessful()) {
                RegistrationActivity.access$showEmailConfirmationFor(RegistrationActivity.this);
-            } else if (registerResponse.response.code == 422) {
+            } else if (registerResponse.getResponse().code == 422) {
                // the e-mail address is already registered
                RegistrationActivity.access$showAlreadyRegisteredFor(RegistrationActivity.this);
             } else {
@@ -207,7 +207,7 @@ public final class RegistrationActivity extends BaseActivity {
    }
 
    public static final void access$setLoadingState(RegistrationActivity activity, boolean enabled) {
-      activity.setInputEnabled(enabled);
+      activity.enableControls(enabled);
    }
 
    public static final void access$showEmailConfirmationFor(RegistrationActivity activity) {
