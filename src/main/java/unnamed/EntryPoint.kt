@@ -3,5 +3,6 @@ package unnamed
 /** Where the login screen was opened from. */
 enum class EntryPoint {
     FROM_POPUP,
-    FROM_ONBOARDING
+    FROM_ONBOARDING,
+    FROM_MORE
 }

@@ -92,7 +92,7 @@ class MoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val item = items[position] as MoreViewModel.MenuItem
                 holder.logoImage.setImageResource(item.leftIconResource)
                 holder.imgArrow.setViewVisibility(item.withRightArrow)
-                holder.textView.setText(item.textResource)
+                holder.textView.setText(item.textRecourse)
                 holder.containerView.setOnClickListener { menuItemsClickListener?.invoke(item.action) }
             }
             ITEM_VIEW_TYPE_BUTTON -> {

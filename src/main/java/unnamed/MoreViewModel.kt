@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.os.Environment
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
@@ -9,6 +10,8 @@ import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.SizedImages
 import health.mia.app.repository.data.UploadPhotoResponse
+import health.mia.app.repository.datasource.network.Response
+import health.mia.app.ui.base.BaseViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
 class MoreViewModel @Inject
 constructor(
     private var prefsDataSource: PrefsDataSource,
-    private var settingsRepository: SettingsRepository,
+    var settingsRepository: SettingsRepository,
     private val userAuthManager: UserAuthManager
 ) : BaseViewModel() {
 
@@ -205,7 +208,13 @@ constructor(
         }
     }
 
-    private fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
+    private fun rotateImage(source: Bitmap, angle: Int): Bitmap {
+        val matrix = Matrix()
+        matrix.postRotate(angle.toFloat())
+        return Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
+    }
+
+    fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
         val height = options.outHeight
         val widthRatio = Math.round(options.outWidth.toFloat() / reqWidth)
         val heightRatio = Math.round(height.toFloat() / reqHeight)

@@ -33,7 +33,7 @@ class UploadPhotoCoroutine(
         bmOptions.inSampleSize = viewModel.calculateInSampleSize(bmOptions, 1024, 1024)
         var image = BitmapFactory.decodeFile(filePath, bmOptions)
         if (image == null) {
-            viewModel.photoLoading.value = false
+            viewModel.photoLoading.postValue(false)
             return
         }
         // Step the quality down by 5 until the compressed image is under 1 MiB
@@ -53,7 +53,7 @@ class UploadPhotoCoroutine(
                 image.recycle()
                 image = BitmapFactory.decodeFile(filePath)
             } catch (e: Exception) {
-                viewModel.photoLoading.value = false
+                viewModel.photoLoading.postValue(false)
                 return
             }
         }
@@ -65,7 +65,7 @@ class UploadPhotoCoroutine(
 
         val task = scope.async { viewModel.settingsRepository.uploadPhoto(encoded) }
         val newPhoto = task.await()
-        viewModel.photoLoading.value = false
-        viewModel.uploadedPhoto.value = newPhoto
+        viewModel.photoLoading.postValue(false)
+        viewModel.uploadedPhoto.postValue(newPhoto)
     }
 }

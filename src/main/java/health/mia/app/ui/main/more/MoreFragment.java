@@ -265,8 +265,8 @@ public final class MoreFragment extends BottomNavigationFragment {
         recycler = (RecyclerView) findCachedView(ResourceIds.rcc_about_me);
         Intrinsics.checkExpressionValueIsNotNull(recycler, "rcc_about_me");
         recycler.setAdapter(adapter);
-        adapter.replaceItems(DiscardAction.INSTANCE);
-        adapter.setOnGetPremiumClickListener(new GetPremiumClickListener(this));
+        adapter.discard(DiscardAction.INSTANCE);
+        adapter.setOnGetPremiumCliclListener(new GetPremiumClickListener(this));
         adapter.setUsernameClickListener(new UsernameClickListener(this));
         adapter.setMenuItemsClickListener(new MenuItemsClickListener(this));
         ((AppCompatImageView) findCachedView(ResourceIds.iv_avatar)).setOnClickListener(new AvatarClickListener(this));
