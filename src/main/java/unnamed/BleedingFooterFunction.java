@@ -2,11 +2,12 @@ package unnamed;
 
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import health.mia.app.ui.settings.SettingsActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
 
-public final class BleedingFooterFunction extends FunctionBase implements ArgumentCallback {
+public final class BleedingFooterFunction extends Lambda implements Function1 {
     public final SettingsActivity activity;
 
     public final void invoke(int i) {

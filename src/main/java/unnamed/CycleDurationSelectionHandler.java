@@ -36,7 +36,7 @@ public final class CycleDurationSelectionHandler
     Intrinsics.checkExpressionValueIsNotNull(rootLayout, "layout_root");
     ViewExtensions.beginTransition
         (rootLayout, 0L, null, 3);
-    SettingsActivity.getViewModel(this.settingsActivity).setCycleDuration
+    SettingsActivity.accessViewModel(this.settingsActivity).setCycleDuration
         (duration);
     TextView durationText = (TextView) this.settingsActivity.findCachedViewById(ResourceIds.txt_cycle_duration);
     Intrinsics.checkExpressionValueIsNotNull(durationText, "txt_cycle_duration");

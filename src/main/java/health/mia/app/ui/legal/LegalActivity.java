@@ -29,7 +29,7 @@ import unnamed.ScreenContentObserver;
 import unnamed.ToastTextIdObserver;
 import unnamed.ToastTextObserver;
 import kotlin.Unit;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 
 public final class LegalActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
@@ -87,7 +87,7 @@ public final class LegalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_legal);
         this.viewModel = obtainViewModel(LegalViewModel.class);
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LegalActivity.this.finish();
@@ -95,10 +95,10 @@ public final class LegalActivity extends BaseActivity {
         });
         LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         manager.setOrientation(1);
-        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
+        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ResourceIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal, "rvLegal");
         rvLegal.setLayoutManager(manager);
-        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
+        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal2, "rvLegal");
         rvLegal2.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new LegalItemClickListener(this));

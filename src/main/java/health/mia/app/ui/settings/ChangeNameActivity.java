@@ -52,7 +52,7 @@ public final class ChangeNameActivity extends health.mia.app.ui.base.BaseActivit
         if (toolbarActionBar != null) {
             toolbarActionBar.setDisplayShowTitleEnabled(false);
         }
-        viewModel = getViewModel(SettingsViewModel.class);
+        viewModel = obtainViewModel(SettingsViewModel.class);
         viewModel.loadUser();
         viewModel.getUser().observe(this, new NameChangeObserver(this));
     }

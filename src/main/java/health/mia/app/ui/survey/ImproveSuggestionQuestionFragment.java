@@ -20,7 +20,7 @@ import java.util.HashMap;
 import unnamed.ImproveSuggestionClickCoroutine;
 import unnamed.SuggestionTextWatcher;
 import unnamed.SurveyViewModel;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +45,7 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
         }
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = this.obtainViewModel(SurveyViewModel.class);
-        TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
+        TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ResourceIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
         BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImproveSuggestionClickCoroutine(this, null));

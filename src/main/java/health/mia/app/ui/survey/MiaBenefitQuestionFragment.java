@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.BenefitCheckedChangeListener;
 import unnamed.BenefitQuestionClickCoroutine;
 import unnamed.SurveyViewModel;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,7 +59,7 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         this.buttons.clear();
-        CollectionsKt.addAll(this.buttons, ArraysKt.asList(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ViewIds.cbx_health_insights)}));
+        CollectionsKt.addAll(this.buttons, ArraysKt.asList(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_health_insights)}));
         BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BenefitQuestionClickCoroutine(this, null));
         BenefitCheckedChangeListener checkedChangeListener = new BenefitCheckedChangeListener(this);
         Iterator<CheckBox> iterator = this.buttons.iterator();

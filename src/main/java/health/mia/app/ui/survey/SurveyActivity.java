@@ -18,7 +18,7 @@ import unnamed.LaunchFinishFlowCoroutine;
 import unnamed.NavigateToObserver;
 import unnamed.SurveyCompletedObserver;
 import unnamed.SurveyViewModel;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -78,7 +78,7 @@ public final class SurveyActivity extends BaseActivity {
 
         surveyViewModel.getSurveyCompleted().observe(this, new SurveyCompletedObserver(this));
         Navigation.findNavController(this, R.id.nav_fragment).addOnDestinationChangedListener(new DestinationChangedListener(this));
-        ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) this._$_findCachedViewById(ResourceIds.img_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SurveyActivity.this.finish();

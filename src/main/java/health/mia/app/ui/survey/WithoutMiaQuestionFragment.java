@@ -23,7 +23,7 @@ import java.util.HashMap;
 import unnamed.SetupClickListenersCoroutine;
 import unnamed.SurveyViewModel;
 import unnamed.SurveyViewModel.WithoutMiaOption;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,25 +104,25 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
                 case R.id.fl_no_dissapointed:
                 case R.id.fl_somewhat_dissapointed:
                 case R.id.fl_very_dissapointed:
-                  MaterialButton btnContinue = (MaterialButton)this.findCachedView(ViewIds.btn_continue);
+                  MaterialButton btnContinue = (MaterialButton)this.findCachedView(ResourceIds.btn_continue);
                   Intrinsics.checkExpressionValueIsNotNull(btnContinue, "btn_continue");
                   btnContinue.setEnabled(true);
                   selectedOption = this.getCheckedOptionByButtonId(buttonId);
                   isVeryDisappointed = selectedOption == WithoutMiaOption.VERY_DISSAPOINTED;
                   isSomewhatDisappointed = selectedOption == WithoutMiaOption.SOMEWHAT_DISSAPOINTED;
                   isNotDisappointed = selectedOption == WithoutMiaOption.NOT_DISSAPOINTED;
-                  optionText = (TextView)this.findCachedView(ViewIds.tv_very_dissapointed);
+                  optionText = (TextView)this.findCachedView(ResourceIds.tv_very_dissapointed);
                   Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_very_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isVeryDisappointed));
-                  optionText = (TextView)this.findCachedView(ViewIds.tv_somewhat_dissapointed);
+                  optionText = (TextView)this.findCachedView(ResourceIds.tv_somewhat_dissapointed);
                   Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_somewhat_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isSomewhatDisappointed));
-                  optionText = (TextView)this.findCachedView(ViewIds.tv_no_dissapointed);
+                  optionText = (TextView)this.findCachedView(ResourceIds.tv_no_dissapointed);
                   Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_no_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isNotDisappointed));
-                  ((FrameLayout)this.findCachedView(ViewIds.fl_very_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isVeryDisappointed));
-                  ((FrameLayout)this.findCachedView(ViewIds.fl_somewhat_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isSomewhatDisappointed));
-                  ((FrameLayout)this.findCachedView(ViewIds.fl_no_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isNotDisappointed));
+                  ((FrameLayout)this.findCachedView(ResourceIds.fl_very_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isVeryDisappointed));
+                  ((FrameLayout)this.findCachedView(ResourceIds.fl_somewhat_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isSomewhatDisappointed));
+                  ((FrameLayout)this.findCachedView(ResourceIds.fl_no_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isNotDisappointed));
                   SurveyViewModel surveyViewModel = this.viewModel;
                   if (surveyViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

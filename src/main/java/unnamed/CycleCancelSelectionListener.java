@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import health.mia.app.ui.settings.SettingsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Cancel on the cycle length selector: the selector closes, the value stays. */
+public final class CycleCancelSelectionListener implements Function0<Unit> {
+    public final SettingsActivity activity;
+
+    public CycleCancelSelectionListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        SettingsActivity.accessHideAllPickers(activity, true);
+        activity.findCachedViewById(ResourceIds.txt_cycle_duration).setVisibility(View.VISIBLE);
+        return Unit.INSTANCE;
+    }
+}
