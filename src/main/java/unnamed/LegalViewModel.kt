@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R
+import health.mia.app.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -86,7 +87,7 @@ class LegalViewModel @Inject constructor(
         loading.value = false
     }
 
-    fun extractData() = GlobalScope.launch {
+    fun extractData() = uiScope.launch {
         loading.value = true
         val response = withContext(Dispatchers.IO) {
             (repository as AppRepositoryImpl).apiService.extractData()

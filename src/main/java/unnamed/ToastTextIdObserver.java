@@ -4,20 +4,28 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import health.mia.app.ui.main.more.MoreFragment;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 
 /** Shows a message given by its string resource. */
 public final class ToastTextIdObserver implements Observer<Integer> {
-    public final MoreFragment fragment;
+    /** The fragment or the activity that shows the message. */
+    public final Object owner;
 
-    public ToastTextIdObserver(MoreFragment fragment) {
-        this.fragment = fragment;
+    public ToastTextIdObserver(Fragment fragment) {
+        this.owner = fragment;
+    }
+
+    public ToastTextIdObserver(Context context) {
+        this.owner = context;
     }
 
     @Override
     public void onChanged(Integer textId) {
-        if (textId != null && fragment.getContext() != null) {
-            Toast.makeText(fragment.getContext(), textId, Toast.LENGTH_SHORT).show();
+        Context context = owner instanceof Fragment ? ((Fragment) owner).getContext() : (Context) owner;
+        if (textId != null && context != null) {
+            Toast.makeText(context, textId, Toast.LENGTH_SHORT).show();
         }
     }
 }

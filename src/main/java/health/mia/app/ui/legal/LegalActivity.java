@@ -134,6 +134,10 @@ public final class LegalActivity extends BaseActivity {
         }
     }
 
+    public final void showLoading(boolean loading) {
+        _$_findCachedViewById(ResourceIds.pb_progress).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
     public final void showDeleteDataDialog() {
         DeleteDataDialog deleteDialog = DeleteDataDialog.Companion.create();
         deleteDialog.show(getSupportFragmentManager(), "delete_dialog");
@@ -188,7 +192,7 @@ public final class LegalActivity extends BaseActivity {
             }
 
             public final void onConfirmed() {
-                LegalActivity.this.getViewModel().exportData();
+                LegalActivity.this.getViewModel().extractData();
                 $dialog.dismiss();
             }
         }
