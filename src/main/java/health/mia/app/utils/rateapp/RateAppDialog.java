@@ -125,7 +125,7 @@ public final class RateAppDialog extends BaseDialog {
     }
 
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -151,7 +151,7 @@ public final class RateAppDialog extends BaseDialog {
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public RateAppDialog() {
