@@ -8,12 +8,12 @@ package unnamed;
 import kotlin.Unit;
 import health.mia.app.ui.survey.SurveyActivity;
 
-public final class SurveyCompletionListener<T> implements EventObserver {
+public final class SurveyCompletionListener<T> implements androidx.lifecycle.Observer<Object> {
 
   public final SurveyActivity activity;
 
   @Override
-  public void onEvent(Object value) {
+  public void onChanged(Object value) {
     Unit unit = (Unit) value;
     SurveyActivity.launchFinishFlow(this.activity);
   }

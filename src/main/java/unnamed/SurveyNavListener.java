@@ -26,7 +26,7 @@ public final class SurveyNavListener implements NavController.OnDestinationChang
          Intrinsics.checkNotNullParameter(null, "destination");
          throw null;
       } else {
-         this.activity.getViewModel().setDestinationId(destination.getId());
+         this.activity.getViewModel().onDestinationChanged(destination.getId());
       }
    }
 

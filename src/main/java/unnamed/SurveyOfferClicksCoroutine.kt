@@ -20,7 +20,7 @@ class SurveyOfferClicksCoroutine(private val dialog: SurveyOfferDialog) {
 				R.id.btn_later -> dialog.dismissSurvey()
 				R.id.btn_provide_feedback -> {
 					dialog.viewModel.setSurveyPopupShown()
-					SurveyActivity.start(dialog.requireContext())
+					SurveyActivity.Companion.start(dialog.requireContext())
 					dialog.dismiss()
 				}
 				R.id.btn_no -> {

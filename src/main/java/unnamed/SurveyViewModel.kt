@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R
+import health.mia.app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date

@@ -7,16 +7,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import health.mia.app.R;
 import health.mia.app.ui.base.BaseActivity;
 
 import java.util.HashMap;
 
 import unnamed.CurrentScreenObserver;
-import unnamed.DestinationChangedListener;
+import unnamed.SurveyNavListener;
 import unnamed.LaunchFinishFlowCoroutine;
 import unnamed.NavigateToObserver;
-import unnamed.SurveyCompletedObserver;
+import unnamed.SurveyCompletionListener;
 import unnamed.SurveyViewModel;
 import unnamed.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
@@ -27,19 +28,17 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.Navigation;
 
-@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\u000eH\u0002J\b\u0010\u0012\u001a\u00020\u000eH\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0014", d2 = {"Lhealth/mia/app/ui/survey/SurveyActivity;",
-        "Lhealth/mia/app/ui/base/BaseActivity;", "()V", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
-        "getViewModel", "()Lhealth/mia/app/ui/survey/SurveyViewModel;", "setViewModel",
-        "(Lhealth/mia/app/ui/survey/SurveyViewModel;)V", "getLayoutId", "", "launchFinishFlow",
-        "Lkotlinx/coroutines/Job;", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;",
-        "subscribeToDestinationChanges", "subscribeToViewModel", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class SurveyActivity extends BaseActivity {
     public SurveyViewModel viewModel;
     public HashMap _$_findViewCache;
     public static final Companion Companion = new Companion();
 
     public static final Job launchFinishFlow(SurveyActivity activity) {
-        return BuildersKt.launch(activity.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchFinishFlowCoroutine(activity, null));
+        return new LaunchFinishFlowCoroutine(activity).start(LifecycleOwnerKt.getLifecycleScope(activity));
+    }
+
+    public final void setLoading(boolean loading) {
+        enableControls(!loading);
     }
 
     public final SurveyViewModel getViewModel() {
@@ -55,7 +54,7 @@ public final class SurveyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = this.createViewModel(SurveyViewModel.class);
+        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
         SurveyViewModel surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -69,15 +68,15 @@ public final class SurveyActivity extends BaseActivity {
             throw null;
         }
 
-        surveyViewModel.getCurrentScreen().observe(this, new CurrentScreenObserver(this));
+        surveyViewModel.getPosition().observe(this, new CurrentScreenObserver(this));
         surveyViewModel = this.viewModel;
         if (surveyViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        surveyViewModel.getSurveyCompleted().observe(this, new SurveyCompletedObserver(this));
-        Navigation.findNavController(this, R.id.nav_fragment).addOnDestinationChangedListener(new DestinationChangedListener(this));
+        surveyViewModel.getSurveyCompleted().observe(this, new SurveyCompletionListener(this));
+        Navigation.findNavController(this, R.id.nav_fragment).addOnDestinationChangedListener(new SurveyNavListener(this));
         ((AppCompatImageView) this._$_findCachedViewById(ResourceIds.img_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -106,7 +105,7 @@ public final class SurveyActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public final void start(Context context) {
+        public static void start(Context context) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
