@@ -2,15 +2,20 @@ package unnamed
 
 import com.google.android.material.button.MaterialButton
 import health.mia.app.ui.survey.MiaBenefitQuestionFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
 
 internal class BenefitQuestionClickCoroutine(
     private val fragment: MiaBenefitQuestionFragment
 ) {
 
+    fun start(scope: CoroutineScope): Job = scope.launch { run() }
+
     suspend fun run() {
-        (fragment.findCachedViewById(ViewIds.btn_continue) as MaterialButton).let { view ->
-            ViewClicks.clicks(view).consumeEach {
+        (fragment._$_findCachedViewById(ResourceIds.btn_continue) as MaterialButton).let { view ->
+            ClickChannel.of(view).consumeEach {
                 fragment.buttons.filter { checkBox ->
                     checkBox.isChecked
                 }.map { checkBox ->

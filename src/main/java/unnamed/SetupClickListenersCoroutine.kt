@@ -1,19 +1,22 @@
 package unnamed
 
-import android.widget.FrameLayout
-import com.google.android.material.button.MaterialButton
+import android.view.View
+import health.mia.app.R
 import health.mia.app.ui.survey.WithoutMiaQuestionFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
 
+/** Passes the clicks on the three answers and on "continue" of the first survey question to the fragment. */
 class SetupClickListenersCoroutine(private val fragment: WithoutMiaQuestionFragment) {
-    suspend operator fun invoke() {
-        val buttonContinue: MaterialButton = fragment.requireView().findViewById(R.id.btn_continue)
-        val flVeryDisappointed: FrameLayout = fragment.requireView().findViewById(R.id.fl_very_dissapointed)
-        val flNoDisappointed: FrameLayout = fragment.requireView().findViewById(R.id.fl_no_dissapointed)
-        val flSomewhatDisappointed: FrameLayout = fragment.requireView().findViewById(R.id.fl_somewhat_dissapointed)
-        // One channel delivering the clicks of all four views
-        ViewClicks.merge(buttonContinue, flVeryDisappointed, flNoDisappointed, flSomewhatDisappointed).consumeEach {
-            fragment.dispatchButtonClick(it)
-        }
+
+    fun start(scope: CoroutineScope): Job = scope.launch {
+        ClickChannel.of(
+                fragment.requireView().findViewById<View>(R.id.fl_very_dissapointed),
+                fragment.requireView().findViewById<View>(R.id.fl_somewhat_dissapointed),
+                fragment.requireView().findViewById<View>(R.id.fl_no_dissapointed),
+                fragment.requireView().findViewById<View>(R.id.btn_continue)
+        ).consumeEach { id -> WithoutMiaQuestionFragment.access\$handleButtonClick(fragment, id) }
     }
 }

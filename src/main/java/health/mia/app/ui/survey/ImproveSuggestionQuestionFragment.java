@@ -28,11 +28,6 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.GravityCompat;
 
-@Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u001a\u0010\u000b\u001a\u00020\b2\u0006\u0010\f\u001a\u00020\r2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\b\u0010\u0010\u001a\u00020\bH\u0002J\b\u0010\u0011\u001a\u00020\bH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0012", d2 = {"Lhealth/mia/app/ui/survey/ImproveSuggestionQuestionFragment;",
-        "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
-        "getLayoutId", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view",
-        "Landroid/view/View;", "setupClickListener", "Lkotlinx/coroutines/Job;", "setupTextWatcher", "setupTransitions",
-        "app_release"}, mv = {1, 1, 16})
 public final class ImproveSuggestionQuestionFragment extends BaseFragment {
     public SurveyViewModel viewModel;
     public HashMap _$_findViewCache;
@@ -44,11 +39,11 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
+        this.viewModel = this.getViewModel(SurveyViewModel.class);
         TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ResourceIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
-        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImproveSuggestionClickCoroutine(this, null));
+        new ImproveSuggestionClickCoroutine(this).start(this.getFragmentScope());
     }
 
     @Override
@@ -95,7 +90,7 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -105,6 +100,6 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 }

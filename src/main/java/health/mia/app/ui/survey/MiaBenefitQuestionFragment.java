@@ -36,13 +36,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.core.view.GravityCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-@Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\u000eH\u0016J\u0012\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\u001a\u0010\u0014\u001a\u00020\u00112\u0006\u0010\u0015\u001a\u00020\u00162\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u0017\u001a\u00020\u0011H\u0002J\b\u0010\u0018\u001a\u00020\u0019H\u0002J\b\u0010\u001a\u001a\u00020\u0011H\u0002R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b", d2 = {"Lhealth/mia/app/ui/survey/MiaBenefitQuestionFragment;",
-        "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "buttons", "", "Landroid/widget/CheckBox;", "typefaceBold",
-        "Landroid/graphics/Typeface;", "typefaceRegular", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;",
-        "convertButtonToBenefit", "Lhealth/mia/app/ui/survey/SurveyViewModel$MiaBenefit;", "buttonId", "",
-        "getLayoutId", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view",
-        "Landroid/view/View;", "setupCheckedChangeListener", "setupClickListener", "Lkotlinx/coroutines/Job;",
-        "setupTransitions", "app_release"}, mv = {1, 1, 16})
 public final class MiaBenefitQuestionFragment extends BaseFragment {
     public SurveyViewModel viewModel;
     public final List<CheckBox> buttons = new ArrayList<>();
@@ -57,10 +50,10 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = this.obtainViewModel(SurveyViewModel.class);
+        this.viewModel = this.getViewModel(SurveyViewModel.class);
         this.buttons.clear();
         CollectionsKt.addAll(this.buttons, ArraysKt.asList(new MaterialCheckBox[]{(MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_tracker), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_contraception), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_ovulation), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_health_log), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_daily_advice), (MaterialCheckBox) this._$_findCachedViewById(ResourceIds.cbx_health_insights)}));
-        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BenefitQuestionClickCoroutine(this, null));
+        new BenefitQuestionClickCoroutine(this).start(this.getFragmentScope());
         BenefitCheckedChangeListener checkedChangeListener = new BenefitCheckedChangeListener(this);
         Iterator<CheckBox> iterator = this.buttons.iterator();
 
@@ -146,7 +139,7 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -156,6 +149,6 @@ public final class MiaBenefitQuestionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 }

@@ -32,11 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.GravityCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-@Metadata(
-        d1 = "\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\tH\u0002J\b\u0010\u000f\u001a\u00020\tH\u0016J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\u00042\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\u0011\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u000e\u001a\u00020\tH\u0002J\u0012\u0010\u0014\u001a\u00020\u00132\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0016J\u0010\u0010\u0017\u001a\u00020\u00132\u0006\u0010\u000e\u001a\u00020\tH\u0002J\u001a\u0010\u0018\u001a\u00020\u00132\u0006\u0010\u0019\u001a\u00020\u001a2\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0002J\b\u0010\u001d\u001a\u00020\u0013H\u0002R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e",
-        d2 = {"Lhealth/mia/app/ui/survey/WithoutMiaQuestionFragment;", "Lhealth/mia/app/ui/base/BaseFragment;", "()V", "typefaceBold", "Landroid/graphics/Typeface;", "typefaceRegular", "viewModel", "Lhealth/mia/app/ui/survey/SurveyViewModel;", "getBackgroundResForOption", "", "isChecked", "", "getCheckedOptionByButtonId", "Lhealth/mia/app/ui/survey/SurveyViewModel$WithoutMiaOption;", "buttonId", "getLayoutId", "getTypefaceForOption", "getTypefaceStyleForOption", "handleButtonClick", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionClick", "onViewCreated", "view", "Landroid/view/View;", "setupClickListeners", "Lkotlinx/coroutines/Job;", "setupTransitions", "app_release"},
-        mv = {1, 1, 16}
-)
 public final class WithoutMiaQuestionFragment extends BaseFragment
         {
       public SurveyViewModel viewModel;
@@ -58,7 +53,7 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
             }
             super.onViewCreated(view, savedInstanceState);
             this.viewModel = (SurveyViewModel)this.getViewModel(SurveyViewModel.class);
-            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupClickListenersCoroutine(this, null));
+            new SetupClickListenersCoroutine(this).start(this.getFragmentScope());
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             this.typefaceBold = ResourcesCompat.getFont(context, R.font.poppins_bold);
@@ -159,7 +154,7 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
       }
 
       @Override
-      public void clearFindViewByIdCache() {
+      public void clearViewCache() {
          HashMap cache = this._$_findViewCache;
          if(cache != null) {
             cache.clear();
@@ -187,7 +182,7 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
       @Override
       public void onDestroyView() {
          super.onDestroyView();
-         this.clearFindViewByIdCache();
+         this.clearViewCache();
       }
 
       // Lets the click-listener coroutine forward clicks to handleButtonClick
