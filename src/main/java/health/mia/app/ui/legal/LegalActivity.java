@@ -20,6 +20,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import unnamed.Callback;
 import unnamed.LegalAdapter;
 import unnamed.LegalItemClickListener;
 import unnamed.LegalViewModel;
@@ -165,7 +166,7 @@ public final class LegalActivity extends BaseActivity {
     }
 
     public final void showExportDataDialog() {
-        AppInfoDialog appInfoDialog = AppInfoDialog.Companion.create();
+        AppInfoDialog appInfoDialog = AppInfoDialog.factory.create();
         appInfoDialog.show(getSupportFragmentManager(), "personal_data_dialog");
         String string = getString(R.string.export_my_data);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.export_my_data)");
@@ -177,7 +178,7 @@ public final class LegalActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.yes)");
         appInfoDialog.setPositiveText(string3);
         // positive button: export the data and close the dialog
-        final class ExportConfirmedAction extends Lambda implements Function0 {
+        final class ExportConfirmedAction extends Lambda implements Function0, Callback {
             public final AppInfoDialog $dialog;
 
             public ExportConfirmedAction(AppInfoDialog dialog) {

@@ -50,15 +50,15 @@ public final class LogoutWarningDialog extends health.mia.app.ui.base.BaseDialog
         }
         if (arguments.getBoolean("is_not_registered")) {
             Button saveDataButton = (Button) _$_findCachedViewById(ResourceIds.btn_save_data);
-            saveDataButton.setText(a(health.mia.app.R.string.logout_dialog_save_data));
+            saveDataButton.setText(getString(health.mia.app.R.string.logout_dialog_save_data));
         } else {
             Button saveDataButton = (Button) _$_findCachedViewById(ResourceIds.btn_save_data);
-            saveDataButton.setText(a(health.mia.app.R.string.resend_confirmation_letter));
+            saveDataButton.setText(getString(health.mia.app.R.string.resend_confirmation_letter));
         }
     }
     
     @java.lang.Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -84,7 +84,7 @@ public final class LogoutWarningDialog extends health.mia.app.ui.base.BaseDialog
     @java.lang.Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
     
     public LogoutWarningDialog() {

@@ -216,8 +216,8 @@ public final class MoreFragment extends BottomNavigationFragment {
     }
 
     public final void logout() {
-        final AppInfoDialog dialog = AppInfoDialog.Companion.
-                newInstance();
+        final AppInfoDialog dialog = AppInfoDialog.factory.
+                create();
 
         FragmentManager fm = getFragmentManager();
         if (fm == null) {
@@ -253,7 +253,7 @@ public final class MoreFragment extends BottomNavigationFragment {
         }
 
         super.onViewCreated(view, savedInstanceState);
-        viewModel = obtainViewModel(MoreViewModel.class);
+        viewModel = getViewModel(MoreViewModel.class);
 
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -314,7 +314,6 @@ public final class MoreFragment extends BottomNavigationFragment {
         });
     }
 
-    @Override
     public void handleInsets(int left, int top, int right, int bottom) {
         FrameLayout fl_profile_layout = (FrameLayout) findCachedView(ResourceIds.fl_profile_layout);
         Intrinsics.checkExpressionValueIsNotNull(fl_profile_layout, "fl_profile_layout");
