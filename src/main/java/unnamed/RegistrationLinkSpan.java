@@ -21,7 +21,7 @@ public final class RegistrationLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Activity activity = this.loginActivity;
-        activity.startActivity(RegistrationActivity.companion.newIntent(activity));
+        activity.startActivity(RegistrationActivity.Companion.createRegistrationIntent(activity));
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -23,6 +26,7 @@ import health.mia.app.ui.main.MainActivity
 import unnamed.EntryPoint
 import unnamed.LoginType
 import unnamed.LoginViewModel
+import unnamed.RegistrationLinkSpan
 
 /** Log in by e-mail and password or by Google; on success the app starts again on the main screen. */
 class LoginActivity : BaseActivity() {
@@ -49,6 +53,13 @@ class LoginActivity : BaseActivity() {
         findViewById<View>(R.id.btn_sign_in_gplus).setOnClickListener { signInGplus() }
         findViewById<View>(R.id.btn_forgot_password).setOnClickListener {
             startActivity(ForgotPasswordActivity.createIntent(this, edtEmail.text.toString()))
+        }
+        val signUp = getString(R.string.sign_up)
+        val noAccount = SpannableString(getString(R.string.auth_no_account) + " " + signUp)
+        noAccount.setSpan(RegistrationLinkSpan(this), noAccount.length - signUp.length, noAccount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<TextView>(R.id.txt_sign_up).apply {
+            text = noAccount
+            movementMethod = LinkMovementMethod.getInstance()
         }
 
         viewModel.isLoading.observe(this, Observer { isLoading ->
