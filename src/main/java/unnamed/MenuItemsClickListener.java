@@ -29,16 +29,16 @@ public final class MenuItemsClickListener implements Function1<MoreViewModel.Men
         Context context = fragment.requireContext();
         switch (action) {
             case CHARTS:
-                fragment.startActivity(ChartsActivity.Companion.createIntent(context, ChartsActivity.Companion.ChartsType.CYCLE));
+                fragment.startActivity(new ChartsActivity.Companion().createIntent(context, ChartsActivity.Companion.ChartsType.CYCLE));
                 break;
             case CYCLE_DIAGRAM:
-                fragment.startActivity(ChartsActivity.Companion.createIntent(context, ChartsActivity.Companion.ChartsType.CYCLE));
+                fragment.startActivity(new ChartsActivity.Companion().createIntent(context, ChartsActivity.Companion.ChartsType.CYCLE));
                 break;
             case WATER_DIAGRAM:
-                fragment.startActivity(ChartsActivity.Companion.createIntent(context, ChartsActivity.Companion.ChartsType.WATER));
+                fragment.startActivity(new ChartsActivity.Companion().createIntent(context, ChartsActivity.Companion.ChartsType.WATER));
                 break;
             case WEIGHT_DIAGRAM:
-                fragment.startActivity(ChartsActivity.Companion.createIntent(context, ChartsActivity.Companion.ChartsType.WEIGHT));
+                fragment.startActivity(new ChartsActivity.Companion().createIntent(context, ChartsActivity.Companion.ChartsType.WEIGHT));
                 break;
             case REMINDERS:
                 fragment.startActivity(RemindersActivity.Companion.createIntent(context));
