@@ -120,7 +120,7 @@ public final class AuthWarningDialog extends BaseDialog {
     
     public static final class Companion {
         
-        public final AuthWarningDialog newInstance(WarningType warningType) {
+        public static AuthWarningDialog newInstance(WarningType warningType) {
             if (warningType == null) {
                 Intrinsics.checkNotNullParameter(null, "warningType");
                 throw null;

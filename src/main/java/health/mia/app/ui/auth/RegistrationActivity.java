@@ -223,13 +223,13 @@ public final class RegistrationActivity extends BaseActivity {
    }
 
    public static final class Companion {
-      public final Intent createRegistrationIntent(Context context) {
+      public static Intent createRegistrationIntent(Context context) {
          Intent intent = new Intent(context, RegistrationActivity.class);
          intent.putExtra("type", "reg");
          return intent;
       }
 
-      public final Intent createEmailIntent(Context context) {
+      public static Intent createEmailIntent(Context context) {
          Intent intent = new Intent(context, RegistrationActivity.class);
          intent.putExtra("type", "email");
          return intent;
