@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.transition.TransitionManager;
 import health.mia.app.ui.settings.SettingsActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
 
@@ -34,16 +35,15 @@ public final class CycleDurationSelectionHandler
         this.settingsActivity.findCachedViewById(ResourceIds
             .layout_root);
     Intrinsics.checkExpressionValueIsNotNull(rootLayout, "layout_root");
-    ViewExtensions.beginTransition
-        (rootLayout, 0L, null, 3);
+    TransitionManager.beginDelayedTransition(rootLayout);
     SettingsActivity.accessViewModel(this.settingsActivity).setCycleDuration
         (duration);
     TextView durationText = (TextView) this.settingsActivity.findCachedViewById(ResourceIds.txt_cycle_duration);
     Intrinsics.checkExpressionValueIsNotNull(durationText, "txt_cycle_duration");
     // 0 is View.VISIBLE; the 8 used for the selector below is View.GONE.
     durationText.setVisibility(0);
-    TransitionHelper.setElevation((LinearLayout) this.settingsActivity.
-        findCachedViewById(ResourceIds.lt_cycle_duration_container), 0.0F);
+    ((LinearLayout) this.settingsActivity.
+        findCachedViewById(ResourceIds.lt_cycle_duration_container)).setElevation(0.0F);
     HorizontalSelectorView durationSelector = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
     Intrinsics.checkExpressionValueIsNotNull(durationSelector, "slc_cycle_duration");
     durationSelector.setVisibility(8);

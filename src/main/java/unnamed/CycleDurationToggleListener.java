@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.transition.TransitionManager;
 import health.mia.app.ui.settings.SettingsActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
 
@@ -31,7 +32,7 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
         if (horizontalSelectorView.getVisibility() == 0) {
             LinearLayout linearLayout = (LinearLayout) this.settingsActivity.findCachedViewById(ResourceIds.layout_root);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layout_root");
-            ViewAnimationHelper.a(linearLayout, 0L, null, 3);
+            TransitionManager.beginDelayedTransition(linearLayout);
             HorizontalSelectorView horizontalSelectorView2 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
             Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView2, "slc_cycle_duration");
             horizontalSelectorView2.setVisibility(8);
@@ -39,7 +40,7 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
             Intrinsics.checkExpressionValueIsNotNull(textView, "txt_cycle_duration");
             textView.setVisibility(0);
             LinearLayout linearLayout2 = (LinearLayout) this.settingsActivity.findCachedViewById(ResourceIds.lt_cycle_duration_container);
-            ElevationHelper.b(linearLayout2, 0.0f);
+            linearLayout2.setElevation(0.0f);
             return;
         }
         this.settingsActivity.hideAllPickers(true);

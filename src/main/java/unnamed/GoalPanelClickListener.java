@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.transition.TransitionManager;
 import health.mia.app.ui.settings.SettingsActivity;
 
 public final class GoalPanelClickListener implements View.OnClickListener {
@@ -28,7 +29,7 @@ public final class GoalPanelClickListener implements View.OnClickListener {
                     yourGoalText.setVisibility(0);
                 } else {
                     LinearLayout rootLayout = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.layout_root);
-                    ViewAnimationHelper.animateChanges(rootLayout, 0L, null, 3);
+                    TransitionManager.beginDelayedTransition(rootLayout);
                     ((SettingsActivity)this.activity).hideAllPickers(false);
                     navigationButtons = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.lt_goal_navigation_buttons);
                     navigationButtons.setVisibility(0);

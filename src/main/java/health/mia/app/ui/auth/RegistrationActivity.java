@@ -39,7 +39,6 @@ import androidx.lifecycle.Observer;
 import dagger.internal.Preconditions;
 import unnamed.RegistrationViewModel;
 import unnamed.ResourceIds;
-import unnamed.UiExtensions;
 import kotlin.Unit;
 
 public final class RegistrationActivity extends BaseActivity {
@@ -60,7 +59,7 @@ public final class RegistrationActivity extends BaseActivity {
    public final void showCheckEmailDialog() {
       EmailConfirmationWarningDialog warningDialog = EmailConfirmationWarningDialog.Companion.newInstance();
       warningDialog.setListener(() -> {
-         UiExtensions.closeScreen(this);
+         finish();
          return Unit.INSTANCE;
       });
       warningDialog.show(getSupportFragmentManager(), "EmailConfirmationWarningDialog");
@@ -105,7 +104,7 @@ public final class RegistrationActivity extends BaseActivity {
             }
          }
       } else {
-         UiExtensions.showError(this, R.string.error_internet_connection);
+         Toast.makeText(this, R.string.error_internet_connection, Toast.LENGTH_LONG).show();
          this.enableControls(true);
       }
 
@@ -177,7 +176,7 @@ public final class RegistrationActivity extends BaseActivity {
                // the e-mail address is already registered
                RegistrationActivity.access$showAlreadyRegisteredFor(RegistrationActivity.this);
             } else {
-               UiExtensions.showMessage(RegistrationActivity.this, R.string.error_internet_connection);
+               Toast.makeText(RegistrationActivity.this, R.string.error_internet_connection, Toast.LENGTH_LONG).show();
             }
          }
       });
@@ -186,7 +185,7 @@ public final class RegistrationActivity extends BaseActivity {
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
       if (item.getItemId() == android.R.id.home) {
-         UiExtensions.closeScreen(this);
+         finish();
       }
 
       return true;

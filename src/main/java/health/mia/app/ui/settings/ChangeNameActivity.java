@@ -21,7 +21,6 @@ import health.mia.app.ui.base.BaseActivity;
 
 import java.util.HashMap;
 
-import unnamed.ActivityFinisher;
 import kotlin.text.CharsKt;
 import kotlin.Metadata;
 import unnamed.NameChangeObserver;
@@ -74,7 +73,7 @@ public final class ChangeNameActivity extends health.mia.app.ui.base.BaseActivit
         }
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
-            ActivityFinisher.finish(this);
+            finish();
         } else if (itemId == R.id.action_save) {
             TextInputEditText nameInput = (TextInputEditText) _$_findCachedViewById(ResourceIds.et_name);
             if (String.valueOf(nameInput.getText()).equals("")) {
@@ -96,7 +95,7 @@ public final class ChangeNameActivity extends health.mia.app.ui.base.BaseActivit
                     Snackbar.make((LinearLayout) _$_findCachedViewById(ResourceIds.layout_root), R.string.name_not_valid, 0).show();
                 } else {
                     viewModel.changeName(name);
-                    ActivityFinisher.finish(this);
+                    finish();
                 }
             }
         }

@@ -41,7 +41,7 @@ import unnamed.CycleDurationSelectionHandler;
 import unnamed.DateOfBirthClickListener;
 import unnamed.DobButtonClickListener;
 import unnamed.GoalPanelClickListener;
-import unnamed.ImageTintUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.OvulationEnabledObserver;
 import unnamed.PeriodObserver;
 import unnamed.RowClickListener;
@@ -50,8 +50,7 @@ import unnamed.UiUtils;
 import unnamed.UnitsButtonClickListener;
 import unnamed.UnitsContainerClickListener;
 import unnamed.UnitsObserver;
-import unnamed.ViewElevationUtils;
-import unnamed.ViewFadeUtils;
+import androidx.transition.TransitionManager;
 import unnamed.ResourceIds;
 
 public final class SettingsActivity extends BaseActivity {
@@ -168,19 +167,19 @@ public final class SettingsActivity extends BaseActivity {
     public final void hideAllPickers(boolean withTransition) {
         if (withTransition) {
             LinearLayout root = (LinearLayout) findCachedViewById(ResourceIds.layout_root);
-            ViewFadeUtils.animateLayoutChanges(root, 0L, null, 3);
+            TransitionManager.beginDelayedTransition(root);
         }
         HorizontalSelectorView bleedingSelector = (HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding);
-        ViewFadeUtils.hide(bleedingSelector);
+        bleedingSelector.setVisibility(View.GONE);
         HorizontalSelectorView cycleSelector = (HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration);
-        ViewFadeUtils.hide(cycleSelector);
+        cycleSelector.setVisibility(View.GONE);
         LinearLayout dobButtons = (LinearLayout) findCachedViewById(ResourceIds.lt_dob_picker_buttons);
-        ViewFadeUtils.hide(dobButtons);
+        dobButtons.setVisibility(View.GONE);
         LinearLayout goalButtons = (LinearLayout) findCachedViewById(ResourceIds.lt_goal_navigation_buttons);
-        ViewFadeUtils.hide(goalButtons);
+        goalButtons.setVisibility(View.GONE);
         LinearLayout unitsButtons = (LinearLayout) findCachedViewById(ResourceIds.llUnitsButtonsContainer);
-        ViewFadeUtils.hide(unitsButtons);
-        ViewElevationUtils.setElevation((LinearLayout) findCachedViewById(ResourceIds.lt_date_of_birth_container), 0.0F);
+        unitsButtons.setVisibility(View.GONE);
+        ((LinearLayout) findCachedViewById(ResourceIds.lt_date_of_birth_container)).setElevation(0.0F);
         View goalContainer = (LinearLayout) findCachedViewById(ResourceIds.lt_your_goal_container);
         goalContainer.setElevation(0.0F);
         View bleedingContainer = (LinearLayout) findCachedViewById(ResourceIds.lt_bleeding_length_container);
@@ -234,7 +233,7 @@ public final class SettingsActivity extends BaseActivity {
         switchButton.setEnabled(!isOvulationDisabledByContraceptive);
         LinearLayout ovulationRow = (LinearLayout) findCachedViewById(ResourceIds.llOvulationPrediction);
         ovulationRow.setEnabled(!isOvulationDisabledByContraceptive);
-        ImageTintUtils.setImageTintList((AppCompatImageView) findCachedViewById(ResourceIds.imgOvulationPredictionIcon), ColorStateList.valueOf(iconColor));
+        ImageViewCompat.setImageTintList((AppCompatImageView) findCachedViewById(ResourceIds.imgOvulationPredictionIcon), ColorStateList.valueOf(iconColor));
         ((AppCompatTextView) findCachedViewById(ResourceIds.tvOvulationPredictionHint)).setText(hintRes);
     }
 
