@@ -20,7 +20,6 @@ import java.util.HashMap;
 import unnamed.Callback;
 import unnamed.CenteredImageSpan;
 import androidx.core.content.ContextCompat;
-import unnamed.Extensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
@@ -97,7 +96,8 @@ public final class RateAppDialog extends BaseDialog {
             Intrinsics.throwNpe();
         }
         drawable.mutate();
-        drawable.setBounds(0, 0, Extensions.dpToPx(44), Extensions.dpToPx(44));
+        int iconSize = Math.round(44 * getResources().getDisplayMetrics().density);
+        drawable.setBounds(0, 0, iconSize, iconSize);
         SpannableString string = new SpannableString(titleText);
         if (imageIndex != -1) {
             string.setSpan(new CenteredImageSpan(drawable, 2), imageIndex, imageIndex + 1, 18);
