@@ -14,7 +14,7 @@ internal class BenefitQuestionClickCoroutine(
     fun start(scope: CoroutineScope): Job = scope.launch { run() }
 
     suspend fun run() {
-        (fragment.`_$_findCachedViewById`(ResourceIds.btn_continue) as MaterialButton).let { view ->
+        fragment.requireView().findViewById<MaterialButton>(ResourceIds.btn_continue).let { view ->
             ClickChannel.of(view).consumeEach {
                 fragment.buttons.filter { checkBox ->
                     checkBox.isChecked

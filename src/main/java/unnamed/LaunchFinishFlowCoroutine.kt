@@ -17,9 +17,9 @@ class LaunchFinishFlowCoroutine(val activity: SurveyActivity) {
     fun start(scope: CoroutineScope): Job = scope.launch { invoke() }
 
     suspend operator fun invoke() {
-            val root = activity.`_$_findCachedViewById`(R.id.layout_root) as FrameLayout
+            val root = activity.findViewById<FrameLayout>(R.id.layout_root)
             TransitionManager.beginDelayedTransition(root, Slide(Gravity.RIGHT))
-            (activity.`_$_findCachedViewById`(R.id.fl_thanks_overlay) as LinearLayout).visibility = View.VISIBLE
+            activity.findViewById<LinearLayout>(R.id.fl_thanks_overlay).visibility = View.VISIBLE
             activity.setLoading(false)
             delay(2000)
             activity.finish()

@@ -17,6 +17,6 @@ class SetupClickListenersCoroutine(private val fragment: WithoutMiaQuestionFragm
                 fragment.requireView().findViewById<View>(R.id.fl_somewhat_dissapointed),
                 fragment.requireView().findViewById<View>(R.id.fl_no_dissapointed),
                 fragment.requireView().findViewById<View>(R.id.btn_continue)
-        ).consumeEach { id -> WithoutMiaQuestionFragment.`access$handleButtonClick`(fragment, id) }
+        ).consumeEach { id -> fragment.handleButtonClick(id) }
     }
 }
