@@ -1,6 +1,7 @@
 package unnamed
 
-import android.view.View
+import android.widget.FrameLayout
+import com.google.android.material.button.MaterialButton
 import health.mia.app.R
 import health.mia.app.ui.survey.WithoutMiaQuestionFragment
 import kotlinx.coroutines.CoroutineScope
@@ -8,15 +9,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
-/** Passes the clicks on the three answers and on "continue" of the first survey question to the fragment. */
 class SetupClickListenersCoroutine(private val fragment: WithoutMiaQuestionFragment) {
+    fun start(scope: CoroutineScope): Job = scope.launch { invoke() }
 
-    fun start(scope: CoroutineScope): Job = scope.launch {
-        ClickChannel.of(
-                fragment.requireView().findViewById<View>(R.id.fl_very_dissapointed),
-                fragment.requireView().findViewById<View>(R.id.fl_somewhat_dissapointed),
-                fragment.requireView().findViewById<View>(R.id.fl_no_dissapointed),
-                fragment.requireView().findViewById<View>(R.id.btn_continue)
-        ).consumeEach { id -> fragment.handleButtonClick(id) }
+    suspend operator fun invoke() {
+        val buttonContinue: MaterialButton = fragment.requireView().findViewById(R.id.btn_continue)
+        val flVeryDisappointed: FrameLayout = fragment.requireView().findViewById(R.id.fl_very_dissapointed)
+        val flNoDisappointed: FrameLayout = fragment.requireView().findViewById(R.id.fl_no_dissapointed)
+        val flSomewhatDisappointed: FrameLayout = fragment.requireView().findViewById(R.id.fl_somewhat_dissapointed)
+        // One channel delivering the clicks of all four views
+        ClickChannel.of(buttonContinue, flVeryDisappointed, flNoDisappointed, flSomewhatDisappointed).consumeEach {
+            fragment.handleButtonClick(it)
+        }
     }
 }
