@@ -2,6 +2,7 @@ package unnamed;
 
 import health.mia.app.ui.main.more.MoreFragment;
 import health.mia.app.ui.paymentScreens.PaymentActivity;
+import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.Source;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +17,7 @@ public final class GetPremiumClickListener implements Function0<Unit> {
     @Override
     public Unit invoke() {
         fragment.startActivity(PaymentActivity.Companion.getIntent(fragment.requireContext(),
-                PaymentActivity.Companion.Source.SETTINGS, null, true));
+                Source.SETTINGS, null, true));
         return Unit.INSTANCE;
     }
 }
