@@ -33,13 +33,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LoginSource;
+import unnamed.EntryPoint;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
 import dagger.internal.Preconditions;
 import unnamed.RegistrationViewModel;
 import unnamed.ResourceIds;
-import unnamed.UiExtensions;
 import kotlin.Unit;
 
 public final class RegistrationActivity extends BaseActivity {
@@ -49,9 +48,9 @@ public final class RegistrationActivity extends BaseActivity {
 
    public final void processExistingUserResponse() {
       AuthWarningDialog warningDialog = AuthWarningDialog.Companion.newInstance(WarningType.ALREADY_REGISTERED);
-      warningDialog.setOnButtonClickListener(type -> {
+      warningDialog.setOnActionClicked(type -> {
          finish();
-         startActivity(LoginActivity.Companion.createIntent(this, LoginSource.FROM_POPUP));
+         startActivity(LoginActivity.Companion.createIntent(this, EntryPoint.FROM_POPUP));
          return Unit.INSTANCE;
       });
       warningDialog.show(getSupportFragmentManager(), "register_warning");
@@ -59,8 +58,8 @@ public final class RegistrationActivity extends BaseActivity {
 
    public final void showCheckEmailDialog() {
       EmailConfirmationWarningDialog warningDialog = EmailConfirmationWarningDialog.Companion.newInstance();
-      warningDialog.setOnConfirmClickListener(() -> {
-         UiExtensions.closeScreen(this);
+      warningDialog.setListener(() -> {
+         finish();
          return Unit.INSTANCE;
       });
       warningDialog.show(getSupportFragmentManager(), "EmailConfirmationWarningDialog");
@@ -73,7 +72,7 @@ public final class RegistrationActivity extends BaseActivity {
       GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
       mGoogleSignInClient.signOut();
       Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-      setInputEnabled(false);
+      enableControls(false);
       this.startActivityForResult(signInIntent, 1);
    }
 
@@ -88,7 +87,7 @@ public final class RegistrationActivity extends BaseActivity {
       super.onActivityResult(requestCode, resultCode, data);
       if (resultCode == -1) {
          if (requestCode != 1) {
-            this.setInputEnabled(true);
+            this.enableControls(true);
          } else {
             try {
                GoogleSignInResult task = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
@@ -101,12 +100,12 @@ public final class RegistrationActivity extends BaseActivity {
                model.authViaGooglePlus(serverAuthCode);
             } catch (Exception e) {
                Toast.makeText((Context)this, R.string.error_internet_connection, 0).show();
-               this.setInputEnabled(true);
+               this.enableControls(true);
             }
          }
       } else {
-         UiExtensions.showError(this, R.string.error_internet_connection);
-         this.setInputEnabled(true);
+         Toast.makeText(this, R.string.error_internet_connection, Toast.LENGTH_LONG).show();
+         this.enableControls(true);
       }
 
    }
@@ -169,15 +168,15 @@ public final class RegistrationActivity extends BaseActivity {
       this.viewModel.getRegisterResponseValue().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
-            RegistrationViewModel.RegisterResponse registerResponse = (RegistrationViewModel.RegisterResponse)value;
-            registerResponse.account.getAuthType();
-            if (registerResponse.response.isSuccessful()) {
+            RegistrationViewModel.RegistrationResult registerResponse = (RegistrationViewModel.RegistrationResult)value;
+            registerResponse.getLoginType();
+            if (registerResponse.getResponse().isSuccessful()) {
                RegistrationActivity.access$showEmailConfirmationFor(RegistrationActivity.this);
-            } else if (registerResponse.response.code == 422) {
+            } else if (registerResponse.getResponse().code == 422) {
                // the e-mail address is already registered
                RegistrationActivity.access$showAlreadyRegisteredFor(RegistrationActivity.this);
             } else {
-               UiExtensions.showMessage(RegistrationActivity.this, R.string.error_internet_connection);
+               Toast.makeText(RegistrationActivity.this, R.string.error_internet_connection, Toast.LENGTH_LONG).show();
             }
          }
       });
@@ -186,7 +185,7 @@ public final class RegistrationActivity extends BaseActivity {
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
       if (item.getItemId() == android.R.id.home) {
-         UiExtensions.closeScreen(this);
+         finish();
       }
 
       return true;
@@ -207,7 +206,7 @@ public final class RegistrationActivity extends BaseActivity {
    }
 
    public static final void access$setLoadingState(RegistrationActivity activity, boolean enabled) {
-      activity.setInputEnabled(enabled);
+      activity.enableControls(enabled);
    }
 
    public static final void access$showEmailConfirmationFor(RegistrationActivity activity) {
@@ -223,13 +222,13 @@ public final class RegistrationActivity extends BaseActivity {
    }
 
    public static final class Companion {
-      public final Intent createRegistrationIntent(Context context) {
+      public static Intent createRegistrationIntent(Context context) {
          Intent intent = new Intent(context, RegistrationActivity.class);
          intent.putExtra("type", "reg");
          return intent;
       }
 
-      public final Intent createEmailIntent(Context context) {
+      public static Intent createEmailIntent(Context context) {
          Intent intent = new Intent(context, RegistrationActivity.class);
          intent.putExtra("type", "email");
          return intent;

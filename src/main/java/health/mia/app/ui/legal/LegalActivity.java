@@ -20,6 +20,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import unnamed.Callback;
 import unnamed.LegalAdapter;
 import unnamed.LegalItemClickListener;
 import unnamed.LegalViewModel;
@@ -29,7 +30,7 @@ import unnamed.ScreenContentObserver;
 import unnamed.ToastTextIdObserver;
 import unnamed.ToastTextObserver;
 import kotlin.Unit;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 
 public final class LegalActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
@@ -87,7 +88,7 @@ public final class LegalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_legal);
         this.viewModel = obtainViewModel(LegalViewModel.class);
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LegalActivity.this.finish();
@@ -95,10 +96,10 @@ public final class LegalActivity extends BaseActivity {
         });
         LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         manager.setOrientation(1);
-        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
+        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ResourceIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal, "rvLegal");
         rvLegal.setLayoutManager(manager);
-        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
+        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal2, "rvLegal");
         rvLegal2.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new LegalItemClickListener(this));
@@ -134,6 +135,10 @@ public final class LegalActivity extends BaseActivity {
         }
     }
 
+    public final void showLoading(boolean loading) {
+        _$_findCachedViewById(ResourceIds.pb_progress).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
     public final void showDeleteDataDialog() {
         DeleteDataDialog deleteDialog = DeleteDataDialog.Companion.create();
         deleteDialog.show(getSupportFragmentManager(), "delete_dialog");
@@ -161,7 +166,7 @@ public final class LegalActivity extends BaseActivity {
     }
 
     public final void showExportDataDialog() {
-        AppInfoDialog appInfoDialog = AppInfoDialog.Companion.create();
+        AppInfoDialog appInfoDialog = AppInfoDialog.factory.create();
         appInfoDialog.show(getSupportFragmentManager(), "personal_data_dialog");
         String string = getString(R.string.export_my_data);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.export_my_data)");
@@ -173,7 +178,7 @@ public final class LegalActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.yes)");
         appInfoDialog.setPositiveText(string3);
         // positive button: export the data and close the dialog
-        final class ExportConfirmedAction extends Lambda implements Function0 {
+        final class ExportConfirmedAction extends Lambda implements Function0, Callback {
             public final AppInfoDialog $dialog;
 
             public ExportConfirmedAction(AppInfoDialog dialog) {
@@ -188,7 +193,7 @@ public final class LegalActivity extends BaseActivity {
             }
 
             public final void onConfirmed() {
-                LegalActivity.this.getViewModel().exportData();
+                LegalActivity.this.getViewModel().extractData();
                 $dialog.dismiss();
             }
         }

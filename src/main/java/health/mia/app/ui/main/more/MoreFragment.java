@@ -216,8 +216,8 @@ public final class MoreFragment extends BottomNavigationFragment {
     }
 
     public final void logout() {
-        final AppInfoDialog dialog = AppInfoDialog.Companion.
-                newInstance();
+        final AppInfoDialog dialog = AppInfoDialog.factory.
+                create();
 
         FragmentManager fm = getFragmentManager();
         if (fm == null) {
@@ -265,8 +265,8 @@ public final class MoreFragment extends BottomNavigationFragment {
         recycler = (RecyclerView) findCachedView(ResourceIds.rcc_about_me);
         Intrinsics.checkExpressionValueIsNotNull(recycler, "rcc_about_me");
         recycler.setAdapter(adapter);
-        adapter.replaceItems(DiscardAction.INSTANCE);
-        adapter.setOnGetPremiumClickListener(new GetPremiumClickListener(this));
+        adapter.discard(DiscardAction.INSTANCE);
+        adapter.setOnGetPremiumCliclListener(new GetPremiumClickListener(this));
         adapter.setUsernameClickListener(new UsernameClickListener(this));
         adapter.setMenuItemsClickListener(new MenuItemsClickListener(this));
         ((AppCompatImageView) findCachedView(ResourceIds.iv_avatar)).setOnClickListener(new AvatarClickListener(this));
@@ -314,7 +314,6 @@ public final class MoreFragment extends BottomNavigationFragment {
         });
     }
 
-    @Override
     public void handleInsets(int left, int top, int right, int bottom) {
         FrameLayout fl_profile_layout = (FrameLayout) findCachedView(ResourceIds.fl_profile_layout);
         Intrinsics.checkExpressionValueIsNotNull(fl_profile_layout, "fl_profile_layout");
