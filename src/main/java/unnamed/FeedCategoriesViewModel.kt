@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
 
 class FeedCategoriesViewModel @Inject constructor(private val feedRepository: FeedRepository,
                                                   private val settingsRepository: SettingsRepository) : BaseViewModel() {
@@ -30,7 +31,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         }
     }
 
-    fun getFilters() = MainDispatchers.scope.launch {
+    fun getFilters() = scope.launch {
         val serverCategories = async(Dispatchers.Default) {
             feedRepository.getAddedCategories()
         }.await()
@@ -39,14 +40,14 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         val useCase = settingsRepository.getSettingsFromPrefs()?.settings?.useCaseApp ?: 1
 
         if(serverCategories.isSuccessful) {
-            val serverList = serverCategories.body!!.categories.map { Category(it, when(it) {
-                1 -> MiaApp.Companion.getContext().getString(R.string.health_category)
-                2 -> MiaApp.Companion.getContext().getString(R.string.cycle_category)
-                3 -> MiaApp.Companion.getContext().getString(R.string.fertility_category)
-                4 -> MiaApp.Companion.getContext().getString(R.string.love_category)
-                5 -> MiaApp.Companion.getContext().getString(R.string.pregnancy_category)
-                6 -> MiaApp.Companion.getContext().getString(R.string.fitness_category)
-                else -> MiaApp.Companion.getContext().getString(R.string.pregnancy_category)
+            val serverList = serverCategories.data!!.categories.map { Category(it, when(it) {
+                1 -> MiaApp.instance.getString(R.string.health_category)
+                2 -> MiaApp.instance.getString(R.string.cycle_category)
+                3 -> MiaApp.instance.getString(R.string.fertility_category)
+                4 -> MiaApp.instance.getString(R.string.love_category)
+                5 -> MiaApp.instance.getString(R.string.pregnancy_category)
+                6 -> MiaApp.instance.getString(R.string.fitness_category)
+                else -> MiaApp.instance.getString(R.string.pregnancy_category)
             }) }
             serverList.forEach { it.isSelected = true }
 
@@ -77,12 +78,12 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
         filtersList.postValue(allCategories)
     }
 
-    fun saveSelectedFilters(list: List<Category>) = MainDispatchers.scope.launch {
+    fun saveSelectedFilters(list: List<Category>) = scope.launch {
         val selectedCategories = list.filter { it.isSelected }
         feedRepository.saveSelectedCategoriesLocally(selectedCategories)
         val response = feedRepository.saveSelectedCategoriesToServer(selectedCategories)
         if(!response.isSuccessful) {
-            error.postValue(R.string.error_internet_connection)
+            message.postValue(R.string.error_internet_connection)
         }
         saved.postValue(true)
     }

@@ -15,7 +15,7 @@ class GetQuizSuspendLambda(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val response = coroutineScope.async(block = GetQuizTask(this)).await()
 
-        if (response.isSuccess()) {
+        if (response.isSuccessful) {
             val quizDetail = response.data ?: return
             quizViewModel.currentQuiz = quizDetail
             val questions = quizDetail.questions

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class GuideActivityViewModel @Inject constructor(
     private val feedRepository: FeedRepository,
@@ -22,7 +23,7 @@ class GuideActivityViewModel @Inject constructor(
         GlobalScope.launch {
             val response = feedRepository.getGuideDetails(guideId, afterAd)
             val paymentStatus = settingsRepository.getSettingsFromPrefs()?.user?.isPayed ?: false
-            guideDetails.value = response.data
+            guideDetails.postValue(response.data)
         }
     }
 
@@ -41,7 +42,7 @@ class GuideActivityViewModel @Inject constructor(
                 guideDetails.value?.rating = null
             }
 
-            this@GuideActivityViewModel.newRating.value = guideDetails.value?.rating
+            this@GuideActivityViewModel.newRating.postValue(guideDetails.value?.rating)
         }
     }
 

@@ -82,7 +82,7 @@ class GuideCardsAdapter(val glideUtil: GlideUtil) : RecyclerView.Adapter<Recycle
                     description.setVisible(!guide.description.isNullOrBlank())
                     cardsAmount.text = cardsAmount.resources.getQuantityString(R.plurals.cards, guide.cards?.size ?: 0, guide.cards?.size ?: 0)
                     cardsAmount.setVisible(guide.cards?.isNotEmpty() == true)
-                    glideUtil.load(guide.sizedImages, guideImage, placeholder = R.drawable.img_quiz_placholder, loadResultListener = ImageLoadedCallback(this))
+                    glideUtil.load(guide.sizedImages, guideImage, placeholder = R.drawable.img_quiz_placholder, loadResultListener = ImageLoadedCallback(contentImageLoadedCallback))
                 }
             }
             in 1..items.size -> {

@@ -7,17 +7,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.threeten.bp.LocalDate
 import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicReference
 
 //unnamed.InsightsViewModel$init$1
-class InitLauncher(private val viewModel: InsightsViewModel) {
+class InitLauncher(private val viewModel: InsightsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun launch(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val today = LocalDate.now()
         val settings = viewModel.settingsRepository.getSettingsFromPrefs()
-        viewModel.paidUser = settings?.user?.isPayed ?: false
-        viewModel.allCategories.value = viewModel.feedRepository.getAllCategories()
+        viewModel.isPaidUser = settings?.user?.isPayed ?: false
+        viewModel.allCategories.postValue(viewModel.feedRepository.getAllCategories())
 
-        val liveData: LiveData<List<PeriodDay>> = viewModel.periodDays
+        val liveData: LiveData<List<PeriodDay>> = viewModel.currentPeriodDays
         val periodList = liveData.awaitValue()
         val day = periodList.firstOrNull { it.day == today } ?: run {
             val next = viewModel.periodRepository.currentPeriodDays() + 1
@@ -27,45 +28,37 @@ class InitLauncher(private val viewModel: InsightsViewModel) {
         val useCase = viewModel.settingsRepository.getSettingsFromPrefs()?.settings?.useCaseApp
 
         // Each loader is awaited before the next one is started
-        var adviceResult: InsightsViewModel.DailyAdvice? = null
-        val deferred1 = scope.async(Dispatchers.Default) { adviceResult = viewModel.loadDailyAdvice(useCase, day) }
+        val adviceResult = AtomicReference<InsightsViewModel.DailyAdviceInfo?>()
+        val deferred1 = scope.async(Dispatchers.Default, block = LoadDailyAdvice(viewModel, useCase, day, adviceResult))
         deferred1.await()
 
-        var update = false
-        val deferred2 = scope.async(Dispatchers.Default) {
-            update = viewModel.loadShouldUpdate(day, useCase)
-            viewModel.loadFeeds(today)
-        }
+        val update = AtomicReference<Boolean?>()
+        val deferred2 = scope.async(Dispatchers.Default, block = LoadFeeds(viewModel, day, useCase, today, update))
         val feedResp = deferred2.await()
 
-        val deferred3 = scope.async(Dispatchers.Default) { viewModel.showCompleteLog() }
+        val deferred3 = scope.async(Dispatchers.Default, block = ShowCompleteLogTask(viewModel))
         val showReadLog = deferred3.await()
 
         val list = ArrayList<Any>()
-        val items = feedResp.data.items
-        val deferred4 = scope.async(Dispatchers.Main) { viewModel.handleFeedResponse(feedResp) }
+        val items = feedResp.data.data
+        val deferred4 = scope.async(Dispatchers.Main, block = ShouldUpdateListTask(viewModel, feedResp))
         if (!deferred4.await()) {
             return
         }
 
-        adviceResult?.let { list.add(it) }
-        if (update) {
+        adviceResult.get()?.let { list.add(it) }
+        if (update.get() == true) {
             list.add(InsightsViewModel.Insights())
         } else if (!items.isNullOrEmpty()) {
             val first = items[0]
             val rest = items.drop(1)
             list.add(first)
             if (showReadLog) {
-                list.addAll(rest.drop(1))
                 list.add(InsightsViewModel.NoConnectionInfo())
-                if (rest.isNotEmpty()) {
-                    list.add(rest.last())
-                }
-            } else {
-                list.addAll(rest)
             }
+            list.addAll(rest)
         }
 
-        viewModel.model.value = list
+        viewModel.model.postValue(list)
     }
 }

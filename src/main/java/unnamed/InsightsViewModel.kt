@@ -26,13 +26,13 @@ class InsightsViewModel @Inject constructor(
     internal val feedRepository: FeedRepository,
     internal val remindersRepository: RemindersRepository,
     internal val repository: Repository,
-    private val periodRepository: PeriodRepository,
-    private val settingsRepository: SettingsRepository
+    internal val periodRepository: PeriodRepository,
+    internal val settingsRepository: SettingsRepository
 ) : BaseViewModel() {
 
     private var ratingRequestJob: Job? = null
 
-    private val currentPeriodDays: LiveData<List<PeriodDay>> = periodRepository.getAllPeriodDays()
+    internal val currentPeriodDays: LiveData<List<PeriodDay>> = periodRepository.getAllPeriodDays()
 
     var isPaidUser = false
 

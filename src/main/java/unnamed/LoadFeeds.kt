@@ -34,10 +34,10 @@ class LoadFeeds(
         )
 
         val feeds = viewModel.feedRepository.getFeed(feedRequest)
-        if (feeds.data.isNotEmpty() && !feeds.isFromCache) {
-            viewModel.showInsightsBadge.value = Unit
+        if (!feeds.data.data.isNullOrEmpty() && !feeds.isFromCache) {
+            viewModel.showInsightsBadge.postValue(Unit)
         }
-        if (!feeds.data.isNotEmpty()) noConnectionError.set(true)
+        if (feeds.data.data.isNullOrEmpty()) noConnectionError.set(true)
         return feeds
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Click handler that calls PostDetailActivity.ratedPost with the observer's activity and the given
+ * Click handler that calls ratedPost of the observer's PostDetailActivity with the given
  * Post, with kind choosing the last argument: 1 for kind 0, 5 for kind 1.
  */
 package unnamed;
@@ -27,10 +27,10 @@ public final class PostClickListener implements android.view.View.OnClickListene
     public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PostDetailActivity.ratedPost(((PostDetailObserver)this.holder).activity, (Post) this.post, 1);
+                ((PostDetailObserver)this.holder).getActivity().ratedPost((Post) this.post, 1);
                 break;
             case 1:
-                PostDetailActivity.ratedPost(((PostDetailObserver)this.holder).activity, (Post) this.post, 5);
+                ((PostDetailObserver)this.holder).getActivity().ratedPost((Post) this.post, 5);
                 break;
             // Any other kind throws only on click, not at construction.
             default:

@@ -16,19 +16,19 @@ import health.mia.app.ui.main.insights.PostDetailActivity
 import health.mia.app.utils.ui.LoadingView
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
-class PostDetailObserver<T>(private val activity: PostDetailActivity) : Observer<T> {
+class PostDetailObserver<T>(val activity: PostDetailActivity) : Observer<T> {
     override fun onChanged(postT: T) {
         val post = postT as Post?
-        hide(activity.findViewById(R.id.progressBar))
+        activity.findViewById<View>(R.id.progressBar).hide()
         activity.setLoading(true)
         if (post == null) {
             val loadingView = activity.findViewById<LoadingView>(R.id.loadingView)
             loadingView.setState(LoadingState.Error)
-            show(loadingView)
+            loadingView.show()
         } else {
-            hide(activity.findViewById<View>(R.id.loadingView))
+            activity.findViewById<View>(R.id.loadingView).hide()
             activity.findViewById<AppCompatTextView>(R.id.tv_title).text = post.title
-            if (post.rating != null) activity.setRating(post.rating!!)
+            if (post.rating != null) activity.bindLike(post.rating!!)
             activity.findViewById<LinearLayout>(R.id.ll_post_body).removeAllViews()
             if (post.splittedContent != null && post.splittedContent!!.bodyParts != null) {
                 for (bodyPart in post.splittedContent!!.bodyParts!!) {
@@ -43,7 +43,7 @@ class PostDetailObserver<T>(private val activity: PostDetailActivity) : Observer
                             bodyPartView.setRemoveTrailingWhiteSpace(true)
                             (bodyPartView as HtmlTextView).setHtml(bodyPart.htmlContent)
                             (bodyPartView as HtmlTextView).movementMethod = LinkMovementMethod.getInstance()
-                            if (activity.typeface != null) (bodyPartView as HtmlTextView).typeface = activity.typeface
+                            if (activity.textTypeface != null) (bodyPartView as HtmlTextView).typeface = activity.textTypeface
                         }
                         is ImagePart -> {
                             bodyPartView = activity.layoutInflater.inflate(
@@ -51,7 +51,7 @@ class PostDetailObserver<T>(private val activity: PostDetailActivity) : Observer
                                 activity.findViewById(R.id.ll_post_body),
                                 false
                             ) as ImageView
-                            activity.imageContext.loadImage((bodyPart as ImagePart).sizedImages, bodyPartView)
+                            activity.getImageLoader().loadImage((bodyPart as ImagePart).sizedImages, bodyPartView)
                         }
                     }
                     if (bodyPartView != null) {
@@ -59,17 +59,16 @@ class PostDetailObserver<T>(private val activity: PostDetailActivity) : Observer
                     }
                 }
             }
-            setVisible(
-                activity.findViewById(R.id.ll_post_body),
+            activity.findViewById<View>(R.id.ll_post_body).setVisible(
                 post.splittedContent != null
             )
             (activity.findViewById<View>(R.id.txt_bottom_rate) as TextView).text = activity.getString(
                 R.string.rate_article
             )
-            activity.findViewById<View>(R.id.btn_dislike).setOnClickListener(VoteClickListener(0, this, post))
-            activity.findViewById<View>(R.id.btn_like).setOnClickListener(VoteClickListener(1, this, post))
-            activity.presenter.setPostId(post.id)
-            activity.findViewById<NestedScrollView>(R.id.svContent).setOnScrollChangeListener(ScrollListener(activity))
+            activity.findViewById<View>(R.id.btn_dislike).setOnClickListener(PostClickListener(0, this, post))
+            activity.findViewById<View>(R.id.btn_like).setOnClickListener(PostClickListener(1, this, post))
+            activity.viewModel.setPostId(post.id)
+            activity.findViewById<NestedScrollView>(R.id.svContent).setOnScrollChangeListener(PostScrollListener(activity))
         }
     }
 

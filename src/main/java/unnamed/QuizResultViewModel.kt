@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class QuizResultViewModel @Inject constructor() : BaseViewModel() {
     val result: MutableLiveData<QuizResult> = MutableLiveData()

@@ -12,6 +12,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
+import health.mia.app.repository.datasource.network.Response
 
 class QuizViewModel @Inject constructor(
     internal val feedRepository: FeedRepository,
@@ -50,8 +52,8 @@ class QuizViewModel @Inject constructor(
             quizItems.addAll(questions)
             quizItems.add(resultSummary)
 
-            quizList.value = quizItems
-            quizResultStatus.value = true
+            quizList.postValue(quizItems)
+            quizResultStatus.postValue(true)
 
             feedRepository.postQuizResult(resultSummary.result.id)
             feedRepository.notifyQuizResultPosted()
@@ -90,14 +92,14 @@ class QuizViewModel @Inject constructor(
                 if (questions.all { it.clientAnswer != null }) {
                     quizzes?.firstOrNull { it.id == currentQuiz!!.quiz.id }?.isPassed = true
                 }
-                quizList.value = questions
+                quizList.postValue(questions)
             }
 
-            answerResponse.value = AnswerResponseModel(quizId, answerId, rz)
+            answerResponse.postValue(AnswerResponseModel(quizId, answerId, rz))
         }
     }
 
-    private fun prepareQuizResultItem(
+    internal fun prepareQuizResultItem(
         quizDetail: QuizDetail,
         questions: List<QuizQuestion>,
         newResult: Boolean = false
@@ -133,5 +135,5 @@ class QuizViewModel @Inject constructor(
         return QuizResultInfo(quizResult, percentage, isQuizPassed)
     }
 
-    data class AnswerResponseModel(val quizId: Int, val answerId: Int, val response: ApiResponse<Any>)
+    data class AnswerResponseModel(val quizId: Int, val answerId: Int, val response: Response<Void>)
 }

@@ -62,7 +62,6 @@ public final class VideoViewFragment extends BaseFragment {
         }
     }
 
-    @java.lang.Override()
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {

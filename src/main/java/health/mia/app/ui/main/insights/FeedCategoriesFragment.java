@@ -65,7 +65,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-        this.adapter = new FeedFiltersAdapter(context, null, 2);
+        this.adapter = new FeedFiltersAdapter(context, null);
         FeedFiltersAdapter filtersAdapter = this.adapter;
         if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -78,7 +78,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         GridLayoutManager manager = new GridLayoutManager(context, 3);
-        RecyclerView filters = (RecyclerView)this._$_findCachedViewById(ViewIds.rcc_filters);
+        RecyclerView filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
         Intrinsics.checkExpressionValueIsNotNull(filters, "rcc_filters");
         filtersAdapter = this.adapter;
         if (this.adapter == null) {
@@ -86,13 +86,13 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         filters.setAdapter(filtersAdapter);
-        filters = (RecyclerView)this._$_findCachedViewById(ViewIds.rcc_filters);
+        filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
         filters.setLayoutManager(manager);
-        filters = (RecyclerView)this._$_findCachedViewById(ViewIds.rcc_filters);
+        filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
         filters.setItemAnimator(null);
-        filters = (RecyclerView)this._$_findCachedViewById(ViewIds.rcc_filters);
+        filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
         int space = ViewUtilsKt.dpToPx(20);
-        filters.addItemDecoration(new GridSpacingItemDecoration(3, space, true, 0, 8));
+        filters.addItemDecoration(new GridSpacingItemDecoration(3, space, true, 0));
         FeedCategoriesViewModel model = this.viewModel;
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -113,7 +113,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        model.getMessageRes().observe(this, new Observer() {
+        model.getMessage().observe(this, new Observer() {
             @Override
             public final void onChanged(Object it) {
                 Integer messageRes = (Integer)it;
@@ -155,17 +155,17 @@ public final class FeedCategoriesFragment extends BaseFragment {
                 }
 
                 if (noneSelected) {
-                    Button button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(ViewIds.btn_continue);
+                    Button button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(R.id.btn_continue);
                     Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
                     button.setClickable(false);
-                    button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(ViewIds.btn_continue);
+                    button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(R.id.btn_continue);
                     Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
                     button.setEnabled(false);
                 } else {
-                    Button button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(ViewIds.btn_continue);
+                    Button button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(R.id.btn_continue);
                     Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
                     button.setClickable(true);
-                    button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(ViewIds.btn_continue);
+                    button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(R.id.btn_continue);
                     Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
                     button.setEnabled(true);
                 }
@@ -198,7 +198,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         model.getFilters();
-        ((Button)this._$_findCachedViewById(ViewIds.btn_continue)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this._$_findCachedViewById(R.id.btn_continue)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Iterable items = (Iterable)FeedCategoriesFragment.access$getAdapter$p(FeedCategoriesFragment.this).getItems();
@@ -241,7 +241,6 @@ public final class FeedCategoriesFragment extends BaseFragment {
         return R.layout.fragment_feed_categories;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache()
     {
         HashMap cache = this._$_findViewCache;

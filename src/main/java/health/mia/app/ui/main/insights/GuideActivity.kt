@@ -22,6 +22,8 @@ import health.mia.app.repository.data.Guide
 import health.mia.app.repository.data.SizedImages
 import health.mia.app.ui.base.BaseActivity
 import unnamed.RateAppUtility
+import unnamed.LoadingState
+import unnamed.GuideActivityViewModel
 
 import javax.inject.Inject
 
@@ -53,7 +55,7 @@ class GuideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
 
-        viewModel = getViewModel(GuideActivityViewModel::class.java)
+        viewModel = obtainViewModel(GuideActivityViewModel::class.java)
         adapter = GuideCardsAdapter(getImageLoader())
         setupWindow()
 
@@ -71,7 +73,10 @@ class GuideActivity : BaseActivity() {
             )!!
         )
         rcc_guide_cards.addItemDecoration(ee)
-        adapter.setOnRateClicked { module -> rateAppUtility.rateApp(this, module) }
+        adapter.onRateClicked = { module ->
+            viewModel.guideDetails.value?.let { viewModel.rateGuid(it, module) }
+            rateAppUtility.rateApp(this, module)
+        }
         adapter.notifyDataSetChanged()
 
         val guideId = intent.getIntExtra(EXTRA_GUIDE, -1)
@@ -79,14 +84,18 @@ class GuideActivity : BaseActivity() {
 
         val title = intent.getStringExtra(EXTRA_TITLE) ?: ""
         val images = intent.getParcelableExtra<SizedImages>(EXTRA_IMAGES)
-        adapter.setGuide(Guide(guideId, title, "", images, emptyList(), emptyList(), null))
+        adapter.setItems(Guide(guideId, title, "", images, emptyList(), emptyList(), null))
         ViewExtensions.doOnPreDraw(rcc_guide_cards) {
             transition = true
             startPostponedEnterTransition()
         }
 
         viewModel.init(guideId, afterAd)
-        viewModel.guideDetails.observe(this) { details -> adapter.setGuide(details) }
+        viewModel.markAsShown(guideId)
+        viewModel.guideDetails.observe(this) { details ->
+            ViewExtensions.hide(progressBar)
+            if (details != null) adapter.setItems(details) else loadingView.apply { setState(LoadingState.Error) }.let { ViewExtensions.show(it) }
+        }
 
         viewModel.newRating.observe(this) {
             rateAppUtility.markProgressAction(this)

@@ -25,12 +25,13 @@ import health.mia.app.ui.BottomNavigationFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.CompleteLogCallback;
 import unnamed.ContentClickListener;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -38,7 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DateUtils;
 import unnamed.DetailsScreenOpenCollector;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.GlideUtil;
 import unnamed.GradientColorFactory;
 import unnamed.InsightsAdapter;
@@ -154,11 +155,11 @@ public final class InsightsFragment extends BottomNavigationFragment {
     }
 
     public InsightsFragment() {
-        final class ViewModelFactory2 extends FunctionBase<InsightsViewModel> implements Function0<InsightsViewModel> {
+        final class ViewModelFactory2 extends Lambda<InsightsViewModel> implements Function0<InsightsViewModel> {
 
             @Override
             public final InsightsViewModel invoke() {
-                return obtainViewModel(InsightsViewModel.class);
+                return getViewModel(InsightsViewModel.class);
             }
 
             ViewModelFactory2() {
@@ -193,7 +194,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
 
     @Override
     public void onNavigationIconClickedAgain() {
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rcc_insights);
         if (recyclerView != null) {
             recyclerView.smoothScrollToPosition(0);
         }
@@ -230,7 +231,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
                 Intrinsics.throwNpe();
             }
 
-            postCompanion.start(postActivity, content.getId(), content.getTitle(), content.getSizedImages(), imgView, title, statusBar, afterAd);
+            postCompanion.startWithTransition(postActivity, content.getId(), content.getTitle(), content.getSizedImages(), imgView, title, statusBar, afterAd);
         } else {
             GuideActivity.Companion guideCompanion = GuideActivity.Companion;
             FragmentActivity guideActivity = this.getActivity();
@@ -245,7 +246,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
 
     @Override
     public void handleInsets(int left, int top, int right, int bottom) {
-        Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
         // Mask 13 keeps left, right and bottom padding unchanged
         ViewExtensions.updatePadding$default(toolbar, null, Integer.valueOf(top), null, null, 13);
     }
@@ -264,10 +265,29 @@ public final class InsightsFragment extends BottomNavigationFragment {
         }
 
         this.gradientFactory = new GradientColorFactory(context);
-        TextView dateView = (TextView) this.findCachedView(ViewIds.txt_date);
+        TextView dateView = (TextView) this.findCachedView(R.id.txt_date);
         dateView.setText(LocalDate.now().format(DateUtils.Companion.dateFormatter()));
-        Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
         toolbar.inflateMenu(R.menu.menu_insights);
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                if (item.getItemId() != R.id.action_categories || removeCategoriesFragment()) {
+                    return true;
+                }
+                FeedCategoriesFragment categoriesFragment = new FeedCategoriesFragment();
+                categoriesFragment.onSavedCategories = new unnamed.Callback<kotlin.Unit>() {
+                    @Override
+                    public kotlin.Unit invoke() {
+                        removeCategoriesFragment();
+                        getViewModel().init();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                getFragmentManager().beginTransaction().add(android.R.id.content, categoriesFragment, Reflection.getOrCreateKotlinClass(FeedCategoriesFragment.class).getSimpleName()).commit();
+                return true;
+            }
+        });
 
         GlideUtil glideUtil = this.getGlideUtil();
         GradientColorFactory colorFactory = this.gradientFactory;
@@ -319,20 +339,20 @@ public final class InsightsFragment extends BottomNavigationFragment {
         }
 
         this.linearLayoutManager = new LinearLayoutManager(layoutContext);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rcc_insights);
         recyclerView.setLayoutManager(this.linearLayoutManager);
-        ((RecyclerView) this.findCachedView(ViewIds.rcc_insights)).setRecycledViewPool(this.pool);
-        ((RecyclerView) this.findCachedView(ViewIds.rcc_insights)).setOnTouchListener(InsightsTouchListener.INSTANCE);
-        ((RecyclerView) this.findCachedView(ViewIds.rcc_insights)).addOnItemTouchListener(new RecyclerItemTouchListener());
-        RecyclerView animatedView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
+        ((RecyclerView) this.findCachedView(R.id.rcc_insights)).setRecycledViewPool(this.pool);
+        ((RecyclerView) this.findCachedView(R.id.rcc_insights)).setOnTouchListener(InsightsTouchListener.INSTANCE);
+        ((RecyclerView) this.findCachedView(R.id.rcc_insights)).addOnItemTouchListener(new RecyclerItemTouchListener());
+        RecyclerView animatedView = (RecyclerView) this.findCachedView(R.id.rcc_insights);
         RecyclerView.ItemAnimator itemAnimator = animatedView.getItemAnimator();
         SimpleItemAnimator simpleAnimator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
         if (simpleAnimator != null) {
             simpleAnimator.setSupportsChangeAnimations(false);
         }
-        animatedView = (RecyclerView) this.findCachedView(ViewIds.rcc_insights);
+        animatedView = (RecyclerView) this.findCachedView(R.id.rcc_insights);
         animatedView.setAdapter(this.adapter);
-        BuildersKt.launch(this.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsScreenOpenCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsScreenOpenCollector(this, null));
     }
 
     @Override

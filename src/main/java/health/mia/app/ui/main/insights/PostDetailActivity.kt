@@ -29,6 +29,7 @@ import unnamed.RateAppUtility
 import unnamed.ContentInsetsListener
 import unnamed.ImageClickListener
 import unnamed.PostDetailObserver
+import unnamed.PostDetailViewModel
 import unnamed.ToolbarInsetsListener
 import unnamed.ViewModelStateObserver
 import unnamed.attachListener
@@ -53,9 +54,13 @@ class PostDetailActivity : BaseActivity() {
 
     @Inject
     lateinit var rateAppUtility: RateAppUtility
-    private var textTypeface: Typeface? = null
+    var textTypeface: Typeface? = null
 
-    private lateinit var viewModel: PostDetailViewModel
+    lateinit var viewModel: PostDetailViewModel
+
+    var toolbarVisible = false
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     companion object {
         /**
@@ -127,7 +132,7 @@ class PostDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
-        viewModel = provideViewModel(PostDetailViewModel::class.java)
+        viewModel = obtainViewModel(PostDetailViewModel::class.java)
         setupViews()
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -168,7 +173,7 @@ class PostDetailActivity : BaseActivity() {
 
         // The retry uses the post id and after-ad flag captured from the intent, so it reloads the
         // same post in the same mode.
-        loadingView.setRetryListener {
+        loadingView.setOnRetryListener {
             progressBar.hide()
             setLoading(false)
             viewModel.loadPost(postId, afterAd)
@@ -190,13 +195,19 @@ class PostDetailActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun ratedPost(post: Post, rating: Int) {
+    fun ratedPost(post: Post, rating: Int) {
         viewModel.ratePost(post, rating)
         // Remember that the user rated a post
         rateAppUtility.hasRatedPost = true
     }
 
-    private fun bindLike(rating: Int?) {
+    /** The rating buttons work once the post has loaded. */
+    fun setLoading(isLoaded: Boolean) {
+        btn_like.isEnabled = isLoaded
+        btn_dislike.isEnabled = isLoaded
+    }
+
+    fun bindLike(rating: Int?) {
         when (rating) {
             1 -> {
                 btn_dislike.isSelected = true

@@ -57,7 +57,7 @@ class QuizActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        adapter = QuizAdapter(emptyList(), getAdapterDependency())
+        adapter = QuizAdapter(emptyList(), getImageLoader())
 
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -65,7 +65,7 @@ class QuizActivity : BaseFragmentActivity() {
 
         viewModel = obtainViewModel(QuizViewModel::class.java)
 
-        quiz = intent.getParcelableExtra(EXTRA_QUIZ_ID)
+        quiz = intent.getParcelableExtra(EXTRA_QUIZ_ID)!!
 
         val layoutManager = MyCustomLayoutManager(this)
         layoutManager.orientation = 0
@@ -73,6 +73,7 @@ class QuizActivity : BaseFragmentActivity() {
 
         val snapHelper = PagerSnapHelper()
 
+        rcc_quiz.adapter = adapter
         rcc_quiz.apply {
             snapHelper.attachToRecyclerView(this)
 
@@ -91,15 +92,16 @@ class QuizActivity : BaseFragmentActivity() {
         adapter.setOnNextClickListener(NextClickListener(this))
         adapter.setOnCloseClickListener(CloseClickListener(this))
 
-        viewModel.setQuiz(quiz)
+        viewModel.getQuiz(quiz)
 
-        val quizzes = intent.getParcelableArrayExtra(EXTRA_QUIZZES).toList() as List<Quiz>
+        val quizzes = intent.getParcelableArrayExtra(EXTRA_QUIZZES)!!.toList() as List<Quiz>
 
-        viewModel.setQuizzes(quizzes)
+        viewModel.quizzes = quizzes
 
-        viewModel.quizItems().observe(this, QuizItemsObserver(this))
-        viewModel.scrollPosition().observe(this, ScrollPositionObserver(this))
-        viewModel.finishEvent().observe(this, FinishEventObserver(this))
+        viewModel.quizList.observe(this, QuizItemsObserver(this))
+        viewModel.answerResponse.observe(this, ScrollPositionObserver(this))
+        viewModel.quizResultStatus.observe(this, FinishEventObserver(this))
+        viewModel.quizDetailsShow.observe(this) { replaceFragment(QuizStartFragment(), R.id.container) }
 
 
     }
