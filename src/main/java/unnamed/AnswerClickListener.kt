@@ -10,7 +10,7 @@ class AnswerClickListener(private val adapter: QuizAdapter, private val activity
     override fun invoke(position: Int) {
         val items = adapter.getItems()
         if (position + 1 < items.size && items[position + 1] is QuizQuestion) {
-            activity.findViewById<RecyclerView>(R.id.rcc_quiz).smoothScrollToPosition(position + 1)
+            activity.findViewById<RecyclerView>(R.id.rcc_quiz).scrollToPosition(position + 1)
         } else if (items.filterIsInstance<QuizQuestion>().all { it.clientAnswer != null }) {
             activity.viewModel.showResult()
         }

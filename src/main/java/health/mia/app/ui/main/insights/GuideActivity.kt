@@ -127,6 +127,14 @@ class GuideActivity : BaseActivity() {
         }
     }
 
+    // The screen draws behind the status bar (the insets listeners pad the toolbar and the list),
+    // and its shared-element transition waits until the list is laid out (doOnPreDraw).
+    private fun setupWindow() {
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        window.statusBarColor = Color.TRANSPARENT
+        postponeEnterTransition()
+    }
+
     // Switches the toolbar navigation icon between a light and a dark tint.
     private fun inverseIcon(b: Boolean) {
         val color = if (b) Color.BLACK else Color.WHITE

@@ -180,6 +180,12 @@ class PostDetailActivity : BaseActivity() {
         }
     }
 
+    // The screen draws behind the status bar: the insets listeners pad the toolbar and the content.
+    private fun setupViews() {
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        window.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_article, menu)
         return super.onCreateOptionsMenu(menu)
