@@ -68,7 +68,11 @@ class PostDetailObserver<T>(val activity: PostDetailActivity) : Observer<T> {
             activity.findViewById<View>(R.id.btn_dislike).setOnClickListener(PostClickListener(0, this, post))
             activity.findViewById<View>(R.id.btn_like).setOnClickListener(PostClickListener(1, this, post))
             activity.viewModel.setPostId(post.id)
-            activity.findViewById<NestedScrollView>(R.id.svContent).setOnScrollChangeListener(PostScrollListener(activity))
+            val scrollView = activity.findViewById<NestedScrollView>(R.id.svContent)
+            val scrollListener = PostScrollListener(activity)
+            scrollView.setOnScrollChangeListener(scrollListener)
+            // a post that fits on the screen is read without any scrolling
+            scrollView.post { scrollListener.onScrollChange(scrollView, 0, scrollView.scrollY, 0, scrollView.scrollY) }
         }
     }
 

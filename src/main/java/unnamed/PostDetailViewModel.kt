@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.Post
 import health.mia.app.repository.data.RatingRequest
 import health.mia.app.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -60,13 +61,15 @@ class PostDetailViewModel @Inject constructor(
         }
     }
 
-    fun ratePost(post: Post, rating: Int) = scope.launch {
-        if (post.rating == rating) {
-            post.rating = null
-            networkDataSource.markContentAsRated(post.id)
-        } else {
-            post.rating = rating
-            networkDataSource.rateContent(post.id, RatingRequest(rating))
+    fun ratePost(post: Post, rating: Int): Job {
+        val takeBack = post.rating == rating
+        post.rating = if (takeBack) null else rating
+        return scope.launch {
+            if (takeBack) {
+                networkDataSource.markContentAsRated(post.id)
+            } else {
+                networkDataSource.rateContent(post.id, RatingRequest(rating))
+            }
         }
     }
 }

@@ -203,6 +203,7 @@ class PostDetailActivity : BaseActivity() {
 
     fun ratedPost(post: Post, rating: Int) {
         viewModel.ratePost(post, rating)
+        bindLike(post.rating)
         // Remember that the user rated a post
         rateAppUtility.hasRatedPost = true
     }
