@@ -4,8 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.FeedRepository;
-import health.mia.app.repository.SettingsRepository;
 
 public final class InsightsViewModel_Factory implements Factory<InsightsViewModel> {
   public final Provider<FeedRepository> feedRepositoryProvider;
