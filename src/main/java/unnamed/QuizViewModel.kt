@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import health.mia.app.repository.datasource.network.Response
 import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.repository.data.quiz.QuizAnswerRequest
 import health.mia.app.repository.data.quiz.QuizDetail
@@ -13,7 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import health.mia.app.ui.base.BaseViewModel
-import health.mia.app.repository.datasource.network.Response
 
 class QuizViewModel @Inject constructor(
     internal val feedRepository: FeedRepository,
