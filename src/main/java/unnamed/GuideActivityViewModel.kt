@@ -23,7 +23,7 @@ class GuideActivityViewModel @Inject constructor(
         GlobalScope.launch {
             val response = feedRepository.getGuideDetails(guideId, afterAd)
             val paymentStatus = settingsRepository.getSettingsFromPrefs()?.user?.isPayed ?: false
-            guideDetails.value = response.data
+            guideDetails.postValue(response.data)
         }
     }
 
@@ -42,7 +42,7 @@ class GuideActivityViewModel @Inject constructor(
                 guideDetails.value?.rating = null
             }
 
-            this@GuideActivityViewModel.newRating.value = guideDetails.value?.rating
+            this@GuideActivityViewModel.newRating.postValue(guideDetails.value?.rating)
         }
     }
 

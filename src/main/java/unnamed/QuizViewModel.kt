@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import health.mia.app.repository.datasource.network.Response
 import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.repository.data.quiz.QuizAnswerRequest
 import health.mia.app.repository.data.quiz.QuizDetail
@@ -51,8 +52,8 @@ class QuizViewModel @Inject constructor(
             quizItems.addAll(questions)
             quizItems.add(resultSummary)
 
-            quizList.value = quizItems
-            quizResultStatus.value = true
+            quizList.postValue(quizItems)
+            quizResultStatus.postValue(true)
 
             feedRepository.postQuizResult(resultSummary.result.id)
             feedRepository.notifyQuizResultPosted()
@@ -91,14 +92,14 @@ class QuizViewModel @Inject constructor(
                 if (questions.all { it.clientAnswer != null }) {
                     quizzes?.firstOrNull { it.id == currentQuiz!!.quiz.id }?.isPassed = true
                 }
-                quizList.value = questions
+                quizList.postValue(questions)
             }
 
-            answerResponse.value = AnswerResponseModel(quizId, answerId, rz)
+            answerResponse.postValue(AnswerResponseModel(quizId, answerId, rz))
         }
     }
 
-    private fun prepareQuizResultItem(
+    internal fun prepareQuizResultItem(
         quizDetail: QuizDetail,
         questions: List<QuizQuestion>,
         newResult: Boolean = false
@@ -134,5 +135,5 @@ class QuizViewModel @Inject constructor(
         return QuizResultInfo(quizResult, percentage, isQuizPassed)
     }
 
-    data class AnswerResponseModel(val quizId: Int, val answerId: Int, val response: ApiResponse<Any>)
+    data class AnswerResponseModel(val quizId: Int, val answerId: Int, val response: Response<Void>)
 }
