@@ -147,7 +147,7 @@ class CycleViewModel @Inject constructor(
         return PeriodDay(
             day = date,
             periodType = PeriodType.None,
-            dayCount = 1,
+            periodDay = 1,
             period = Period(CopyOnWriteArrayList(), null, null)
         )
     }

@@ -21,12 +21,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Metadata;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import kotlinx.android.extensions.LayoutContainer;
 
 public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder> {
-    public final DayInformationFormatter dayInformationFormatter;
+    public final PeriodDayPresenter dayInformationFormatter;
     public final List<PeriodDay> days;
     public Contraceptive activeContraceptive;
     private static final int TYPE_CYCLE_PERIOD = 1;
@@ -99,7 +100,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
         return holder;
     }
     
-    public DayAdapter(DayInformationFormatter dayInformationFormatter) {
+    public DayAdapter(PeriodDayPresenter dayInformationFormatter) {
         super();
         this.dayInformationFormatter = dayInformationFormatter;
         this.days = new ArrayList<>();
@@ -224,7 +225,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
             super.bind(periodDay);
             TextView txtDate = (TextView) _$_findCachedViewById(R.id.txt_date);
             txtDate.setText(periodDay.getDay().format(DatePattern.LIST_DATE.getFormatter()));
-            Drawable cycleIcon = DayAdapter.this.dayInformationFormatter.getCycleIcon(periodDay);
+            Drawable cycleIcon = DayAdapter.this.dayInformationFormatter.getPeriodDayIcon(periodDay);
             boolean isContraceptiveStart = false;
             if (cycleIcon == null) {
                 ImageView ivCycleTime = (ImageView) _$_findCachedViewById(R.id.iv_cycle_time);
@@ -235,27 +236,27 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayHolder>
                 ((ImageView) _$_findCachedViewById(R.id.iv_cycle_time)).setImageDrawable(cycleIcon);
             }
             TextView txtDay = (TextView) _$_findCachedViewById(R.id.txt_day);
-            txtDay.setText(TextCase.capitalize(DayAdapter.this.dayInformationFormatter.getDayName(periodDay)));
+            txtDay.setText(StringsKt.capitalize(DayAdapter.this.dayInformationFormatter.getPeriodDayLabel(periodDay)));
             TextView txtCycleTime = (TextView) _$_findCachedViewById(R.id.txt_cycle_time);
-            txtCycleTime.setText(DayAdapter.this.dayInformationFormatter.getCycleTime(periodDay));
+            txtCycleTime.setText(DayAdapter.this.dayInformationFormatter.getPeriodDayText(periodDay));
             Contraceptive contraceptive = DayAdapter.this.activeContraceptive;
             if (contraceptive != null) {
-                if (Equality.equal(contraceptive.getStartDate(), periodDay.getDay())) {
+                if (Intrinsics.areEqual(contraceptive.getStartDate(), periodDay.getDay())) {
                     isContraceptiveStart = true;
                 }
             }
             TextView txtInfo = (TextView) _$_findCachedViewById(R.id.txt_info);
-            ViewVisibility.setVisible(txtInfo, !isContraceptiveStart);
+            txtInfo.setVisibility(!isContraceptiveStart ? View.VISIBLE : View.GONE);
             TextView contraceptiveTitle = (TextView) _$_findCachedViewById(R.id.tvContraceptiveTitle);
-            ViewVisibility.setVisible(contraceptiveTitle, isContraceptiveStart);
+            contraceptiveTitle.setVisibility(isContraceptiveStart ? View.VISIBLE : View.GONE);
             AppCompatTextView contraceptiveInfo = (AppCompatTextView) _$_findCachedViewById(R.id.tvContraceptiveAdditionalInfo);
-            ViewVisibility.setVisible(contraceptiveInfo, isContraceptiveStart);
+            contraceptiveInfo.setVisibility(isContraceptiveStart ? View.VISIBLE : View.GONE);
             if (!isContraceptiveStart) {
-                txtInfo.setText(DayAdapter.this.dayInformationFormatter.getInfo(periodDay));
+                txtInfo.setText(DayAdapter.this.dayInformationFormatter.getPregnancyChance(periodDay));
             } else {
-                DayInformationFormatter formatter = DayAdapter.this.dayInformationFormatter;
+                PeriodDayPresenter formatter = DayAdapter.this.dayInformationFormatter;
                 contraceptiveTitle.setText(formatter.getContraceptiveTitle(DayAdapter.this.activeContraceptive));
-                contraceptiveInfo.setText(formatter.getContraceptiveDetails(periodDay, DayAdapter.this.activeContraceptive));
+                contraceptiveInfo.setText(formatter.getContraceptiveAction(periodDay, DayAdapter.this.activeContraceptive));
             }
         }
         

@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.navigation.NavDirections
 import kotlin.Unit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import health.mia.app.ui.base.BaseViewModel
 
 class MainActivityViewModel @Inject constructor(
     repository: Repository,
@@ -29,22 +29,22 @@ class MainActivityViewModel @Inject constructor(
 
     val periodDays: LiveData<List<PeriodDay>> = (periodRepository as PeriodRepositoryImpl).periodDays
 
-    fun onResume() = scope().launch {
+    fun onResume() = scope.launch {
         checkIfShouldShowPaymentScreen()
         delay(4000)
         checkPopupRules()
     }
 
-    fun init() = scope().launch(Dispatchers.Default) {
+    fun init() = scope.launch(Dispatchers.Default) {
         RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.ALL)
     }
 
-    private fun checkIfShouldShowPaymentScreen(): Job = scope().launch {
+    private fun checkIfShouldShowPaymentScreen(): Job = scope.launch {
         val validOffer = prefsDataSource.getOfferDetails()?.run {
             this[0].expiryTimeMillis > System.currentTimeMillis()
         } ?: false
         val isSubscriptionValid = billingHelper.isSubscriptionValid()
-        if (!validOffer && !isSubscriptionValid) navigateAction(NavDirections.openPaymentScreen())
+        if (!validOffer && !isSubscriptionValid) delayedPaymentScreen.postValue(Unit)
     }
 
     private fun checkPopupRules(): Job = GlobalScope.launch {
@@ -55,7 +55,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun futureDatesPopupShown() {
         futureDatesPopupCancelationJob?.cancel()
-        futureDatesPopupCancelationJob = scope().launch {
+        futureDatesPopupCancelationJob = scope.launch {
             delay(5000)
             cancelFutureDatesPopup.postValue(Unit)
             futureDatesPopupCancelationJob = null

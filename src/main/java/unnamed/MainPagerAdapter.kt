@@ -29,7 +29,7 @@ internal class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) 
         }
     }
 
-    fun getRegisteredFragment(position: Int): Fragment? {
+    fun getFragment(position: Int): Fragment? {
         return if (fragments.size() > 0) fragments.get(position) else null
     }
 

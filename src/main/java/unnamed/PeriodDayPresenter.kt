@@ -6,8 +6,8 @@ import health.mia.app.R
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.data.contraception.Contraceptive
-import java.time.LocalDate
-import java.time.LocalDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import kotlin.math.abs
 

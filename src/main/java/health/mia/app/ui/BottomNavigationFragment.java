@@ -38,6 +38,9 @@ public abstract class BottomNavigationFragment extends BaseFragment {
     
     public void onNavigationIconClickedAgain() {
     }
+
+    public void handleInsets(int left, int top, int right, int bottom) {
+    }
     
     @java.lang.Override()
     public void onDestroyView() {

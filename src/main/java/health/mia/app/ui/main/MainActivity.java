@@ -60,7 +60,7 @@ import unnamed.RateAppObserver;
 import unnamed.RateAppUtility;
 import unnamed.SnackbarCardInsetsListener;
 import unnamed.ViewIds;
-import unnamed.WindowInsetsUtils;
+import unnamed.ViewExtensions;
 
 public final class MainActivity extends BaseActivity {
     public static final Companion companion = new Companion();
@@ -105,12 +105,16 @@ public final class MainActivity extends BaseActivity {
         activity.screenClicked(position);
     }
 
+    public boolean isRateAppSuppressed() {
+        return false;
+    }
+
     public final RateAppUtility getRateAppUtility() {
         return rateAppUtility;
     }
 
     public final void openCalendar() {
-        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(1, false);
+        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(1, false);
     }
 
     public final void refreshCycleFragment() {
@@ -128,27 +132,27 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void showLogPeriodInFutureSnackbar() {
-        TextView titleView = (AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_title);
+        TextView titleView = (AppCompatTextView) findCachedViewById(R.id.tv_snackbar_title);
         titleView.setText(getString(R.string.title_non_scalable_future_periods_warning));
-        ((AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_button)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) findCachedViewById(R.id.tv_snackbar_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) MainActivity.this.findCachedViewById(ViewIds.fl_snackbar));
+                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) MainActivity.this.findCachedViewById(R.id.fl_snackbar));
                 behavior.setState(5);
                 MainActivity activity = MainActivity.this;
                 LocalDate today = LocalDate.now();
                 activity.openCalendarInEditMode(today, false);
             }
         });
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
         behavior.setState(3);
-        viewModel.onFutureDateSnackbarShown();
+        viewModel.futureDatesPopupShown();
     }
 
     public final void showNavigationBar(boolean isShown) {
-        FloatingActionButton button = (FloatingActionButton) findCachedViewById(ViewIds.fab);
+        FloatingActionButton button = (FloatingActionButton) findCachedViewById(R.id.fab);
         button.setVisibility(isShown ? 0 : 8);
-        FrameLayout layout = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
+        FrameLayout layout = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
         layout.setVisibility(!isShown ? 8 : 0);
     }
 
@@ -177,7 +181,7 @@ public final class MainActivity extends BaseActivity {
         BottomNavigationFragment navigationFragment = (BottomNavigationFragment) (!(fragment instanceof BottomNavigationFragment)
                 ? null : fragment);
         if (navigationFragment != null) {
-            navigationFragment.onScreenSelected();
+            navigationFragment.onNavigationIconClicked();
         }
         // The bottom navigation menu has an extra slot at index 2 behind the FAB
         int validBottomNavPosition;
@@ -186,12 +190,12 @@ public final class MainActivity extends BaseActivity {
         } else {
             validBottomNavPosition = position;
         }
-        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(position, false);
-        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(null);
-        BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
+        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(position, false);
+        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(null);
+        BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
         MenuItem item = navigationView.getMenu().getItem(validBottomNavPosition);
         item.setChecked(true);
-        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
+        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
         int lastIndexOf = screenPositions.lastIndexOf(validBottomNavPosition);
         if (lastIndexOf != -1) {
             screenPositions.remove(lastIndexOf);
@@ -202,12 +206,12 @@ public final class MainActivity extends BaseActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == 0) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
+            BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
             if (behavior.getState() == 3) {
                 Rect rect = new Rect();
-                ((MaterialCardView) findCachedViewById(ViewIds.cv_snackbar)).getGlobalVisibleRect(rect);
+                ((MaterialCardView) findCachedViewById(R.id.cv_snackbar)).getGlobalVisibleRect(rect);
                 if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
-                    BottomSheetBehavior snackbarBehavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
+                    BottomSheetBehavior snackbarBehavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
                     snackbarBehavior.setState(5);
                 }
             }
@@ -217,7 +221,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ViewPager pager = (NonScrollableViewPager) findCachedViewById(ViewIds.main_pager);
+        ViewPager pager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
         Fragment fragment = pagerAdapter.getFragment(pager.getCurrentItem());
         InsightsFragment insightsFragment = (InsightsFragment) (!(fragment instanceof InsightsFragment) ? null : fragment);
         Fragment calendarPage = pagerAdapter.getFragment(1);
@@ -225,15 +229,15 @@ public final class MainActivity extends BaseActivity {
         if (insightsFragment != null && insightsFragment.handleBackPressed()) {
             return;
         }
-        if (calendarFragment != null && calendarFragment.isInEditMode()) {
-            calendarFragment.exitEditMode();
+        if (calendarFragment != null && calendarFragment.isEditModeEnabled()) {
+            calendarFragment.cancelChanges();
         } else if (screenPositions.size() > 1) {
             List<Integer> list = screenPositions;
             int intValue = ((Number) list.get(list.size() - 2)).intValue();
             // Stored values are menu positions; the pager has no page for the FAB slot
             int pagerPosition = intValue > 2 ? intValue - 1 : intValue;
-            ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(pagerPosition, false);
-            BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
+            ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(pagerPosition, false);
+            BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
             MenuItem item = navigationView.getMenu().getItem(intValue);
             item.setChecked(true);
             List<Integer> positions = screenPositions;
@@ -254,49 +258,49 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DateUtils.init(this);
         viewModel = obtainViewModel(MainActivityViewModel.class);
-        viewModel.getState().observe(this, new MainStateObserver(this));
-        viewModel.getEvents().observe(this, new MainEventObserver(this));
-        rateAppUtility.rateAppRequest.observe(this, new RateAppObserver(this));
-        Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation), R.string.exit_warning, 0);
-        snackbar.setAnchorView((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation));
+        viewModel.getPopupRules().observe(this, new MainStateObserver(this));
+        viewModel.getDelayedPaymentScreen().observe(this, new MainEventObserver(this));
+        rateAppUtility.getRateAppRequested().observe(this, new RateAppObserver(this));
+        Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(R.id.bottom_navigation), R.string.exit_warning, 0);
+        snackbar.setAnchorView((BottomNavigationView) findCachedViewById(R.id.bottom_navigation));
         exitSnackbar = snackbar;
         String today = LocalDate.now().format(DateFormats.TODAY_BUTTON.getFormatter());
-        TextView buttonView = (AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_button);
+        TextView buttonView = (AppCompatTextView) findCachedViewById(R.id.tv_snackbar_button);
         buttonView.setText(getString(R.string.button_non_scalable_add_them_today, today));
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
         behavior.setState(5);
         FragmentManager fragmentManager = getSupportFragmentManager();
         pagerAdapter = new MainPagerAdapter(fragmentManager);
-        ViewPager pager = (NonScrollableViewPager) findCachedViewById(ViewIds.main_pager);
+        ViewPager pager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
         pager.setAdapter(pagerAdapter);
-        ViewPager offscreenPager = (NonScrollableViewPager) findCachedViewById(ViewIds.main_pager);
+        ViewPager offscreenPager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
         offscreenPager.setOffscreenPageLimit(4);
-        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).addOnPageChangeListener(new MainPageChangeListener());
-        BottomNavigationView tintedNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
+        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).addOnPageChangeListener(new MainPageChangeListener());
+        BottomNavigationView tintedNavigation = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
         tintedNavigation.setItemIconTintList(null);
-        BottomNavigationView selectedNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
+        BottomNavigationView selectedNavigation = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
         selectedNavigation.setSelectedItemId(R.id.action_today);
-        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(0, false);
-        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
-        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemReselectedListener(new NavigationReselectedListener(this));
-        BottomNavigationView insetsNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
-        WindowInsetsUtils.doOnApplyWindowInsets(insetsNavigation, new BottomNavigationInsetsListener(this));
-        ConstraintLayout layout = (ConstraintLayout) findCachedViewById(ViewIds.contentContainer);
-        WindowInsetsUtils.doOnApplyWindowInsets(layout, new ContentContainerInsetsListener(this));
-        MaterialCardView cardView = (MaterialCardView) findCachedViewById(ViewIds.cv_snackbar);
-        WindowInsetsUtils.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
-        ((FloatingActionButton) findCachedViewById(ViewIds.fab)).setOnClickListener(new FabClickListener(this));
+        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(0, false);
+        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
+        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemReselectedListener(new NavigationReselectedListener(this));
+        BottomNavigationView insetsNavigation = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
+        ViewExtensions.doOnApplyWindowInsets(insetsNavigation, new BottomNavigationInsetsListener(this));
+        ConstraintLayout layout = (ConstraintLayout) findCachedViewById(R.id.contentContainer);
+        ViewExtensions.doOnApplyWindowInsets(layout, new ContentContainerInsetsListener(this));
+        MaterialCardView cardView = (MaterialCardView) findCachedViewById(R.id.cv_snackbar);
+        ViewExtensions.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
+        ((FloatingActionButton) findCachedViewById(R.id.fab)).setOnClickListener(new FabClickListener(this));
         processIntent(getIntent());
-        viewModel.getHideSnackbarEvent().observe(this, new Observer<Object>() {
+        viewModel.getCancelFutureDatesPopup().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if ((Unit) o != null) {
-                    BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) MainActivity.this.findCachedViewById(ViewIds.fl_snackbar));
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) MainActivity.this.findCachedViewById(R.id.fl_snackbar));
                     behavior.setState(5);
                 }
             }
         });
-        viewModel.onActivityCreated();
+        viewModel.init();
     }
 
     @Override
@@ -310,7 +314,7 @@ public final class MainActivity extends BaseActivity {
         if (!isRateAppSuppressed()) {
             rateAppUtility.onActivityResumed();
         }
-        viewModel.onActivityResumed();
+        viewModel.onResume();
         super.onResume();
     }
 
@@ -319,7 +323,7 @@ public final class MainActivity extends BaseActivity {
         CalendarFragment calendarFragment = (CalendarFragment) (fragment instanceof CalendarFragment ? fragment : null);
         screenClicked(1);
         if (calendarFragment != null) {
-            calendarFragment.openInEditMode(newPeriodStartDate, isAutoLogging);
+            calendarFragment.openEditModeForMonth(newPeriodStartDate, isAutoLogging);
         }
     }
 
@@ -329,13 +333,13 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void openStickersScreen(LocalDate date) {
-        ViewPager pager = (NonScrollableViewPager) findCachedViewById(ViewIds.main_pager);
+        ViewPager pager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
         Fragment fragment = pagerAdapter.getFragment(pager.getCurrentItem());
         BottomNavigationFragment navigationFragment = (BottomNavigationFragment) (!(fragment instanceof BottomNavigationFragment)
                 ? null : fragment);
         if (date == null) {
             if (navigationFragment != null) {
-                date = navigationFragment.getSelectedDate();
+                date = navigationFragment.getDate();
             } else {
                 date = null;
             }
@@ -344,12 +348,12 @@ public final class MainActivity extends BaseActivity {
             date = LocalDate.now();
         }
         if (!date.isEqual(LocalDate.now()) && date.isAfter(LocalDate.now())) {
-            TextView titleView = (AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_title);
+            TextView titleView = (AppCompatTextView) findCachedViewById(R.id.tv_snackbar_title);
             titleView.setText(getString(R.string.title_non_scalable_future_symptoms_warning));
-            ((AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_button)).setOnClickListener(new AddSymptomsTodayClickListener(this));
-            BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
+            ((AppCompatTextView) findCachedViewById(R.id.tv_snackbar_button)).setOnClickListener(new AddSymptomsTodayClickListener(this));
+            BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
             behavior.setState(3);
-            viewModel.onFutureDateSnackbarShown();
+            viewModel.futureDatesPopupShown();
             return;
         }
         StickersAddingActivity.Companion stickersCompanion = StickersAddingActivity.companion;

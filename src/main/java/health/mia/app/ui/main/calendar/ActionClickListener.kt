@@ -2,7 +2,7 @@ package health.mia.app.ui.main.calendar
 
 import android.view.View
 import health.mia.app.utils.ui.calendar.VerticalCalendarView
-import unnamed.ViewIds
+import health.mia.app.R
 
 class ActionClickListener(
     private val action: Int,
@@ -19,14 +19,14 @@ class ActionClickListener(
                     } else {
                         CalendarInfoDialog.Mode.DEFAULT
                     },
-                    fragment.requireView().findViewById<VerticalCalendarView>(ViewIds.calendar)
+                    fragment.requireView().findViewById<VerticalCalendarView>(R.id.calendar)
                         .type
                 )
                 fragment.fragmentManager?.beginTransaction()?.add(dialog, "Calendar Info")?.commit()
             }
 
             2 -> (fragment as CalendarFragment).requireView()
-                .findViewById<VerticalCalendarView>(ViewIds.calendar)
+                .findViewById<VerticalCalendarView>(R.id.calendar)
                 .calculateExplodeEpicenter()
 
             3 -> with(fragment as CalendarFragment) {

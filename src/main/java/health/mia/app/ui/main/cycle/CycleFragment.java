@@ -151,7 +151,7 @@ public final class CycleFragment extends BottomNavigationFragment {
 
     @Override
     public void handleInsets(int left, int top, int right, int bottom) {
-        ConstraintLayout horizontalDays = (ConstraintLayout) this.findCachedView(ViewIds.lt_horizontal_days);
+        ConstraintLayout horizontalDays = (ConstraintLayout) this.findCachedView(health.mia.app.R.id.lt_horizontal_days);
         Intrinsics.checkExpressionValueIsNotNull(horizontalDays, "lt_horizontal_days");
         horizontalDays.setPadding(horizontalDays.getPaddingLeft(), top, horizontalDays.getPaddingRight(), horizontalDays.getPaddingBottom());
     }
@@ -232,7 +232,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         layoutManager.setOrientation(0);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_horizontal_week);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_horizontal_week");
         layoutManager = this.weekLayoutManager;
         if (layoutManager == null) {
@@ -240,7 +240,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
+        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_horizontal_week);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_horizontal_week");
         HorizontalWeekAdapter weekAdapter = this.horizontalWeekAdapter;
         if (weekAdapter == null) {
@@ -248,14 +248,14 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         recyclerView.setAdapter(weekAdapter);
-        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
+        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_horizontal_week);
         WeekScrollListener weekListener = this.weekScrollListener;
         if (weekListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("weekScrollListener");
         }
 
         recyclerView.addOnScrollListener(weekListener);
-        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
+        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_horizontal_week);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_horizontal_week");
         recyclerView.setOnFlingListener(new FlingListener(this));
         weekAdapter = this.horizontalWeekAdapter;
@@ -271,7 +271,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         layoutManager.setOrientation(0);
-        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_day);
+        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_day);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_day");
         layoutManager = this.dayLayoutManager;
         if (layoutManager == null) {
@@ -279,7 +279,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_day);
+        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_day);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_day");
         DayAdapter days = this.dayAdapter;
         if (days == null) {
@@ -287,15 +287,15 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         recyclerView.setAdapter(days);
-        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_day);
+        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_day);
         DayScrollListener dayListener = this.dayScrollListener;
         if (dayListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayScrollListener");
         }
 
         recyclerView.addOnScrollListener(dayListener);
-        (new ItemSnapHelper()).attachToRecyclerView((RecyclerView) this.findCachedView(ViewIds.rcc_day));
-        Snackbar snackbar = Snackbar.make((ConstraintLayout) this.findCachedView(ViewIds.main_layout), health.mia.app.R.string.do_you_want_to_open_calendar, Snackbar.LENGTH_LONG);
+        (new ItemSnapHelper()).attachToRecyclerView((RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_day));
+        Snackbar snackbar = Snackbar.make((ConstraintLayout) this.findCachedView(health.mia.app.R.id.main_layout), health.mia.app.R.string.do_you_want_to_open_calendar, Snackbar.LENGTH_LONG);
         Intrinsics.checkExpressionValueIsNotNull(snackbar, "Snackbar.make(main_layou\u2026ar, Snackbar.LENGTH_LONG)");
         this.openCalendarSnackbar = snackbar;
         Snackbar calendarSnackbar = this.openCalendarSnackbar;
@@ -305,17 +305,17 @@ public final class CycleFragment extends BottomNavigationFragment {
 
         View.OnClickListener openCalendarListener = new OpenCalendarActionListener(this);
         calendarSnackbar.setAction(calendarSnackbar.getContext().getText(health.mia.app.R.string.open), openCalendarListener);
-        ((AddedStickersView) this.findCachedView(ViewIds.sticker_view)).setScreenName("todaySticker");
-        ((AddedStickersView) this.findCachedView(ViewIds.sticker_view)).setWaterTrackerClickListener(new WaterTrackerClickListener(this));
+        ((AddedStickersView) this.findCachedView(health.mia.app.R.id.sticker_view)).setScreenName("todaySticker");
+        ((AddedStickersView) this.findCachedView(health.mia.app.R.id.sticker_view)).setWaterTrackerClickListener(new WaterTrackerClickListener(this));
         if (AnimationSupport.isEnabled()) {
-            ((LottieAnimationView) this.findCachedView(ViewIds.top_wave)).playAnimation();
-            ((LottieAnimationView) this.findCachedView(ViewIds.bottom_wave)).playAnimation();
+            ((LottieAnimationView) this.findCachedView(health.mia.app.R.id.top_wave)).playAnimation();
+            ((LottieAnimationView) this.findCachedView(health.mia.app.R.id.bottom_wave)).playAnimation();
         }
 
-        ((ImageView) this.findCachedView(ViewIds.img_bse)).setOnClickListener(new BseClickListener(this));
+        ((ImageView) this.findCachedView(health.mia.app.R.id.img_bse)).setOnClickListener(new BseClickListener(this));
 
-        this.viewModel = this.obtainViewModel(CycleViewModel.class);
-        this.dayInfoViewModel = this.obtainViewModel(DayInfoStickersViewModel.class);
+        this.viewModel = this.getViewModel(CycleViewModel.class);
+        this.dayInfoViewModel = this.getViewModel(DayInfoStickersViewModel.class);
         DayInfoStickersViewModel infoModel = this.dayInfoViewModel;
         if (infoModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayInfoViewModel");
@@ -345,8 +345,8 @@ public final class CycleFragment extends BottomNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("dayInfoViewModel");
         }
 
-        infoModel.getDayInfo().observe(this, new DayInfoObserver(this));
-        FrameLayout content = (FrameLayout) this.findCachedView(ViewIds.lt_content);
+        infoModel.getDayInfoItems().observe(this, new DayInfoObserver(this));
+        FrameLayout content = (FrameLayout) this.findCachedView(health.mia.app.R.id.lt_content);
         Intrinsics.checkExpressionValueIsNotNull(content, "lt_content");
         content.setBackground(this.background);
     }
@@ -364,7 +364,7 @@ public final class CycleFragment extends BottomNavigationFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -390,7 +390,7 @@ public final class CycleFragment extends BottomNavigationFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public final class WeekScrollListener extends RecyclerView.OnScrollListener {
@@ -438,12 +438,12 @@ public final class CycleFragment extends BottomNavigationFragment {
 
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).findFirstCompletelyVisibleItemPosition());
-                DayAdapter.DayViewHolder viewHolder = (DayAdapter.DayViewHolder) (holder instanceof DayAdapter.DayViewHolder ? holder : null);
+                DayAdapter.DayHolder viewHolder = (DayAdapter.DayHolder) (holder instanceof DayAdapter.DayHolder ? holder : null);
                 if (viewHolder != null) {
 
                     if (this.centerPosition != viewHolder.getAdapterPosition()) {
                         this.centerPosition = viewHolder.getAdapterPosition();
-                        PeriodDay day = viewHolder.day;
+                        PeriodDay day = viewHolder.periodDay;
                         CycleFragment.getViewModel(CycleFragment.this).swipedToItem(day);
                     }
                 }
@@ -461,34 +461,34 @@ public final class CycleFragment extends BottomNavigationFragment {
             float scroll = (float) recyclerView.computeHorizontalScrollOffset();
             float slideOffset = scroll % this.screenWidth / this.screenWidth;
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).findFirstVisibleItemPosition());
-            DayAdapter.DayViewHolder leftViewHolder = (DayAdapter.DayViewHolder) (holder instanceof DayAdapter.DayViewHolder ? holder : null);
+            DayAdapter.DayHolder leftViewHolder = (DayAdapter.DayHolder) (holder instanceof DayAdapter.DayHolder ? holder : null);
             holder = recyclerView.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(CycleFragment.this).findLastVisibleItemPosition());
-            DayAdapter.DayViewHolder rightViewHolder = (DayAdapter.DayViewHolder) (holder instanceof DayAdapter.DayViewHolder ? holder : null);
+            DayAdapter.DayHolder rightViewHolder = (DayAdapter.DayHolder) (holder instanceof DayAdapter.DayHolder ? holder : null);
             if(slideOffset != 0f && scroll%this.screenWidth != 0f) {
                 if (rightViewHolder != null) {
-                    rightViewHolder.setProgress(1f - slideOffset);
+                    rightViewHolder.setSwipeOffset(1f - slideOffset);
                 }
 
                 if (leftViewHolder != null) {
-                    leftViewHolder.setProgress(slideOffset);
+                    leftViewHolder.setSwipeOffset(slideOffset);
                 }
             }
 
             String progressMessage = "progress = " + slideOffset;
             if (leftViewHolder != null) {
-                PeriodDay leftDay = leftViewHolder.day;
+                PeriodDay leftDay = leftViewHolder.periodDay;
                 if (leftDay != null) {
                     GradientColor leftGradient = CycleFragment.this.getGradientFactory().getGradient(leftDay);
                     Object rightGradient;
                     if (leftDay.getRightPeriodDay() == null) {
                         if (rightViewHolder != null){
-                            if (rightViewHolder.day != null){
-                                rightGradient = CycleFragment.this.getGradientFactory().getGradient(rightViewHolder.day);
+                            if (rightViewHolder.periodDay != null){
+                                rightGradient = CycleFragment.this.getGradientFactory().getGradient(rightViewHolder.periodDay);
                             } else {
-                                rightGradient = rightViewHolder != null ? rightViewHolder.day : null;
+                                rightGradient = rightViewHolder != null ? rightViewHolder.periodDay : null;
                             }
                         } else {
-                            rightGradient = rightViewHolder != null ? rightViewHolder.day : null;
+                            rightGradient = rightViewHolder != null ? rightViewHolder.periodDay : null;
                         }
                     } else {
                         GradientColorFactory factory = CycleFragment.this.getGradientFactory();

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import health.mia.app.ui.main.MainActivity;
+import health.mia.app.ui.survey.SurveyOfferDialog;
+
+/** Shows the survey offer when the popup rules allow it. */
+public final class MainStateObserver implements Observer<MainActivityViewModel.PopupRules> {
+    public final MainActivity activity;
+
+    public MainStateObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(MainActivityViewModel.PopupRules rules) {
+        if (rules != null && rules.getCanShowSurveyPopup()) {
+            new SurveyOfferDialog().show(activity.getSupportFragmentManager(), "SurveyOfferDialog");
+        }
+    }
+}
