@@ -26,6 +26,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import health.mia.app.R;
+import health.mia.app.utils.ui.calendar.CalendarAdapter;
+import health.mia.app.utils.ui.calendar.CalendarType;
 import health.mia.app.utils.ui.calendar.MonthView;
 
 import java.util.ArrayList;

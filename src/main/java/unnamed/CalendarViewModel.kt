@@ -24,13 +24,13 @@ import javax.inject.Inject
 class CalendarViewModel @Inject constructor(
     private var repository: Repository,
     private var settingsRepository: SettingsRepository,
-    private var periodRepository: PeriodRepository
+    var periodRepository: PeriodRepository
 ) : BaseViewModel() {
 
     private val periodDays = periodRepository.getAllPeriodDays()
     private val stickerEvents = repository.allStickerEvents
 
-    private val calendarDaysLocalCopy: MutableMap<LocalDate, PeriodDay> =
+    val calendarDaysLocalCopy: MutableMap<LocalDate, PeriodDay> =
         Collections.synchronizedMap(mutableMapOf())
 
     val calendarDays = MediatorLiveData<Map<LocalDate, PeriodDay>>()
@@ -39,14 +39,14 @@ class CalendarViewModel @Inject constructor(
 
     val addedDays = mutableListOf<LocalDate>()
     val removedDays = mutableListOf<LocalDate>()
-    private val addedPeriods = mutableListOf<LocalDate>()
+    val addedPeriods = mutableListOf<LocalDate>()
 
     init {
         calendarDays.addSource(periodDays) { if (stickerEvents.value != null) mapAndPostPeriodDays(it, stickerEvents.value!!) }
         calendarDays.addSource(Transformations.distinctUntilChanged(stickerEvents)) { if (periodDays.value != null) mapAndPostPeriodDays(periodDays.value!!, it) }
     }
 
-    override fun init() {}
+    fun init() {}
 
     fun dayClick(date: LocalDate, periodDay: PeriodDay?) =
         MainDispatchers.scope.launch(block = DayClickCoroutine(this, periodDay, date))
@@ -100,10 +100,10 @@ class CalendarViewModel @Inject constructor(
 
     fun saveAnimFinished(){
         canEdit.postValue(false)
-        SynchronizationWorker.sync()
+        SynchronizationWorker.enqueueSync()
     }
 
-    private fun getEmptyPeriodDay(date: LocalDate) =
+    fun getEmptyPeriodDay(date: LocalDate) =
         PeriodDay(date, ArrayList(), null, PeriodType.None, null, null, 0, Period(CopyOnWriteArrayList(), null, null), null, null)
 
     private fun logPeriodAddEvents(addedDays: List<LocalDate>, removedDays: List<LocalDate>) = MainDispatchers.scope.launch {

@@ -35,7 +35,7 @@ import kotlin.math.min
  * item is the lookup that drawDay and onDayClicked use for each date; trimEmptyLines is passed
  * straight to CalendarAdapter.
  */
-class PeriodCalendarAdapter(context: Context, item: Map<LocalDate, PeriodDay>, trimEmptyLines: Boolean = true) :
+class PeriodCalendarAdapter(context: Context, item: MutableMap<LocalDate, PeriodDay>, trimEmptyLines: Boolean = true) :
     CalendarAdapter<PeriodDay>(context, item, trimEmptyLines) {
 
     /**
@@ -44,7 +44,7 @@ class PeriodCalendarAdapter(context: Context, item: Map<LocalDate, PeriodDay>, t
      */
     var listener: ((LocalDate, PeriodDay?) -> Unit)? = null
 
-    private var todayPeriodDay: PeriodDay? = null
+    var todayPeriodDay: PeriodDay? = null
 
     /**
      * Animator fraction, 0 in normal mode and 1 in edit mode; drawDay reads it to blend text
@@ -174,9 +174,9 @@ class PeriodCalendarAdapter(context: Context, item: Map<LocalDate, PeriodDay>, t
      * Fixed when the adapter is created; the edit-mode checks in drawDay call LocalDate.now() on
      * each call instead.
      */
-    private var today = LocalDate.now()
+    var today = LocalDate.now()
 
-    private var selectedDate: LocalDate? = null
+    var selectedDate: LocalDate? = null
 
     /**
      * Draws in layers: background, day text, the today label, then sticker icons, so later items

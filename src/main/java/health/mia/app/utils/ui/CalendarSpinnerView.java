@@ -59,7 +59,17 @@ public final class CalendarSpinnerView extends LinearLayout {
         View v = LayoutInflater.from(context).inflate(R.layout.view_calendar_spinner, this, true);
         this.ivArrow = (ImageView) v.findViewById(R.id.iv_arrow);
         this.spinner = (CalendarSpinner) v.findViewById(R.id.spn_calendar);
-        this.spinner.setSpinnerEventsListener(new CalendarSpinner.SpinnerEventsListener() {});
+        this.spinner.setSpinnerEventsListener(new CalendarSpinner.SpinnerEventsListener() {
+            @Override
+            public void onSpinnerOpened(CalendarSpinner spinner) {
+                animateArrowFor(CalendarSpinnerView.this, false);
+            }
+
+            @Override
+            public void onSpinnerClosed(CalendarSpinner spinner) {
+                animateArrowFor(CalendarSpinnerView.this, true);
+            }
+        });
         super.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

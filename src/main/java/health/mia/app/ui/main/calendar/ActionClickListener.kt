@@ -27,11 +27,11 @@ class ActionClickListener(
 
             2 -> (fragment as CalendarFragment).requireView()
                 .findViewById<VerticalCalendarView>(R.id.calendar)
-                .calculateExplodeEpicenter()
+                .scrollToMonth()
 
             3 -> with(fragment as CalendarFragment) {
-                disableEditModeOf()
-                viewModel.cancelEditing()
+                setEditModeDisable()
+                viewModel.cancelSaving()
             }
 
             else -> throw NullPointerException()

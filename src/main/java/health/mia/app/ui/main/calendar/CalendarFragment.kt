@@ -27,8 +27,8 @@ import health.mia.app.utils.ui.calendar.VerticalCalendarView
 import java.util.Calendar
 import java.util.Collections
 import java.util.HashMap
-import unnamed.CalendarAdapter
-import unnamed.CalendarType
+import unnamed.PeriodCalendarAdapter
+import health.mia.app.utils.ui.calendar.CalendarType
 import unnamed.CalendarViewModel
 import unnamed.DayInfoStickersViewModel
 import org.threeten.bp.LocalDate
@@ -47,9 +47,9 @@ class CalendarFragment : BottomNavigationFragment() {
     }
     lateinit var viewModel: CalendarViewModel
     lateinit var dayInfoViewModel: DayInfoStickersViewModel
-    lateinit var adapter: CalendarAdapter
+    lateinit var adapter: PeriodCalendarAdapter
     private var selectedDate: LocalDate? = null
-    private var transitionInProgress = false
+    var transitionInProgress = false
     private lateinit var spinner: AppCompatSpinner
     override fun handleInsets(left: Int, top: Int, right: Int, bottom: Int) {
         val layout: LinearLayout = this.requireView().findViewById<LinearLayout>(R.id.lt_top)
@@ -129,7 +129,7 @@ class CalendarFragment : BottomNavigationFragment() {
     }
 
     override fun onNavigationIconClickedAgain() {
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).scrollToDate()
+        requireView().findViewById<VerticalCalendarView>(R.id.calendar).scrollToMonth()
     }
 
     internal fun setEditModeDisable() {
@@ -168,8 +168,8 @@ class CalendarFragment : BottomNavigationFragment() {
         spinner.setSelection(0, false)
         spinner.setOnItemSelectedListener(SpinnerItemListener(this))
         val date: Calendar = Calendar.getInstance()
-        adapter = CalendarAdapter(getContext()!!.getApplicationContext(),
-                Collections.synchronizedMap(HashMap<LocalDate, PeriodDay>()), false, 4)
+        adapter = PeriodCalendarAdapter(getContext()!!.getApplicationContext(),
+                Collections.synchronizedMap(HashMap<LocalDate, PeriodDay>()))
         requireView().findViewById<VerticalCalendarView>(R.id.calendar).setClickOutsideDaysListener(ShowDayInfoAction(this))
         requireView().findViewById<VerticalCalendarView>(R.id.calendar).setAdapter(adapter,
                 date.get(Calendar.YEAR) - 5)
@@ -194,16 +194,16 @@ class CalendarFragment : BottomNavigationFragment() {
                 spinner.setSelection(1)
             }
         }
-        viewModel.getCalendarDays().observe(this, object : ValueObserver<Map<LocalDate, PeriodDay>?> {
+        viewModel.calendarDays.observe(this, object : ValueObserver<Map<LocalDate, PeriodDay>?> {
             override fun changed(value: Map<LocalDate, PeriodDay>?) {
-                adapter.days.clear()
-                adapter.selectedPeriodDay = null
+                adapter.item.clear()
+                adapter.todayPeriodDay = null
                 adapter.today = LocalDate.now()
-                adapter.days.putAll(value!!)
+                adapter.item.putAll(value!!)
                 adapter.refreshItems()
                 for (entry in value.entries) {
                     if (adapter.today.isEqual(entry.key)) {
-                        adapter.selectedPeriodDay = entry.value
+                        adapter.todayPeriodDay = entry.value
                     }
                 }
             }
@@ -223,8 +223,8 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
             }
         })
-        adapter.openDayInfoCallback = { date: LocalDate, day: PeriodDay? ->
-            if (viewModel.getCanEdit().value == true) {
+        adapter.listener = { date: LocalDate, day: PeriodDay? ->
+            if (viewModel.canEdit.value == true) {
                 if (!date.isAfter(LocalDate.now())) {
                     viewModel.dayClick(date, day)
                 }
@@ -234,14 +234,14 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
                 clearDaySelection()
                 adapter.selectedDate = date
-                requireView().findViewById<VerticalCalendarView>(R.id.calendar).notifyMonthChanged(date)
+                requireView().findViewById<VerticalCalendarView>(R.id.calendar).updateMonthDisplaying(date)
                 requireView().findViewById<AddedStickersView>(R.id.view_day_info).setPeriodDay(day, date)
                 dayInfoViewModel.setDate(date)
                 selectedDate = date
                 requireView().findViewById<VerticalCalendarView>(R.id.calendar).scrollDayToPosition(date, 300)
             }
         }
-        viewModel.getCanEdit().observe(this, object : ValueObserver<Boolean?> {
+        viewModel.canEdit.observe(this, object : ValueObserver<Boolean?> {
             override fun changed(value: Boolean?) {
                 if (value != null) {
                     if (!value) {
@@ -249,7 +249,7 @@ class CalendarFragment : BottomNavigationFragment() {
                         mainActivity?.refreshCycleFragment()
                         mainActivity?.refreshInsightsFragment()
                     }
-                    adapter.setEditMode(value)
+                    adapter.canEdit(value)
                 }
             }
         })

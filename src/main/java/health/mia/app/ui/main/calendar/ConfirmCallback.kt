@@ -6,7 +6,7 @@ class ConfirmCallback(private val saveClick: SaveClickListener) : () -> Unit {
     }
 
     private fun runAction() {
-        saveClick.fragment.disableEditModeOf()
-        saveClick.fragment.viewModel.saveChanges()
+        saveClick.fragment.setEditModeDisable()
+        saveClick.fragment.viewModel.saveAnimFinished()
     }
 }

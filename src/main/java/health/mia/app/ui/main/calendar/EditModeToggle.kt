@@ -9,7 +9,7 @@ import unnamed.ViewUtils
 class EditModeToggle(val fragment: CalendarFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         if (!value) {
-            fragment.updateTodayButtonFor(true)
+            fragment.updateTodayButtonVisibilityIfItPossible(true)
         }
         if (!fragment.isEditModeEnabled()) {
             if (value) {
@@ -21,7 +21,7 @@ class EditModeToggle(val fragment: CalendarFragment) : (Boolean) -> Unit {
                             ViewUtils.isVisible(it)
                         }?.let {
                             if (!fragment.transitionInProgress) {
-                                fragment.runDayInfoTransitionSetFor(
+                                fragment.runDayInfoTransitionSet(
                                     ReloadCallback(this)
                                 )
                                 fragment.hideViewDayInfo()

@@ -6,6 +6,6 @@ class RefreshCallback(private val showDayInfo: ShowDayInfoAction) : () -> Unit {
     }
 
     private fun runAction() = with(showDayInfo.fragment) {
-        updateTodayButtonFor(true)
+        updateTodayButtonVisibilityIfItPossible(true)
     }
 }

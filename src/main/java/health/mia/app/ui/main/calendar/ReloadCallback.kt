@@ -6,6 +6,6 @@ class ReloadCallback(private val toggle: EditModeToggle) : () -> Unit {
     }
 
     private fun runAction() = with(toggle.fragment) {
-        updateTodayButtonFor(true)
+        updateTodayButtonVisibilityIfItPossible(true)
     }
 }

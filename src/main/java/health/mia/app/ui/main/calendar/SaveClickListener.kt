@@ -7,11 +7,11 @@ class SaveClickListener(val fragment: CalendarFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         with(fragment) {
-            if (viewModel.getAddedEntries().isEmpty() && viewModel.getRemovedEntries().isEmpty()) {
+            if (viewModel.addedDays.isEmpty() && viewModel.removedDays.isEmpty()) {
                 setEditModeDisable()
-                viewModel.cancelEditing()
+                viewModel.cancelSaving()
             } else {
-                viewModel.onSaveRequested()
+                viewModel.save()
                 ConfirmDialog(context!!).apply {
                     show()
                     confirmEnabled = true

@@ -6,7 +6,7 @@ class ShowDayInfoAction(val fragment: CalendarFragment) : () -> Unit {
     }
 
     private fun runAction() {
-        fragment.runDayInfoTransitionSetFor(RefreshCallback(this))
+        fragment.runDayInfoTransitionSet(RefreshCallback(this))
         fragment.hideViewDayInfo()
         fragment.clearDaySelection()
     }

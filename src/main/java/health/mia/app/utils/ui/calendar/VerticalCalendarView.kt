@@ -29,6 +29,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.TextStyle
 import java.util.Locale
+import unnamed.CalendarMonthAdapter
 import unnamed.DateUtils
 import unnamed.dpToPx
 import unnamed.setVisible
@@ -116,8 +117,8 @@ class VerticalCalendarView @JvmOverloads constructor(
         get() {
             val monthPos = getMonthCountBetweenDate(today)
             val monthViewHolder =
-                rrcCalendar.findViewHolderForAdapterPosition(monthPos) as? CalendarMonthAdapter.MonthViewHolder
-            return monthViewHolder?.getDayCoordinates(today)
+                rrcCalendar.findViewHolderForAdapterPosition(monthPos) as? CalendarMonthAdapter.ViewHolder
+            return monthViewHolder?.getDayRectInWindow(today)
         }
 
     fun scrollToMonth(date: LocalDate = LocalDate.now()) {
@@ -183,10 +184,10 @@ class VerticalCalendarView @JvmOverloads constructor(
             this.startCalendarMonth,
             this.startCalendarYear,
             calendarAdapter,
-            forExpensesOnly = false
+            false
         )
         rrcCalendar.adapter = adapter
-        adapter.setOnYearSelectedListener { position ->
+        adapter.setMonthClickListener { position ->
             if (type == CalendarType.Year) {
                 lastItemPosition = position
                 lastItemOffset = 0
@@ -194,7 +195,7 @@ class VerticalCalendarView @JvmOverloads constructor(
                 typeChangeListener?.invoke(type)
             }
         }
-        adapter.setOnOutsideDaysClickListener(clickOutsideDaysListener)
+        adapter.setClickOutsideDaysListener(clickOutsideDaysListener)
         type = CalendarType.Month
         rrcCalendar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -217,7 +218,7 @@ class VerticalCalendarView @JvmOverloads constructor(
         calendarAdapter.invalidateCallback = {
             for (i in 0 until rrcCalendar.childCount) {
                 val monthViewHolder =
-                    rrcCalendar.getChildViewHolder(rrcCalendar.getChildAt(i)) as? CalendarMonthAdapter.MonthViewHolder
+                    rrcCalendar.getChildViewHolder(rrcCalendar.getChildAt(i)) as? CalendarMonthAdapter.ViewHolder
                 monthViewHolder?.monthView?.invalidate()
             }
         }
@@ -342,7 +343,7 @@ class VerticalCalendarView @JvmOverloads constructor(
     }
 
     fun setOnDateSelectedListener(listener: (year: Int, month: Int, day: Int) -> Unit) {
-        adapter.setOnDateSelectedListener(listener)
+        adapter.setListener(listener)
     }
 
     fun scrollDayToPosition(date: LocalDate, bottomMarginDp: Int) {
@@ -350,9 +351,9 @@ class VerticalCalendarView @JvmOverloads constructor(
 
         val monthPos = getMonthCountBetweenDate(date)
         val monthViewHolder =
-            rrcCalendar.findViewHolderForAdapterPosition(monthPos) as? CalendarMonthAdapter.MonthViewHolder
+            rrcCalendar.findViewHolderForAdapterPosition(monthPos) as? CalendarMonthAdapter.ViewHolder
 
-        val coordinates = monthViewHolder?.getDayCoordinates(date)
+        val coordinates = monthViewHolder?.getDayRectInWindow(date)
         coordinates?.let {
             val offsetFromBottom = bottomMarginDp.dpToPx()
             val insetLimit = inWindowCoordinates[1] + height - offsetFromBottom
@@ -377,10 +378,10 @@ class VerticalCalendarView @JvmOverloads constructor(
     fun isCurrentDayVisible(): Boolean {
         val monthPos = getMonthCountBetweenDate(today)
         val monthViewHolder =
-            (rrcCalendar.findViewHolderForAdapterPosition(monthPos) as? CalendarMonthAdapter.MonthViewHolder)
+            (rrcCalendar.findViewHolderForAdapterPosition(monthPos) as? CalendarMonthAdapter.ViewHolder)
                 ?: return false
 
-        val todayCoordinates = monthViewHolder.getDayCoordinates(today) ?: return false
+        val todayCoordinates = monthViewHolder.getDayRectInWindow(today) ?: return false
         val windowMarginTop = inWindowCoordinates[1]
         return todayCoordinates.top > windowMarginTop &&
                 todayCoordinates.top < windowMarginTop + height
