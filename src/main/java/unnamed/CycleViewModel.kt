@@ -98,12 +98,12 @@ class CycleViewModel @Inject constructor(
             return false
         }
 
-        if (periodDay.period.getBreastExamStart() == null || periodDay.period.getBreastExamEnd() == null) {
+        if (periodDay.period.breastExamStart == null || periodDay.period.breastExamEnd == null) {
             return false
         }
 
-        val start = periodDay.period.getBreastExamStart()!!
-        val end = periodDay.period.getBreastExamEnd()!!
+        val start = periodDay.period.breastExamStart!!
+        val end = periodDay.period.breastExamEnd!!
 
         val list = repository.getStickerEvents(start, end)
 

@@ -388,17 +388,17 @@ class PeriodCalendarAdapter(context: Context, item: MutableMap<LocalDate, Period
             val stickerIndicatorLeft = stickerIndicatorCenterX - halfStickerIndicatorSize
             val stickerIndicatorRight = stickerIndicatorCenterX + halfStickerIndicatorSize
             iconSticker.run {
-                top = stickerIndicatorTop
-                bottom = stickerIndicatorBottom
-                left = stickerIndicatorLeft
-                right = stickerIndicatorRight
+                this.top = stickerIndicatorTop
+                this.bottom = stickerIndicatorBottom
+                this.left = stickerIndicatorLeft
+                this.right = stickerIndicatorRight
             }
             val iconSexCenterX = cy + (drawerDimension * 0.38).toInt()
             iconSex.run {
-                top = stickerIndicatorTop
-                bottom = stickerIndicatorBottom
-                left = iconSexCenterX - halfStickerIndicatorSize
-                right = iconSexCenterX + halfStickerIndicatorSize
+                this.top = stickerIndicatorTop
+                this.bottom = stickerIndicatorBottom
+                this.left = iconSexCenterX - halfStickerIndicatorSize
+                this.right = iconSexCenterX + halfStickerIndicatorSize
             }
         }
     }

@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+import unnamed.CalendarMonthAdapter
 import unnamed.dpToPx
 
 class HorizontalCalendarView @JvmOverloads constructor(
@@ -153,8 +154,8 @@ class HorizontalCalendarView @JvmOverloads constructor(
         rrcCalendar.post {
             rrcCalendar?.let {
                 txtMonthName.text =
-                    (it.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition()) as? CalendarMonthAdapter.CalendarMonthViewHolder)
-                        ?.calendarMonthView?.title
+                    (it.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition()) as? CalendarMonthAdapter.ViewHolder)
+                        ?.title?.text
             };
         }
     }
@@ -174,8 +175,8 @@ class HorizontalCalendarView @JvmOverloads constructor(
         rrcCalendar.post {
             rrcCalendar?.let {
                 txtMonthName.text =
-                    (it.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition()) as? CalendarMonthAdapter.CalendarMonthViewHolder)
-                        ?.calendarMonthView?.title;
+                    (it.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition()) as? CalendarMonthAdapter.ViewHolder)
+                        ?.title?.text;
             };
         }
     }
