@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity {
             viewModel.futureDatesPopupShown();
             return;
         }
-        StickersAddingActivity.Companion stickersCompanion = StickersAddingActivity.companion;
+        StickersAddingActivity.Companion stickersCompanion = StickersAddingActivity.Companion;
         startActivity(stickersCompanion.newIntent(this, date));
     }
 

@@ -29,25 +29,24 @@ import java.util.List;
 
 import unnamed.BbtTrackerClickCallback;
 import kotlin.collections.CollectionsKt;
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ContraceptiveClickCallback;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisplayUtils;
-import unnamed.EventStickerAdapter;
+import unnamed.EventStickerAdapterNew;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemAnimatorCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.ItemClickCallback;
 import org.threeten.bp.LocalDate;
 import kotlin.Metadata;
 import unnamed.NotesCloseListener;
 import unnamed.PillClickCallback;
 import unnamed.ResourceIds;
-import unnamed.StyleableIds;
 import kotlin.Unit;
 import unnamed.ViewClickListener;
-import unnamed.ViewHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.WaterTrackerClickCallback;
 
 public final class AddedStickersView extends ConstraintLayout {
@@ -56,14 +55,14 @@ public final class AddedStickersView extends ConstraintLayout {
     public LocalDate date;
     public Function0<Unit> waterTrackerClickListener;
     public Function0<Unit> addStickerEventListener;
-    public final EventStickerAdapter stickerEventAdapter;
+    public final EventStickerAdapterNew stickerEventAdapter;
     public HashMap _$_findViewCache;
 
     public AddedStickersView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.screenName = "";
         this.showDayInfo = true;
-        this.stickerEventAdapter = new EventStickerAdapter();
+        this.stickerEventAdapter = new EventStickerAdapterNew();
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
@@ -71,7 +70,7 @@ public final class AddedStickersView extends ConstraintLayout {
 
         View.inflate(context, R.layout.view_added_stickers, this);
         if (attrs != null) {
-            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.AddedStickersView, 0, 0);
+            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AddedStickersView, 0, 0);
             try {
                 this.showDayInfo = array.getBoolean(0, true);
             } finally {
@@ -91,7 +90,7 @@ public final class AddedStickersView extends ConstraintLayout {
             RecyclerView animatedStickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
             Intrinsics.checkExpressionValueIsNotNull(animatedStickersView, "rcc_stickers");
             RecyclerView.ItemAnimator itemAnimator = animatedStickersView.getItemAnimator();
-            ItemAnimatorCompat animator = (ItemAnimatorCompat) (itemAnimator instanceof ItemAnimatorCompat ? itemAnimator : null);
+            SimpleItemAnimator animator = (SimpleItemAnimator) (itemAnimator instanceof SimpleItemAnimator ? itemAnimator : null);
             if (animator != null) {
                 animator.setSupportsChangeAnimations(false);
             }
@@ -219,7 +218,7 @@ public final class AddedStickersView extends ConstraintLayout {
             throw null;
         }
 
-        context.startActivity(companion.newInstance(activityContext, date));
+        context.startActivity(companion.newIntent(activityContext, date));
         Function0<Unit> listener = view.addStickerEventListener;
         if (listener != null) {
             listener.invoke();
@@ -232,14 +231,14 @@ public final class AddedStickersView extends ConstraintLayout {
             TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
             Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
             dayInfoView.setVisibility(View.VISIBLE);
-            this.setBackground(ContextHelper.getDrawable(this.getContext(), R.drawable.bg_rect_top_corners));
-            ViewHelper.setElevation((View) this, (float) DisplayUtils.dpToPx(12));
+            this.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.bg_rect_top_corners));
+            ViewCompat.setElevation((View) this, (float) DisplayUtils.dpToPx(12));
         } else {
             TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
             Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
             dayInfoView.setVisibility(View.GONE);
-            this.setBackgroundColor(ContextHelper.getColor(this.getContext(), R.color.transparent));
-            ViewHelper.setElevation(this, 0.0F);
+            this.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.transparent));
+            ViewCompat.setElevation(this, 0.0F);
         }
 
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import health.mia.app.utils.ui.AddedStickersView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A tap on the temperature item of the day panel: opens the stickers screen of the day to log it. */
+public final class BbtTrackerClickCallback implements Function0<Unit> {
+    public final AddedStickersView view;
+
+    public BbtTrackerClickCallback(AddedStickersView view) {
+        this.view = view;
+    }
+
+    @Override
+    public Unit invoke() {
+        AddedStickersView.startAddStickerActivity(view);
+        return Unit.INSTANCE;
+    }
+}
