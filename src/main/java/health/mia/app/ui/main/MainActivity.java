@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity {
             viewModel.futureDatesPopupShown();
             return;
         }
-        StickersAddingActivity.Companion stickersCompanion = StickersAddingActivity.Companion;
+        StickersAddingActivity.Companion stickersCompanion = StickersAddingActivity.companion;
         startActivity(stickersCompanion.newIntent(this, date));
     }
 

@@ -34,7 +34,7 @@ import unnamed.ContraceptiveClickCallback;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisplayUtils;
-import unnamed.EventStickerAdapterNew;
+import unnamed.EventStickerAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -55,14 +55,14 @@ public final class AddedStickersView extends ConstraintLayout {
     public LocalDate date;
     public Function0<Unit> waterTrackerClickListener;
     public Function0<Unit> addStickerEventListener;
-    public final EventStickerAdapterNew stickerEventAdapter;
+    public final EventStickerAdapter stickerEventAdapter;
     public HashMap _$_findViewCache;
 
     public AddedStickersView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.screenName = "";
         this.showDayInfo = true;
-        this.stickerEventAdapter = new EventStickerAdapterNew();
+        this.stickerEventAdapter = new EventStickerAdapter();
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
@@ -218,7 +218,7 @@ public final class AddedStickersView extends ConstraintLayout {
             throw null;
         }
 
-        context.startActivity(companion.newIntent(activityContext, date));
+        context.startActivity(companion.newInstance(activityContext, date));
         Function0<Unit> listener = view.addStickerEventListener;
         if (listener != null) {
             listener.invoke();
