@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.navigation.NavDirections
 import kotlin.Unit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -45,7 +44,7 @@ class MainActivityViewModel @Inject constructor(
             this[0].expiryTimeMillis > System.currentTimeMillis()
         } ?: false
         val isSubscriptionValid = billingHelper.hasValidPurchases()
-        if (!validOffer && !isSubscriptionValid) navigateAction(NavDirections.openPaymentScreen())
+        if (!validOffer && !isSubscriptionValid) delayedPaymentScreen.postValue(Unit)
     }
 
     private fun checkPopupRules(): Job = GlobalScope.launch {

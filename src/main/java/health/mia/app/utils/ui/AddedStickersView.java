@@ -37,14 +37,13 @@ import unnamed.DisplayUtils;
 import unnamed.EventStickerAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemAnimatorCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.ItemClickCallback;
 import org.threeten.bp.LocalDate;
 import kotlin.Metadata;
 import unnamed.NotesCloseListener;
 import unnamed.PillClickCallback;
 import unnamed.ResourceIds;
-import unnamed.StyleableIds;
 import kotlin.Unit;
 import unnamed.ViewClickListener;
 import androidx.core.view.ViewCompat;
@@ -71,7 +70,7 @@ public final class AddedStickersView extends ConstraintLayout {
 
         View.inflate(context, R.layout.view_added_stickers, this);
         if (attrs != null) {
-            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.AddedStickersView, 0, 0);
+            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AddedStickersView, 0, 0);
             try {
                 this.showDayInfo = array.getBoolean(0, true);
             } finally {
@@ -91,7 +90,7 @@ public final class AddedStickersView extends ConstraintLayout {
             RecyclerView animatedStickersView = (RecyclerView) this.getChildViewById(ResourceIds.rcc_stickers);
             Intrinsics.checkExpressionValueIsNotNull(animatedStickersView, "rcc_stickers");
             RecyclerView.ItemAnimator itemAnimator = animatedStickersView.getItemAnimator();
-            ItemAnimatorCompat animator = (ItemAnimatorCompat) (itemAnimator instanceof ItemAnimatorCompat ? itemAnimator : null);
+            SimpleItemAnimator animator = (SimpleItemAnimator) (itemAnimator instanceof SimpleItemAnimator ? itemAnimator : null);
             if (animator != null) {
                 animator.setSupportsChangeAnimations(false);
             }
