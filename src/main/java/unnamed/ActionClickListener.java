@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewAnimationHelper.a(appCompatEditText);
                 return;
             case 2:
-                EditWaterTrackerActivity.a((EditWaterTrackerActivity) this.target).p();
+                ((EditWaterTrackerActivity) this.target).onSaveClicked();
                 return;
             default:
                 throw null;

@@ -45,6 +45,6 @@ public final class BbtTextWatcher implements TextWatcher
 				value = string;
 			}
 		}
-		viewModel.setValueText(value);
+		viewModel.onTemperatureInputChanged(value);
 	}
 }

@@ -25,6 +25,7 @@ import unnamed.ResourcesProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class BbtTrackerItemViewModel @Inject constructor(
      * existing event and as the new event's date.
      */
     private var assingDate = LocalDate.now()
-    private var units: UserUnits = UserUnits.default
+    private var units: UserUnits = UserUnits.getDefault()
     private var validationError: String = ""
 
     /**
@@ -147,14 +148,14 @@ class BbtTrackerItemViewModel @Inject constructor(
             val celsiusHundredths = temperature.toCelsiusHundredths()
             // Reusing an existing event through copy keeps its other fields; otherwise a fresh
             // event starting at value 0 is built.
-            val event = bbtTrackerRepository.observeEventByDate(assingDate).awaitValue()
-                ?: TrackerEvent(null, 3, null, null, 0, assingDate, updated = null, created = null)
+            val event = bbtTrackerRepository.observeEventByDate(assingDate).awaitFirst()
+                ?: TrackerEvent(null, 3, null, null, 0, assingDate)
 
             val newEvent = event.copy(
                 value = celsiusHundredths,
                 assignDate = assingDate,
-                created = LocalDateTime.now(),
-                isManual = true
+                createdAt = LocalDateTime.now(),
+                needToUpdate = true
             )
             bbtTrackerRepository.saveEvent(newEvent)
         } else {

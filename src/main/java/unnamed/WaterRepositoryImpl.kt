@@ -39,6 +39,12 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
         databaseDataSource.saveEvent(updated)
     }
 
+    override suspend fun removeWaterIntake(date: LocalDate) {
+        val tracker = databaseDataSource.waterTracker ?: return
+        val event = databaseDataSource.eventsForDate(date).firstOrNull() ?: return
+        databaseDataSource.saveEvent(event.copy(value = maxOf(0, event.value - tracker.portion)))
+    }
+
     override fun observeEventsForDate(date: LocalDate): LiveData<TrackerEvent> {
         return databaseDataSource.observeEventsForDate(date)
     }

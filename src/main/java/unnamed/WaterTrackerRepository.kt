@@ -19,6 +19,9 @@ interface WaterTrackerRepository {
     /** Adds one portion of the tracker to the intake of [date]. */
     suspend fun addWaterIntake(date: LocalDate)
 
+    /** Takes one portion of the tracker off the intake of [date], not below zero. */
+    suspend fun removeWaterIntake(date: LocalDate)
+
     fun observeEventsForDate(date: LocalDate): LiveData<TrackerEvent>
 
     fun getTrackerEvents(): List<TrackerEvent>

@@ -9,7 +9,7 @@ internal class WeightTrackerInitCoroutine(
 
     suspend fun run() {
         viewModel.units =
-            viewModel.settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.default
+            viewModel.settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.getDefault()
 
         //  picker values depend on the user's units
         val startValue = when (viewModel.units) {
@@ -18,15 +18,7 @@ internal class WeightTrackerInitCoroutine(
                     .let {
                         generateSequence(it) { item ->
                             item.nextValue()
-                        }.map { item ->
-                            item.let {
-                                HorizontalNumberPickerItemModel(
-                                    formatNormalUnit(item.value),
-                                    item,
-                                    viewModel.oneDecimal
-                                )
-                            }
-                        }.toList()
+                        }.takeWhile { item -> item.value <= 300f }.toList()
                     }
             }
             else -> {
@@ -34,28 +26,16 @@ internal class WeightTrackerInitCoroutine(
                     .let {
                         generateSequence(it) { item ->
                             item.nextValue()
-                        }.map { item ->
-                            item.let {
-                                HorizontalNumberPickerItemModel(
-                                    formatLbUnit(item.value),
-                                    item,
-                                    viewModel.oneDecimal
-                                )
-                            }
-                        }.toList()
+                        }.takeWhile { item -> item.value <= 661f }.toList()
                     }
             }
         }
-        viewModel.numberValues.value = startValue
+        viewModel.weightPickerData.value = startValue
 
         //  load data
-        viewModel.reloadSettings()
-
-        viewModel.pickerValue = viewModel.defaultValueFor(viewModel.units)
-        viewModel.loading.value = false
-        viewModel.state.value = WeightTrackerItemViewModel.ViewState(
-            viewModel.goalRepository.getGoal() != null,
-            viewModel.unitLabelFor(viewModel.units),
+        viewModel.screenData.value = WeightTrackerItemViewModel.ScreenData(
+            viewModel.weightTrackerRepository.getTracker() != null,
+            viewModel.prepareUnitsLabel(viewModel.units),
             "0.#",
             "0.0"
         )

@@ -30,8 +30,8 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 class WeightTrackerItemViewModel @Inject constructor(
-    private val weightTrackerRepository: WeightTrackerRepository,
-    private val settingsRepository: SettingsRepository,
+    internal val weightTrackerRepository: WeightTrackerRepository,
+    internal val settingsRepository: SettingsRepository,
     private val resourcesProvider: ResourcesProvider
 ) : BaseViewModel() {
 
@@ -39,7 +39,7 @@ class WeightTrackerItemViewModel @Inject constructor(
      * Stamped onto every saved event and used to pick the matching event in mostActualWeight.
      */
     private var assignDate: LocalDate = LocalDate.now()
-    private var units: UserUnits = UserUnits.default
+    internal var units: UserUnits = UserUnits.getDefault()
     /**
      * Empty until the coroutine in the init block resolves the unit-specific message.
      */
@@ -78,6 +78,7 @@ class WeightTrackerItemViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
+            WeightTrackerInitCoroutine(this@WeightTrackerItemViewModel).run()
             // The message is fetched once for the units held at construction time.
             validationError = prepareValidationErrorMessage(units)
             setupMostActualWeightData()
@@ -119,7 +120,7 @@ class WeightTrackerItemViewModel @Inject constructor(
     }
 
     private fun createDefaultTrackerEvent() = TrackerEvent(
-        type = 2,
+        trackerType = 2,
         value = 0,
         assignDate = assignDate
     )
@@ -165,14 +166,14 @@ class WeightTrackerItemViewModel @Inject constructor(
             newEvent.copy(
                 assignDate = assignDate,
                 updatedAt = LocalDateTime.now(),
-                isDirty = true
+                needToUpdate = true
             )
         )
     }
 
     // Uses the event of the selected date, falling back to the last recorded one
     private suspend fun setupMostActualWeightData() {
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             mostActualWeight.addSource(weightTrackerRepository.allEvents()) {
                 // With events for Jan 1 and Jan 3 and an assigned date of Jan 2, no event matches,
                 // so the Jan 3 event (the last in the list) is shown; with no events at all, the
@@ -199,7 +200,7 @@ class WeightTrackerItemViewModel @Inject constructor(
             })
     }
 
-    private fun prepareUnitsLabel(units: UserUnits): String {
+    internal fun prepareUnitsLabel(units: UserUnits): String {
         // Picks the kilogram hint for metric units and the pound hint otherwise.
         val resId = if (units == UserUnits.METRIC) R.string.weight_kg_hint
         else R.string.weight_lb_hint

@@ -20,7 +20,7 @@ class WeightTrackerObserver<T>(@JvmField val typeFlag: Int, @JvmField val fragme
                 (fragment as WeightTrackerItemFragment).requireView().findViewById<LinearLayout>(R.id.llAddWeight).visibility =
                         if (weight != null) View.GONE else View.VISIBLE
                 (fragment as WeightTrackerItemFragment).requireView().findViewById<AppCompatTextView>(R.id.tvTodaysWeight).text =
-                        weight?.getFormatted((fragment as WeightTrackerItemFragment).context!!, withUnit = false)
+                        weight?.getFormatted((fragment as WeightTrackerItemFragment).context!!, withLabel = false)
             }
 
             WATCH_MODE -> {

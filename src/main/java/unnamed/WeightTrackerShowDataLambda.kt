@@ -19,7 +19,7 @@ class WeightTrackerShowDataLambda(private val fragment: WeightTrackerItemFragmen
             View.GONE
 
         // Устанавливаем значение веса
-        fragment.viewModel.weightLiveData.value?.let { weight: Weight ->
+        fragment.viewModel.mostActualWeight.value?.let { weight: Weight ->
             fragment.requireView().findViewById<HorizontalNumberPickerView>(R.id.hnpWeightSelector)
                 .setSelectedValue(weight.getNativeValue())
         }

@@ -10,13 +10,12 @@ import health.mia.app.ui.base.BaseFragment;
 
 import java.util.HashMap;
 
-import unnamed.ActionClickListener;
+import health.mia.app.ui.charts.ChartsActivity;
 import unnamed.Extensions;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 import kotlin.Pair;
 import unnamed.ResourceIds;
-import unnamed.WaterTrackerObserver;
+import unnamed.WaterProgressObserver;
 import unnamed.WaterTrackerViewModel;
 
 public final class WaterTrackerItemFragment extends BaseFragment {
@@ -47,16 +46,16 @@ public final class WaterTrackerItemFragment extends BaseFragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = getViewModel(WaterTrackerViewModel.class);
-        ((AppCompatTextView) _$_findCachedViewById(ResourceIds.tvEdit)).setOnClickListener(new ActionClickListener(0, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgCharts)).setOnClickListener(new ActionClickListener(1, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgMinus)).setOnClickListener(new ActionClickListener(2, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgPlus)).setOnClickListener(new ActionClickListener(3, this));
-        viewModel.getTrackerData().observe(this, new WaterTrackerObserver(this));
+        ((AppCompatTextView) _$_findCachedViewById(ResourceIds.tvEdit)).setOnClickListener(v -> startActivity(EditWaterTrackerActivity.Companion.createIntent(requireContext())));
+        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgCharts)).setOnClickListener(v -> startActivity(ChartsActivity.companion.createIntent(requireContext(), ChartsActivity.Companion.ChartsType.WATER)));
+        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgMinus)).setOnClickListener(v -> viewModel.removePortion());
+        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgPlus)).setOnClickListener(v -> viewModel.addPortion());
+        viewModel.getTrackerData().observe(this, new WaterProgressObserver<>(this));
         viewModel.loadForDate(assignDate);
     }
 
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -82,7 +81,7 @@ public final class WaterTrackerItemFragment extends BaseFragment {
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public WaterTrackerItemFragment() {

@@ -33,7 +33,7 @@ class WeightMiniChart @JvmOverloads constructor(
         averageAxis: Float,
         maxAxis: Float
     ): List<AxisLabel> {
-        val units = weightsToDisplay.firstOrNull()?.first?.units ?: UserUnits.getDefault()
+        val units = weightsToDisplay.firstOrNull()?.first?.getUnits() ?: UserUnits.getDefault()
 
         val weightTemplateId = if (units == UserUnits.METRIC) R.string.weight_kg_template else R.string.weight_pound_template
 
