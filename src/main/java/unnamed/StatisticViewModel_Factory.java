@@ -2,11 +2,11 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public enum StatisticViewModel_Factory implements Factory<StatisticViewModel> {
+public enum StatisticViewModel_Factory implements Factory<ChartsViewModel> {
   INSTANCE;
 
   @Override
-  public StatisticViewModel get() {
+  public ChartsViewModel get() {
     return newInstance();
   }
 
@@ -14,7 +14,7 @@ public enum StatisticViewModel_Factory implements Factory<StatisticViewModel> {
     return INSTANCE;
   }
 
-  public static StatisticViewModel newInstance() {
-    return new StatisticViewModel();
+  public static ChartsViewModel newInstance() {
+    return new ChartsViewModel();
   }
 }

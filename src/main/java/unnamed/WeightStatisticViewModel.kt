@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import health.mia.app.ui.base.BaseViewModel
+import health.mia.app.ui.charts.WeightItem
 
 class WeightStatisticViewModel @Inject constructor(
     private val waterTrackerRepository: WeightTrackerRepository,
@@ -47,12 +49,11 @@ class WeightStatisticViewModel @Inject constructor(
         val settings = settingsRepository.getSettingsFromPrefs()?.settings
         // Falls back to default units when no settings are stored.
         val units = settings?.units ?: UserUnits.getDefault()
-        userUnits.value = units
-        // Reads the DAO directly, so the injected repository must be WeightTrackerRepositoryImpl
-        // over DatabaseDataSourceImpl or the casts throw.
-        val dataSource = (waterTrackerRepository as WeightTrackerRepositoryImpl).databaseDataSource as DatabaseDataSourceImpl
+        userUnits.postValue(units)
+        // Reads the weight events through the repository's data source.
+        val dataSource = waterTrackerRepository.databaseDataSource
         // Weight events ordered by date, without empty entries
-        trackerEventsList = dataSource.database.trackerEventDao().getEvents().sortedWith(TrackerEventDateComparator()).filter { it.value > 0 }.map { it ->
+        trackerEventsList = dataSource.getTrackerEvents(Tracker.TYPE_WEIGHT).sortedWith(TrackerEventDateComparator()).filter { it.value > 0 }.map { it ->
             WeightItem(
                 Weight.fromGrams(it.value,units),
                 it.assignDate
@@ -67,7 +68,7 @@ class WeightStatisticViewModel @Inject constructor(
         }
 
         Weight.fromGrams(0,units)
-        trackerEvents.value = trackerEventsList
+        trackerEvents.postValue(trackerEventsList)
 
     }
 

@@ -15,13 +15,13 @@ import health.mia.app.ui.base.BaseActivity;
 
 import java.util.HashMap;
 
-import unnamed.ActivityNavigation;
+import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 
 public final class ChartsActivity extends BaseActivity {
     public static final ChartsActivity.Companion companion = new ChartsActivity.Companion();
@@ -36,14 +36,14 @@ public final class ChartsActivity extends BaseActivity {
             actionBar.setElevation(0.0F);
         }
 
-        this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
-        ((AppCompatTextView)this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.charts_and_reports);
+        this.setSupportActionBar((Toolbar)this.findCachedViewById(ResourceIds.toolbar));
+        ((AppCompatTextView)this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.charts_and_reports);
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
         }
 
-        NavController navController = ActivityNavigation.findNavController(this, R.id.nav_fragment);
+        NavController navController = Navigation.findNavController(this, R.id.nav_fragment);
         if (chartsType != null) {
             NavOptions navOptions = (new NavOptions.Builder()).setPopUpTo(R.id.chartsFragment, true).build();
             Intrinsics.checkExpressionValueIsNotNull(navOptions, "NavOptions.Builder()\n   \u2026                 .build()");
@@ -69,16 +69,16 @@ public final class ChartsActivity extends BaseActivity {
                 Intrinsics.checkParameterIsNotNull(destination, "destination");
                 switch (destination.getId()) {
                     case R.id.chartsFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.charts_and_reports);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.charts_and_reports);
                         break;
                     case R.id.cycleStatisticFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.cycle_and_period_duration);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.cycle_and_period_duration);
                         break;
                     case R.id.waterStatisticFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.water_data);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.water_data);
                         break;
                     case R.id.weightStatisticFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.weight_chart_screen);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.weight_chart_screen);
                         break;
                     default:
                         break;

@@ -13,10 +13,9 @@ import java.util.List;
 
 import unnamed.ChartsViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 import unnamed.MoreAdapter;
-import unnamed.ValueObserver;
-import unnamed.ViewIds;
+import androidx.lifecycle.Observer;
+import unnamed.ResourceIds;
 
 public final class ChartsFragment extends BaseFragment {
     public ChartsViewModel viewModel;
@@ -32,10 +31,10 @@ public final class ChartsFragment extends BaseFragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = (ChartsViewModel)this.getViewModel(ChartsViewModel.class);
-        RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rcc_charts);
+        RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ResourceIds.rcc_charts);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_charts");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rcc_charts);
+        recyclerView = (RecyclerView)this.findCachedViewById(ResourceIds.rcc_charts);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_charts");
         recyclerView.setAdapter(this.adapter);
         this.adapter.setMenuItemsClickListener(new DiagramClickHandler(view));
@@ -44,13 +43,13 @@ public final class ChartsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        chartsViewModel.getData().observe(this, new ValueObserver() {
+        chartsViewModel.getData().observe(this, new Observer<List<Object>>() {
             @Override
-            public void onChanged(Object value) {
+            public void onChanged(List<Object> value) {
                 List list = (List)value;
                 MoreAdapter chartsAdapter = ChartsFragment.this.adapter;
                 Intrinsics.checkExpressionValueIsNotNull(list, "it");
-                chartsAdapter.replaceItems(list);
+                chartsAdapter.addAll(list);
                 ChartsFragment.this.adapter.notifyDataSetChanged();
             }
         });
