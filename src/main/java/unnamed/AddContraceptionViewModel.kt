@@ -1,5 +1,7 @@
 package unnamed
 
+import health.mia.app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.repository.data.contraception.ContraceptionType

@@ -28,8 +28,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // Kotlin default-arguments form: mask 6 leaves the second and third arguments at their defaults
-                BaseContraceptionFragment.showDatePickerDialog$default(fragment, viewModel.getInsertionDate(), null, null, new InsertionDatePickedCallback(fragment), 6, null);
+                fragment.showDatePickerDialog(viewModel.getInsertionDate(), null, null, new InsertionDatePickedCallback(fragment));
                 return;
             }
             case 1: {
@@ -39,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                fragment.showTimePickerDialog(viewModel.getStringsReminderTime(),new ReminderTimePickedCallback(fragment));
+                fragment.showTimePickerDialog(viewModel.getStringsRemidnerTime(),new ReminderTimePickedCallback(fragment));
                 return;
             }
             case 2: {

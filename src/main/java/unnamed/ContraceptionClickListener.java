@@ -33,7 +33,7 @@ public final class ContraceptionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0:
-                SwitchCompat switchCompat = (SwitchCompat) ((AddContraceptionActivity) target).findCachedViewById(ViewIds.swEnabled);
+                SwitchCompat switchCompat = (SwitchCompat) ((AddContraceptionActivity) target).findCachedViewById(ResourceIds.swEnabled);
                 switchCompat.performClick();
                 break;
             case 1:
@@ -42,7 +42,7 @@ public final class ContraceptionClickListener implements View.OnClickListener {
                     ContraceptionType value = (ContraceptionType) viewModel.getContraceptionType().getValue();
                     if (value != null) {
                         Intrinsics.checkExpressionValueIsNotNull(value, "viewModel.contraceptionT\u2026return@setOnClickListener");
-                        PickContraceptionTypeActivity.Companion.start((AddContraceptionActivity) target, value);
+                        PickContraceptionTypeActivity.Companion.launchForResult((AddContraceptionActivity) target, value);
                         break;
                     }
                 } else {
@@ -52,7 +52,7 @@ public final class ContraceptionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FragmentManager supportFragmentManager = ((AddContraceptionActivity) this.target).getSupportFragmentManager();
-                FrameLayout frameLayout = (FrameLayout) ((AddContraceptionActivity) this.target).findCachedViewById(ViewIds.flFragmentContainer);
+                FrameLayout frameLayout = (FrameLayout) ((AddContraceptionActivity) this.target).findCachedViewById(ResourceIds.flFragmentContainer);
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "flFragmentContainer");
                 Fragment fragment2 = supportFragmentManager.findFragmentById(frameLayout.getId());
                 if (!(fragment2 instanceof BaseContraceptionFragment)) {
@@ -62,7 +62,7 @@ public final class ContraceptionClickListener implements View.OnClickListener {
                 if (fragment3 != null) {
                     fragment3.contraceptionCanBeSaved();
                 }
-                SynchronizationWorker.Companion.requestSync();
+                SynchronizationWorker.Companion.enqueueSync();
                 break;
             default:
                 throw null;

@@ -2,18 +2,19 @@ package unnamed;
 
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import health.mia.app.ui.reminders.pills.AddPillsReminderActivity;
 import health.mia.app.utils.ui.HorizontalSelectorView;
 
-public final class DoseSelectorHideAction extends FunctionBase implements Callback {
+public final class DoseSelectorHideAction extends Lambda implements Function0 {
     public final AddPillsReminderActivity activity;
 
     public final void invokeInternal() {
-        AddPillsReminderActivity.runTransition(this.activity);
+        this.activity.runTransition();
         AddPillsReminderActivity addPillsReminderActivity = this.activity;
         HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ResourceIds.slc_dose);
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity.findCachedView(ResourceIds.tvDose);

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Pair
 import kotlin.Unit
 import androidx.lifecycle.MutableLiveData

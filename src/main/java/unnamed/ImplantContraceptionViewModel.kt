@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.contraception.Contraceptive
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
@@ -39,20 +41,20 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
         initialData.value = contraceptive
     }
 
-    fun saveClicked() = MainDispatchers.scope.launch(Dispatchers.Main) {
+    fun saveClicked() = GlobalScope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
                 (repository as AppRepositoryImpl).insertContraceptive(contraceptive)
             } else {
                 (repository as AppRepositoryImpl).updateContraceptive(contraceptive)
             }
-            saveCompleted.value = Unit
+            saveCompleted.postValue(Unit)
         }
     }
 
     fun enabledStateChanged(isEnabled: Boolean) {
         val endDate = if (isEnabled) null else LocalDate.now()
-        contraceptive = contraceptive.copy(isEnabled = isEnabled, endDate = endDate)
+        contraceptive = contraceptive.copy(enabled = isEnabled, endDate = endDate)
     }
 
     fun effectivePeriodChanged(effectivePeriod: Int) {

@@ -1,6 +1,8 @@
 package unnamed
 
 
+import health.mia.app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.contraception.Contraceptive
@@ -34,15 +36,15 @@ class InjectionContraceptionViewModel @Inject constructor(private val repository
     fun init() = viewModelScope.launch {
         contraceptive = repository.getContraceptive() as? Contraceptive.Injection
             ?: Contraceptive.Injection(
-                localId = null,
+                id = null,
                 startDate = LocalDate.now(),
-                sickLeaveStartDate = null,
-                restarting = true,
-                lastTakenDoseDate = null,
-                nextDayDueDate = null,
-                dueDate = null,
+                endDate = null,
+                enabled = true,
+                createdAt = null,
+                updatedAt = null,
+                localId = null,
                 reminderTime = LocalTime.of(20, 0).toSecondOfDay(),
-                source = "",
+                reminderText = "",
                 effectivePeriod = 4
             )
 
@@ -57,13 +59,13 @@ class InjectionContraceptionViewModel @Inject constructor(private val repository
                 repository.updateContraceptive(contraceptive)
             }
 
-            saveCompleted.value = Unit
+            saveCompleted.postValue(Unit)
         }
     }
 
     fun enabledStateChanged(isEnabled: Boolean) {
         val date = if (isEnabled) null else LocalDate.now()
-        contraceptive = contraceptive.copy(sickLeaveStartDate = date, restarting = isEnabled)
+        contraceptive = contraceptive.copy(endDate = date, enabled = isEnabled)
     }
 
     fun onReminderTimeChanged(reminderTime: LocalTime) {

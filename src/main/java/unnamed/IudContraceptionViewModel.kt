@@ -1,6 +1,8 @@
 package unnamed
 
 
+import health.mia.app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlin.Pair
 import kotlin.Unit
 import health.mia.app.repository.data.contraception.Contraceptive
@@ -41,7 +43,7 @@ class IudContraceptionViewModel @Inject constructor(
 	fun enabledStateChanged(isEnabled: Boolean) {
 		// a disabled contraceptive ends today
 		val endDate = if (isEnabled) null else LocalDate.now()
-		contraceptive = contraceptive.copy(endDate = endDate, isEnabled = isEnabled)
+		contraceptive = contraceptive.copy(endDate = endDate, enabled = isEnabled)
 	}
 
 	fun stringsCheckFrequencyChanged(frequency: StringsCheckFrequency) {
@@ -52,7 +54,7 @@ class IudContraceptionViewModel @Inject constructor(
 	}
 
 	fun effectivePeriodChanged(effectivePeriod: Int) {
-		contraceptive = contraceptive.copy(effectivePeriodYears = effectivePeriod)
+		contraceptive = contraceptive.copy(effectivePeriod = effectivePeriod)
 
 		canBeSavedCallback?.invoke()
 	}

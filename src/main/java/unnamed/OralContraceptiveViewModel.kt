@@ -94,7 +94,7 @@ class OralContraceptiveViewModel @Inject constructor(
 
     fun enabledStateChanged(isEnabled: Boolean) {
         canBeSavedCallback?.invoke()
-        contraceptive = contraceptive.copy(isEnabled = isEnabled)
+        contraceptive = contraceptive.copy(enabled = isEnabled)
     }
 
     fun repeatUntilIntakeChanged(isEnabled: Boolean) {

@@ -33,7 +33,7 @@ class PillIconAdapter : RecyclerView.Adapter<PillIconAdapter.ViewHolder>() {
         val item = items[position]
         val field = pillIconClicked
         holder.pillView.pillType = item.iconId
-        holder.pillView.setSelection(item.selected)
+        holder.pillView.setSelection(item.isSelected)
         holder.pillView.setOnClickListener {
             field?.invoke(item.iconId)
         }

@@ -30,16 +30,16 @@ public final class PillsDurationSelectedHandler extends Lambda implements Functi
     }
 
     public final void invoke(int i) {
-        AddPillsReminderActivity.getViewModel(activity).c(i);
+        activity.viewModel.onDurationChanged(i);
         activity.updateDurationValueText(i);
-        AddPillsReminderActivity.runTransition(activity);
+        activity.runTransition();
         AddPillsReminderActivity addPillsReminderActivity = activity;
 
-        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ViewIds.slc_duration);
+        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ResourceIds.slc_duration);
         Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView, "slc_duration");
-        AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findCachedView(ViewIds.tvDuration);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findCachedView(ResourceIds.tvDuration);
         Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvDuration");
-        ConstraintLayout constraintLayout = (ConstraintLayout) activity.findCachedView(ViewIds.llDuration);
+        ConstraintLayout constraintLayout = (ConstraintLayout) activity.findCachedView(ResourceIds.llDuration);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "llDuration");
         addPillsReminderActivity.changeSelectorVisibility(false, horizontalSelectorView, appCompatTextView, constraintLayout);
     }

@@ -23,17 +23,17 @@ public final class PillsIntakesClickListener implements View.OnClickListener {
   public final void onClick
       (View
       it) {
-    AddPillsReminderActivity.runTransition(this.activity);
+    this.activity.runTransition();
     HorizontalSelectorView intakesSelector = (HorizontalSelectorView) this.activity.findCachedView
         (ResourceIds.slc_intakes_num);
     Intrinsics.checkExpressionValueIsNotNull
         (intakesSelector, "slc_intakes_num");
     // Visibility is captured before anything is hidden, so the toggle below reflects the state at
     // the moment of the tap.
-    boolean isSelectorVisible = ViewExtensions.isVisible(intakesSelector);
+    boolean isSelectorVisible = intakesSelector.getVisibility() == View.VISIBLE;
 
     if (!isSelectorVisible) {
-      AddPillsReminderActivity.hideAllSelectors(this.activity);
+      this.activity.hideAllSelectors();
     }
 
     AddPillsReminderActivity target = this.activity;

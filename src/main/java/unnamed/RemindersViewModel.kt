@@ -1,5 +1,6 @@
 package unnamed
 
+import health.mia.app.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R
 import health.mia.app.notifications.workers.DailyLogDisablingWorker

@@ -21,25 +21,25 @@ public final class RingContraceptiveClickListener implements View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LocalDate firstValue = ringContraceptiveViewModel.k();
+                LocalDate firstValue = ringContraceptiveViewModel.getSelectedInsertionDate();
                 RingContraceptiveViewModel secondViewModel = ringContraceptiveFragment2.viewModel;
                 if (secondViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LocalDate secondValue = secondViewModel.i();
+                LocalDate secondValue = secondViewModel.getMinPossibleDate();
                 RingContraceptiveViewModel thirdViewModel = ringContraceptiveFragment2.viewModel;
                 if (thirdViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ringContraceptiveFragment2.a(firstValue, secondValue, thirdViewModel.h(), new h42(ringContraceptiveFragment2));
+                ringContraceptiveFragment2.showDatePickerDialog(firstValue, secondValue, thirdViewModel.getMaxPossibleDate(), ringContraceptiveFragment2.getOnInsertionDatePicked());
                 return;
             case 1:
                 RingContraceptiveFragment ringContraceptiveFragment3 = (RingContraceptiveFragment) this.fragment;
                 RingContraceptiveViewModel ringContraceptiveViewModel2 = ringContraceptiveFragment3.viewModel;
                 if (ringContraceptiveViewModel2 != null) {
-                    ringContraceptiveFragment3.a(ringContraceptiveViewModel2.l(), new f42(ringContraceptiveFragment3));
+                    ringContraceptiveFragment3.showTimePickerDialog(ringContraceptiveViewModel2.getSelectedInsertionTime(), ringContraceptiveFragment3.getOnInsertionTimePicked());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -49,7 +49,7 @@ public final class RingContraceptiveClickListener implements View.OnClickListene
                 RingContraceptiveFragment ringContraceptiveFragment4 = (RingContraceptiveFragment) this.fragment;
                 RingContraceptiveViewModel ringContraceptiveViewModel3 = ringContraceptiveFragment4.viewModel;
                 if (ringContraceptiveViewModel3 != null) {
-                    ringContraceptiveFragment4.a(ringContraceptiveViewModel3.m(), new g42(ringContraceptiveFragment4));
+                    ringContraceptiveFragment4.showTimePickerDialog(ringContraceptiveViewModel3.getSelectedRemovalTime(), ringContraceptiveFragment4.getOnRemovalTimePicked());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

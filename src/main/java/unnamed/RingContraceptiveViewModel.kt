@@ -59,14 +59,14 @@ class RingContraceptiveViewModel @Inject constructor(private val repository: Rep
                 repository.updateContraceptive(contraceptive)
             }
 
-            saveCompleted.value = Unit
+            saveCompleted.postValue(Unit)
         }
     }
 
     fun enabledStateChanged(isEnabled: Boolean) {
         contraceptive = contraceptive.copy(
-                discontinuationDate = if (isEnabled) null else LocalDate.now(),
-                isEnabled = isEnabled
+                endDate = if (isEnabled) null else LocalDate.now(),
+                enabled = isEnabled
         )
     }
 

@@ -11,6 +11,7 @@
 package unnamed
 
 
+import health.mia.app.ui.base.BaseViewModel
 import kotlin.Pair
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R

@@ -16,11 +16,9 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import androidx.lifecycle.Observer;
-import unnamed.ReminderSwitchListener;
-import unnamed.ReminderTimeClickListener;
 import unnamed.RemindersViewModel;
 import unnamed.ResourceIds;
-import unnamed.UiUtils;
+import unnamed.SystemNotificationSettings;
 
 public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseActivity {
     public static final health.mia.app.ui.reminders.ReminderDetailActivity.Companion Companion = new health.mia.app.ui.reminders.ReminderDetailActivity.Companion();
@@ -40,7 +38,7 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(RemindersViewModel.class);
+        viewModel = obtainViewModel(RemindersViewModel.class);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setElevation(0.0F);
@@ -56,14 +54,14 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model.getNotification().observe(this, new NotificationObserver(this));
+        model.getReminder().observe(this, new NotificationObserver(this));
         RemindersViewModel loadingModel = viewModel;
         if (loadingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(id, "id");
-        loadingModel.loadNotification(id);
+        loadingModel.loadRuleById(id);
     }
     
     @java.lang.Override()
@@ -74,11 +72,23 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
             throw null;
         }
         if (item.getItemId() == android.R.id.home) {
-            UiUtils.closeScreen(this);
+            onBackPressed();
         }
         return true;
     }
     
+    /** Lets the user pick the time of the reminder; the new time is stored and the reminder rescheduled. */
+    public final void showTimePicker(SystemNotification notification) {
+        TimePickerDialog dialog = TimePickerDialog.factory.create(org.threeten.bp.LocalTime.ofSecondOfDay(notification.getDefaultShowTime()), null, null);
+        dialog.setOnPositiveClicked(time -> {
+            notification.setDefaultShowTime(time.toSecondOfDay());
+            ((TextView) _$_findCachedViewById(ResourceIds.txt_time)).setText(SystemNotificationSettings.getShowTimeString(notification));
+            viewModel.changeTimeValue(notification.getNotificationId(), time);
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show(getSupportFragmentManager(), "time_picker");
+    }
+
     public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
@@ -126,13 +136,13 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
             } else {
                 TextView descriptionView = (TextView) activity._$_findCachedViewById(ResourceIds.txt_reminder_description);
                 Intrinsics.checkExpressionValueIsNotNull(descriptionView, "txt_reminder_description");
-                descriptionView.setText(activity.getString(notification.getSettingsDescription()));
+                descriptionView.setText(activity.getString(SystemNotificationSettings.getSettingsDescription(notification)));
                 TextView titleView = (TextView) activity._$_findCachedViewById(ResourceIds.txt_title);
                 Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
-                titleView.setText(activity.getString(notification.getSettingsTitle()));
+                titleView.setText(activity.getString(SystemNotificationSettings.getSettingsTitle(notification)));
                 TextView timeView = (TextView) activity._$_findCachedViewById(ResourceIds.txt_time);
                 Intrinsics.checkExpressionValueIsNotNull(timeView, "txt_time");
-                timeView.setText(notification.getShowTimeString());
+                timeView.setText(SystemNotificationSettings.getShowTimeString(notification));
                 ((SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled)).setOnCheckedChangeListener(null);
                 SwitchCompat enabledSwitch = (SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled);
                 Intrinsics.checkExpressionValueIsNotNull(enabledSwitch, "swt_enabled");
@@ -142,8 +152,8 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
                 enabledSwitch.setVisibility(4);
                 enabledSwitch.setChecked(enabled);
                 enabledSwitch.setVisibility(visibility);
-                ((SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled)).setOnCheckedChangeListener(new ReminderSwitchListener(this, notification));
-                ((TextView) activity._$_findCachedViewById(ResourceIds.txt_time)).setOnClickListener(new ReminderTimeClickListener(this, notification));
+                ((SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled)).setOnCheckedChangeListener((button, isChecked) -> activity.viewModel.changeEnabledValue(notification.getNotificationId(), isChecked));
+                ((TextView) activity._$_findCachedViewById(ResourceIds.txt_time)).setOnClickListener(v -> activity.showTimePicker(notification));
             }
         }
         

@@ -29,7 +29,6 @@ import unnamed.RemindersViewModel;
 import unnamed.Repository;
 import unnamed.ResourceIds;
 import unnamed.ResourcesProvider;
-import unnamed.UiUtils;
 import kotlin.Unit;
 
 public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity {
@@ -66,7 +65,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(RemindersViewModel.class);
+        viewModel = obtainViewModel(RemindersViewModel.class);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setElevation(0.0F);
@@ -107,7 +106,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                remindersAdapter.setItems(list);
+                remindersAdapter.addAll(list);
                 RemindersActivity.access$getAdapter$p(RemindersActivity.this).notifyDataSetChanged();
             }
         });
@@ -125,14 +124,14 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
 
             public final void invokeAction() {
                 Activity activity = RemindersActivity.this;
-                activity.startActivity(AddPillsReminderActivity.Companion.createIntent$default(AddPillsReminderActivity.Companion, activity, null, null, 6));
+                activity.startActivity(AddPillsReminderActivity.Companion.createIntent(activity, null, org.threeten.bp.LocalDate.now()));
             }
 
             public OpenAddPillsReminder() {
                 super(0);
             }
         }
-        addPillsAdapter.setOnAddPillsClickListener(new OpenAddPillsReminder());
+        addPillsAdapter.setAddPillClick(new OpenAddPillsReminder());
         RemindersAdapter pillsAdapter = adapter;
         if (pillsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -147,15 +146,15 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
 
             public final void invoke(int id) {
                 Activity activity = RemindersActivity.this;
-                activity.startActivity(AddPillsReminderActivity.Companion.createIntent$default(AddPillsReminderActivity.Companion, activity,
-                        Integer.valueOf(id), null, 4));
+                activity.startActivity(AddPillsReminderActivity.Companion.createIntent(activity,
+                        Integer.valueOf(id), org.threeten.bp.LocalDate.now()));
             }
 
             public OpenPillsReminder() {
                 super(1);
             }
         }
-        pillsAdapter.setOnPillsReminderClickListener(new OpenPillsReminder());
+        pillsAdapter.setPillClicked(new OpenPillsReminder());
         RemindersAdapter reminderAdapter = adapter;
         if (reminderAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -164,24 +163,24 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
         final class OpenReminderDetail extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                invoke((RemindersViewModel.ReminderItem) value);
+                invoke((RemindersViewModel.SystemNotificationItem) value);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(RemindersViewModel.ReminderItem item) {
+            public final void invoke(RemindersViewModel.SystemNotificationItem item) {
                 if (item == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 Activity activity = RemindersActivity.this;
-                activity.startActivity(ReminderDetailActivity.Companion.createIntent(activity, item.notification.getNotificationId()));
+                activity.startActivity(ReminderDetailActivity.Companion.createIntent(activity, item.getNotification().getNotificationId()));
             }
 
             public OpenReminderDetail() {
                 super(1);
             }
         }
-        reminderAdapter.setOnReminderClickListener(new OpenReminderDetail());
+        reminderAdapter.setReminderClicked(new OpenReminderDetail());
         RemindersAdapter contraceptiveAdapter = adapter;
         if (contraceptiveAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -203,7 +202,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
                 super(1);
             }
         }
-        contraceptiveAdapter.setOnContraceptiveClickListener(new OpenContraception());
+        contraceptiveAdapter.setContraceptiveClicked(new OpenContraception());
         RemindersAdapter trackerAdapter = adapter;
         if (trackerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -227,7 +226,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
                 super(1);
             }
         }
-        trackerAdapter.setOnTrackerClickListener(new OpenWaterTracker());
+        trackerAdapter.setTrackerClicked(new OpenWaterTracker());
     }
     
     @java.lang.Override()
@@ -238,7 +237,7 @@ public final class RemindersActivity extends health.mia.app.ui.base.BaseActivity
             throw null;
         }
         if (item.getItemId() == android.R.id.home) {
-            UiUtils.closeScreen(this);
+            onBackPressed();
         }
         return true;
     }

@@ -20,11 +20,11 @@ import unnamed.FrequencyPickerClickListener
 import unnamed.FrequencyPickerSaveListener
 import unnamed.InitialDataObserver
 import unnamed.IudContraceptionViewModel
-import unnamed.IudOptionClickListener
+import unnamed.ClickListener
 import unnamed.SaveCompletedObserver
 import unnamed.StringsCheckFrequency
 import unnamed.StringsCheckReminderObserver
-import unnamed.ViewIds
+import unnamed.ResourceIds
 
 class IudContraceptionFragment : BaseContraceptionFragment() {
     override val contraceptionType = ContraceptionType.IUD
@@ -37,16 +37,16 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = viewModel(IudContraceptionViewModel::class.java)
-        viewModel.setCanBeSavedCallback { onCanBeSaved() }
+        viewModel.canBeSavedCallback = { onCanBeSaved() }
 
-        val llInsertionDate = requireView().findViewById<LinearLayout>(ViewIds.llInsertionDate)
-        llInsertionDate.setOnClickListener(IudOptionClickListener(0, this))
+        val llInsertionDate = requireView().findViewById<LinearLayout>(ResourceIds.llInsertionDate)
+        llInsertionDate.setOnClickListener(ClickListener(0, this))
 
-        val llStringsReminderTime = requireView().findViewById<LinearLayout>(ViewIds.llStringsReminderTime)
-        llStringsReminderTime.setOnClickListener(IudOptionClickListener(1, this))
+        val llStringsReminderTime = requireView().findViewById<LinearLayout>(ResourceIds.llStringsReminderTime)
+        llStringsReminderTime.setOnClickListener(ClickListener(1, this))
 
-        val llReplacementReminderTime = requireView().findViewById<LinearLayout>(ViewIds.llReplacementReminderTime)
-        llReplacementReminderTime.setOnClickListener(IudOptionClickListener(2, this))
+        val llReplacementReminderTime = requireView().findViewById<LinearLayout>(ResourceIds.llReplacementReminderTime)
+        llReplacementReminderTime.setOnClickListener(ClickListener(2, this))
 
         val options = StringsCheckFrequency.values()
             .map {
@@ -55,11 +55,11 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
             .toTypedArray()
 
         val tvStringsCheckFrequency = requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(
-            ViewIds.tvStringsCheckFrequencyValue
+            ResourceIds.tvStringsCheckFrequencyValue
         )
         tvStringsCheckFrequency.text = options.first()
 
-        val npPicker = requireView().findViewById<NumberPicker>(ViewIds.n_picker)
+        val npPicker = requireView().findViewById<NumberPicker>(ResourceIds.n_picker)
         val layoutParams = npPicker.layoutParams
         npPicker.layoutParams = layoutParams.apply {
             width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -71,18 +71,18 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         npPicker.setOnLongPressUpdateInterval(200)
         npPicker.wrapSelectorWheel = false
 
-        requireView().findViewById<MaterialButton>(ViewIds.btnCancel)
+        requireView().findViewById<MaterialButton>(ResourceIds.btnCancel)
             .setOnClickListener(FrequencyPickerClickListener(0, this))
-        requireView().findViewById<MaterialButton>(ViewIds.btnSave)
+        requireView().findViewById<MaterialButton>(ResourceIds.btnSave)
             .setOnClickListener(FrequencyPickerSaveListener(this, options))
 
-        val llStringsCheckFrequency = requireView().findViewById<ConstraintLayout>(ViewIds.llStringsCheckFrequency)
+        val llStringsCheckFrequency = requireView().findViewById<ConstraintLayout>(ResourceIds.llStringsCheckFrequency)
         llStringsCheckFrequency.setOnClickListener(FrequencyPickerClickListener(1, this))
 
-        val (min, max) = viewModel.getEffectivePeriodRange()
+        val (min, max) = viewModel.effectivePeriodRange
 
         val slcEffectivePeriod = requireView().findViewById<HorizontalSelectorView>(
-            ViewIds.slcEffectivePeriod
+            ResourceIds.slcEffectivePeriod
         )
         slcEffectivePeriod.setRange(min, max)
 
@@ -91,7 +91,7 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         slcEffectivePeriod.setItemSelected(EffectivePeriodSelectedListener(this))
         slcEffectivePeriod.setCancelSelection(EffectivePeriodCancelListener(this))
 
-        val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(ViewIds.llEffectivePeriod)
+        val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(ResourceIds.llEffectivePeriod)
         llEffectivePeriod.setOnClickListener(EffectivePeriodClickListener(this))
 
         viewModel.saveCompleted.observe(this, SaveCompletedObserver(this))
@@ -104,21 +104,21 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
     }
 
     internal fun updateEffectiveSelectorVisibility(shouldShow: Boolean) {
-        var selector = requireView().findViewById<HorizontalSelectorView>(ViewIds.slcEffectivePeriod)
+        var selector = requireView().findViewById<HorizontalSelectorView>(ResourceIds.slcEffectivePeriod)
         val tvSelected = requireView().findViewById<AppCompatTextView>(
-            ViewIds.tvEffectivePeriodValue)
+            ResourceIds.tvEffectivePeriodValue)
         val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(
-            ViewIds.llEffectivePeriod)
+            ResourceIds.llEffectivePeriod)
 
         updateSelectorVisibility(shouldShow, selector, tvSelected, llEffectivePeriod)
     }
 
     internal fun updateFrequencySelectorVisibility(shouldShow: Boolean) {
-        val selector = requireView().findViewById<Group>(ViewIds.pickerGroup)
+        val selector = requireView().findViewById<Group>(ResourceIds.pickerGroup)
         val tvSelected = requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(
-            ViewIds.tvStringsCheckFrequencyValue)
+            ResourceIds.tvStringsCheckFrequencyValue)
         val llStringsCheckFrequency = requireView().findViewById<ConstraintLayout>(
-            ViewIds.llStringsCheckFrequency)
+            ResourceIds.llStringsCheckFrequency)
 
         updateSelectorVisibility(shouldShow, selector, tvSelected, llStringsCheckFrequency)
     }

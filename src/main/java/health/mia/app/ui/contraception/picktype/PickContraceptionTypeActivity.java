@@ -27,17 +27,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.core.app.ActivityOptionsCompat;
-import unnamed.ContraceptionClickListener;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.core.view.GravityCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
-import unnamed.NavigationClickListener;
 import unnamed.PickContraceptionTypeAdapter;
 import unnamed.PickContraceptionTypeViewModel;
-import unnamed.SelectedTypeObserver;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import unnamed.ViewIds;
+import unnamed.ResourceIds;
 import androidx.core.content.ContextCompat;
 
 public final class PickContraceptionTypeActivity extends BaseActivity {
@@ -104,12 +101,12 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
         if (pickContraceptionTypeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        pickContraceptionTypeViewModel.getSelectedType().observe(this, new SelectedTypeObserver(this));
+        pickContraceptionTypeViewModel.getContraceptionTypesViewModel().observe(this, list -> this.adapter.setItems(list));
         PickContraceptionTypeViewModel pickContraceptionTypeViewModel2 = this.viewModel;
         if (pickContraceptionTypeViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        pickContraceptionTypeViewModel2.selectType(selectedType);
+        pickContraceptionTypeViewModel2.init(selectedType);
     }
 
     private final void setupTransitions() {
@@ -135,7 +132,7 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
     }
 
     private final void setupToolbar() {
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new NavigationClickListener(this));
+        ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setNavigationOnClickListener(v -> onBackPressed());
     }
 
     private final void setupRecycler() {
@@ -143,11 +140,11 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
         Drawable drawable = ContextCompat.getDrawable((Context) this, R.drawable.divider_line_padding);
         if (drawable != null) {
             decorator.setDrawable(drawable);
-            RecyclerView rvContraceptives = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
+            RecyclerView rvContraceptives = (RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives, "rvContraceptives");
             rvContraceptives.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            ((RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives)).addItemDecoration(decorator);
-            RecyclerView rvContraceptives2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
+            ((RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives)).addItemDecoration(decorator);
+            RecyclerView rvContraceptives2 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives2, "rvContraceptives");
             RecyclerView.ItemAnimator itemAnimator = rvContraceptives2.getItemAnimator();
             if (!(itemAnimator instanceof SimpleItemAnimator)) {
@@ -157,10 +154,14 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
             if (itemAnimatorCompat != null) {
                 itemAnimatorCompat.setSupportsChangeAnimations(false);
             }
-            RecyclerView rvContraceptives3 = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
+            RecyclerView rvContraceptives3 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives3, "rvContraceptives");
             rvContraceptives3.setAdapter(this.adapter);
-            this.adapter.setOnItemClickListener(new ContraceptionClickListener(this));
+            this.adapter.setOnItemClickListener(type -> {
+                updateResult(type);
+                this.viewModel.init(type);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         Intrinsics.throwNpe();

@@ -25,28 +25,11 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 
-import unnamed.CheckedChangeListener
-import unnamed.ClickListener
-import unnamed.DatePickerDateSetListener
-import unnamed.DoseCancelListener
-import unnamed.DoseClickListener
-import unnamed.DoseItemSelectedListener
-import unnamed.DoseTitleByIndexProvider
-import unnamed.DurationCancelListener
-import unnamed.DurationClickListener
-import unnamed.DurationItemScrolledListener
-import unnamed.DurationItemSelectedListener
-import unnamed.FocusChangeListener
-import unnamed.InitInfoObserver
-import unnamed.IntakesNumCancelListener
-import unnamed.IntakesNumClickListener
-import unnamed.IntakesNumItemSelectedListener
-import unnamed.MenuItemClickListener
-import unnamed.NavigationClickListener
-import unnamed.PillIconClickListener
-import unnamed.PillIconsObserver
-import unnamed.ReminderExistObserver
-import unnamed.RemindersObserver
+import unnamed.AddPillsReminderViewModel
+import unnamed.DoseSelectorHideAction
+import unnamed.PillIconAdapter
+import unnamed.PillsDurationSelectedHandler
+import unnamed.PillsIntakesClickListener
 import unnamed.beginDelayedTransition
 import unnamed.dateFromMillis
 import unnamed.dateToMillis
@@ -112,7 +95,9 @@ class AddPillsReminderActivity : BaseActivity() {
 
     private val dateFormat = DateTimeFormatter.ofPattern("d MMM yyyy")
 
-    private lateinit var viewModel: AddPillsReminderViewModel
+    private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
+
+    lateinit var viewModel: AddPillsReminderViewModel
 
     private val reminderViews = mutableListOf<ViewGroup>()
 
@@ -133,100 +118,89 @@ class AddPillsReminderActivity : BaseActivity() {
         val nowDate = LocalDate.now()
         datePickerDialog = DatePickerDialog(
             this,
-            DatePickerDateSetListener(this),
+            { _, year, month, dayOfMonth ->
+                val date = LocalDate.of(year, month + 1, dayOfMonth)
+                viewModel.onStartDateChanged(date)
+                updateStartDateText(date)
+            },
             nowDate.year, nowDate.monthValue - 1, nowDate.dayOfMonth
         )
         toolbar.title = ""
-        toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-        toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.pill_delete) showDeleteReminderDialog()
+            true
+        }
 
-        llIntakesNum.setOnClickListener(IntakesNumClickListener(this))
+        llIntakesNum.setOnClickListener(PillsIntakesClickListener(this))
         slc_intakes_num.showNavigationButtons(true)
-        slc_intakes_num.setItemSelected(IntakesNumItemSelectedListener(this))
-        slc_intakes_num.setCancelSelection(IntakesNumCancelListener(this))
+        slc_intakes_num.setItemSelected { intakes: Int ->
+            viewModel.onIntakesNumChagned(intakes)
+            (tvIntakesNum as android.widget.TextView).text = intakes.toString()
+            runTransition()
+            changeSelectorVisibility(false, slc_intakes_num, tvIntakesNum, llIntakesNum)
+        }
+        slc_intakes_num.setCancelSelection {
+            runTransition()
+            changeSelectorVisibility(false, slc_intakes_num, tvIntakesNum, llIntakesNum)
+        }
 
-        llDose.setOnClickListener(DoseClickListener(this))
-        slc_dose.setGetTitleByIndex(DoseTitleByIndexProvider(this))
+        llDose.setOnClickListener { toggleSelector(slc_dose, tvDose, llDose) }
+        slc_dose.setGetTitleByIndex { dosage: Int -> viewModel.getPickedDosageTitle(dosage).run { "$first $second" } }
         slc_dose.showNavigationButtons(true)
-        slc_dose.setItemSelected(DoseItemSelectedListener(this))
-        slc_dose.setCancelSelection(DoseCancelListener(this))
+        slc_dose.setItemSelected { dosage: Int ->
+            viewModel.onDosageChanged(dosage)
+            tvDose.text = viewModel.getPickedDosageTitle(dosage).run { "$first $second" }
+            runTransition()
+            changeSelectorVisibility(false, slc_dose, tvDose, llDose)
+        }
+        slc_dose.setCancelSelection(DoseSelectorHideAction(this))
 
-        llDuration.setOnClickListener(DurationClickListener(this))
+        llDuration.setOnClickListener { toggleSelector(slc_duration, tvDuration, llDuration) }
         slc_duration.showNavigationButtons(true)
-        slc_duration.setItemScrolled(DurationItemScrolledListener(this))
-        slc_duration.setItemSelected(DurationItemSelectedListener(this))
-        slc_duration.setCancelSelection(DurationCancelListener(this))
+        slc_duration.setItemScrolled { duration: Int -> updateDurationValueText(duration) }
+        slc_duration.setItemSelected(PillsDurationSelectedHandler(this))
+        slc_duration.setCancelSelection {
+            runTransition()
+            changeSelectorVisibility(false, slc_duration, tvDuration, llDuration)
+        }
 
-        edtPillName.onFocusChangeListener = FocusChangeListener(0, this)
-        edtReminderText.onFocusChangeListener = FocusChangeListener(1, this)
+        edtPillName.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) viewModel.onPillNameChanged(edtPillName.text.toString())
+        }
+        edtReminderText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) viewModel.onReminderTextChanged(edtReminderText.text.toString())
+        }
 
-        llStartDate.setOnClickListener(
-            ClickListener(
-                0,
-                this
-            )
-        )
-        llPillName.setOnClickListener(
-            ClickListener(
-                1,
-                this
-            )
-        )
-        llReminderText.setOnClickListener(
-            ClickListener(
-                2,
-                this
-            )
-        )
-        llRepeatReminders.setOnClickListener(
-            ClickListener(
-                3,
-                this
-            )
-        )
-        llPillReminderEnabled.setOnClickListener(
-            ClickListener(
-                4,
-                this
-            )
-        )
-        btnSave.setOnClickListener(
-            ClickListener(
-                5,
-                this
-            )
-        )
+        llStartDate.setOnClickListener { datePickerDialog.show() }
+        llPillName.setOnClickListener { edtPillName.requestFocus() }
+        llReminderText.setOnClickListener { edtReminderText.requestFocus() }
+        llRepeatReminders.setOnClickListener { swRepeat.toggle() }
+        llPillReminderEnabled.setOnClickListener { swEnabled.toggle() }
+        btnSave.setOnClickListener {
+            viewModel.onPillNameChanged(edtPillName.text.toString())
+            if (edtReminderText.hasFocus()) viewModel.onReminderTextChanged(edtReminderText.text.toString())
+            viewModel.saveChanges()
+        }
 
-        pillIconAdapter.setPillIconClicked(
-            PillIconClickListener(
-                this
-            )
-        )
+        pillIconAdapter.pillIconClicked = { iconId -> viewModel.onPillIconChanged(iconId) }
         rvPillIcons.layoutManager = GridLayoutManager(this, 4)
         rvPillIcons.itemAnimator = null
         rvPillIcons.adapter = pillIconAdapter
 
-        swRepeat.setOnCheckedChangeListener(
-            CheckedChangeListener(
-                0,
-                this
-            )
-        )
-        swEnabled.setOnCheckedChangeListener(
-            CheckedChangeListener(
-                1,
-                this
-            )
-        )
+        swRepeat.setOnCheckedChangeListener { _, isChecked -> viewModel.onRepeatStateChanged(isChecked) }
+        swEnabled.setOnCheckedChangeListener { _, isChecked -> viewModel.enabledStateChanged(isChecked) }
 
-        viewModel = getViewModel(AddPillsReminderViewModel::class.java)
+        viewModel = obtainViewModel(AddPillsReminderViewModel::class.java)
         viewModel.init(pillId, assignDate)
 
-        viewModel.initInfo.observe(this, InitInfoObserver(this))
-        viewModel.remindersList.observe(this, RemindersObserver(this))
-        viewModel.reminderExist.observe(this, ReminderExistObserver(this))
-        viewModel.pillIcons.observe(this, PillIconsObserver(this))
-        viewModel.toastMessage.observe(this) {
+        viewModel.initInfo.observe(this) { info -> info?.let { showInitInfo(it) } }
+        viewModel.remindersList.observe(this) { times -> showReminders(times ?: emptyList()) }
+        viewModel.reminderExist.observe(this) { existing ->
+            existing?.let { Toast.makeText(this, getString(R.string.pill_reminder_title_template, it.first + 1) + " " + it.second.format(timeFormat), Toast.LENGTH_SHORT).show() }
+        }
+        viewModel.pillIcons.observe(this) { icons -> pillIconAdapter.updateData(icons ?: emptyList()) }
+        viewModel.errorMessage.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         viewModel.reminderTextContent.observe(this) {
@@ -337,7 +311,7 @@ class AddPillsReminderActivity : BaseActivity() {
         tvStartDate.text = startDate.format(dateFormat)
     }
 
-    private fun updateDurationValueText(duration: Int) {
+    fun updateDurationValueText(duration: Int) {
         tvDuration.text = resources.getQuantityString(
             R.plurals.period_days,
             duration,
@@ -345,7 +319,7 @@ class AddPillsReminderActivity : BaseActivity() {
         )
     }
 
-    private fun hideAllSelectors() {
+    fun hideAllSelectors() {
         changeSelectorVisibility(
             false,
             slc_intakes_num,
@@ -363,7 +337,7 @@ class AddPillsReminderActivity : BaseActivity() {
         )
     }
 
-    private fun changeSelectorVisibility(
+    fun changeSelectorVisibility(
         isVisible: Boolean,
         selector: View,
         editorValue: View,
@@ -379,8 +353,8 @@ class AddPillsReminderActivity : BaseActivity() {
         reminderIndex: Int,
         time: LocalTime?
     ) {
-        TimePickerDialog.create(
-            time ?: LocalTime.now()
+        TimePickerDialog.factory.create(
+            time ?: LocalTime.now(), null, null
         ).apply {
             setOnPositiveClicked {
                 viewModel.onReminderDateUpdated(
@@ -390,7 +364,44 @@ class AddPillsReminderActivity : BaseActivity() {
         }.show(supportFragmentManager, "TimeDialog")
     }
 
-    private fun runTransition() {
+    fun findCachedView(viewId: Int): View? = findViewById(viewId)
+
+    /** Opens a selector (closing the others) or closes it if it shows. */
+    private fun toggleSelector(selector: View, editorValue: View, editor: View) {
+        runTransition()
+        val isVisible = selector.visibility == View.VISIBLE
+        if (!isVisible) hideAllSelectors()
+        changeSelectorVisibility(!isVisible, selector, editorValue, editor)
+    }
+
+    private fun showInitInfo(info: AddPillsReminderViewModel.InitScreenInfo) {
+        setupScreenState(info.editMode)
+        edtPillName.setText(info.pillName)
+        slc_intakes_num.setRange(info.intakesRange.first, info.intakesRange.second)
+        slc_intakes_num.setSelectedValue(info.intakesPreSelectedValue)
+        (tvIntakesNum as android.widget.TextView).text = info.intakesPreSelectedValue.toString()
+        slc_dose.setRange(info.dosageRange.first, info.dosageRange.second)
+        setupDoseInitialValue(info)
+        slc_duration.setRange(info.durationRange.first, info.durationRange.second)
+        setupDurationInitialValue(info)
+        updateStartDateText(info.preSelectedDate)
+        datePickerDialog.updateDate(info.preSelectedDate.year, info.preSelectedDate.monthValue - 1, info.preSelectedDate.dayOfMonth)
+        swRepeat.isChecked = info.repeatUntilTake
+        swEnabled.isChecked = info.isEnabled
+    }
+
+    /** One row per daily intake, with its reminder time. */
+    private fun showReminders(times: List<LocalTime>) {
+        reminderViews.forEach { llAddReminderRoot.removeView(it) }
+        reminderViews.clear()
+        initReminderViews(times.size)
+        reminderViews.forEachIndexed { index, row ->
+            row.tag = times[index]
+            row.findViewById<android.widget.TextView>(R.id.tvTime).text = times[index].format(timeFormat)
+        }
+    }
+
+    fun runTransition() {
         layout_root.beginDelayedTransition(
             transition = AutoTransition()
         )

@@ -1,0 +1,44 @@
+@file:JvmName("SystemNotificationSettings")
+
+package unnamed
+
+import health.mia.app.R
+import health.mia.app.repository.data.reminders.SystemNotification
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+
+/* How a system reminder shows in the reminders settings: its title, its description and its time. */
+
+val SystemNotification.settingsTitle: Int
+    get() = when (notificationId) {
+        "PeriodStart" -> R.string.reminder_period_start_title
+        "PeriodInFewDays" -> R.string.reminder_period_in_few_days_title
+        "PeriodDelay" -> R.string.reminder_period_delay_title
+        "FertilityWindow" -> R.string.reminder_fertility_window_title
+        "OvulationInOneDay" -> R.string.reminder_ovulation_title
+        "DailyAdvice" -> R.string.reminder_daily_advice_title
+        "NoPeriodInfo" -> R.string.reminder_no_period_info_title
+        "DailyLog" -> R.string.reminder_daily_log_title
+        "OccasionalDailyLog" -> R.string.reminder_occasional_daily_log_title
+        "BreastSelfExam" -> R.string.reminder_breast_self_exam_title
+        else -> R.string.reminder_other_title
+    }
+
+val SystemNotification.settingsDescription: Int
+    get() = when (notificationId) {
+        "PeriodStart" -> R.string.reminder_period_start_description
+        "PeriodInFewDays" -> R.string.reminder_period_in_few_days_description
+        "PeriodDelay" -> R.string.reminder_period_delay_description
+        "FertilityWindow" -> R.string.reminder_fertility_window_description
+        "OvulationInOneDay" -> R.string.reminder_ovulation_description
+        "DailyAdvice" -> R.string.reminder_daily_advice_description
+        "NoPeriodInfo" -> R.string.reminder_no_period_info_description
+        "DailyLog" -> R.string.reminder_daily_log_description
+        "OccasionalDailyLog" -> R.string.reminder_occasional_daily_log_description
+        "BreastSelfExam" -> R.string.reminder_breast_self_exam_description
+        else -> R.string.reminder_other_description
+    }
+
+/** The time of day the reminder shows, as "HH:mm". */
+val SystemNotification.showTimeString: String
+    get() = LocalTime.ofSecondOfDay(defaultShowTime.toLong()).format(DateTimeFormatter.ofPattern("HH:mm"))
