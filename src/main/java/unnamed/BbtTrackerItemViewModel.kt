@@ -25,6 +25,8 @@ import unnamed.ResourcesProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -90,10 +92,10 @@ class BbtTrackerItemViewModel @Inject constructor(
     private suspend fun createDefaultBbtTrackerIfNeeded() {
         // Only the first stored tracker is checked; if it is missing or not a BbtTracker, a new
         // one is saved.
-        val bbtTracker = bbtTrackerRepository.getBbtTrackers().firstOrNull()?.toSpecificType() as? Tracker.BbtTracker
+        val bbtTracker = withContext(Dispatchers.IO) { bbtTrackerRepository.getBbtTrackers() }.firstOrNull()?.toSpecificType() as? Tracker.BbtTracker
         if (bbtTracker == null) {
             val newTracker = Tracker.BbtTracker(null, 3, null, null, true)
-            bbtTrackerRepository.saveTracker(newTracker)
+            withContext(Dispatchers.IO) { bbtTrackerRepository.saveTracker(newTracker) }
         }
     }
 
@@ -157,7 +159,7 @@ class BbtTrackerItemViewModel @Inject constructor(
                 createdAt = LocalDateTime.now(),
                 needToUpdate = true
             )
-            bbtTrackerRepository.saveEvent(newEvent)
+            withContext(Dispatchers.IO) { bbtTrackerRepository.saveEvent(newEvent) }
         } else {
             saveState.value = SaveState.SAVE_ERROR
             // Save stays disabled until onTemperatureInputChanged runs again.

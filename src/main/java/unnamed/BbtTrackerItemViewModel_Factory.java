@@ -4,7 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.SettingsRepository;
 
 public final class BbtTrackerItemViewModel_Factory implements Factory<BbtTrackerItemViewModel> {
   public final Provider<BbtTrackerRepository> bbtTrackerRepositoryProvider;

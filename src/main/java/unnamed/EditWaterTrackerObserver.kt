@@ -15,7 +15,7 @@ class EditWaterTrackerObserver<T>(private val activity: EditWaterTrackerActivity
         val displayData = newData as EditWaterTrackerViewModel.DisplayData? ?: return
         val tracker = displayData.waterTracker
 
-        activity.setActive(tracker.isActive)
+        activity.setActive(tracker.isActive())
 
         activity.findViewById<AppCompatTextView>(R.id.tvDailyGoalValue).text = displayData.goal.getFormatted(activity)
         activity.findViewById<AppCompatTextView>(R.id.tvPortionValue).text = displayData.portion.getFormatted(activity, UnitStyle.SMALL)

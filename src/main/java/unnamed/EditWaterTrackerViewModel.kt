@@ -172,7 +172,7 @@ class EditWaterTrackerViewModel @Inject constructor(
     fun saveClicked() = viewModelScope.launch {
         tracker.needToUpdate = true
         waterTrackerRepository.saveTracker(tracker)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
         RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
         saveFinished.value = Unit
     }

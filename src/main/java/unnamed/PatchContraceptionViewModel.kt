@@ -26,7 +26,7 @@ class PatchContraceptionViewModel @Inject constructor(private val repository: Re
     fun getSelectedReminderTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.reminderTime.toLong())
 
     fun init() = scope.launch {
-        contraceptive = repository.getContraceptive() as? Contraceptive.Patch ?: Contraceptive.Patch(
+        contraceptive = withContext(Dispatchers.IO) { repository.getContraceptive() } as? Contraceptive.Patch ?: Contraceptive.Patch(
             null,
             LocalDate.now(),
             null,

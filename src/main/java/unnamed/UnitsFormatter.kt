@@ -12,7 +12,7 @@ class UnitsFormatter constructor(
 ) : UnitsFormatterContract {
 
     fun getUnits(): UserUnits {
-        return prefsDataSource.getSettings()?.settings?.units ?: UserUnits.default
+        return prefsDataSource.getSettings()?.settings?.units ?: UserUnits.getDefault()
     }
 
     override fun formatWeight(value: TrackerEvent?): String {
@@ -25,7 +25,7 @@ class UnitsFormatter constructor(
     }
 
     override fun formatWater(value: TrackerEvent?): Any {
-        return databaseDataSource.getWaterTracker()?.let {
+        return databaseDataSource.waterTracker?.let {
             val goal =
                 Volume.fromMilliliters(
                     it.dailyGoal,
@@ -37,7 +37,7 @@ class UnitsFormatter constructor(
                 Volume.fromMilliliters(
                     value.value,
                     getUnits()
-                ).getFormatted(resourcesProvider, withUnits = false)
+                ).getFormatted(resourcesProvider, withLabel = false)
             } ?: 0
             "$current/$goal"
         } ?: ""

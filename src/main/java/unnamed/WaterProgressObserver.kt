@@ -23,7 +23,7 @@ class WaterProgressObserver<T>(private val fragment: WaterTrackerItemFragment) :
             waterTracker.progress = state.progress
             val goalFormatted = state.goal.getFormatted(fragment.context!!)
             val currentFormatted = state.currentVolume().getFormatted(fragment.context!!, withLabel = false)
-            waterTracker.setSubText(fragment.getString(R.string.water_progress_template, currentFormatted, goalFormatted))
+            waterTracker.subText = fragment.getString(R.string.water_progress_template, currentFormatted, goalFormatted)
         }
     }
 }

@@ -75,7 +75,7 @@ class WaterStatisticViewModel @Inject constructor(
    * periodDays must be non-empty, because first() and last() throw NoSuchElementException on an
    * empty list.
    */
-  fun init() = MainDispatchers.scope.launch {
+  fun init() = scope.launch {
     val periodDays = periodRepository.getPeriodDays()
 
     val today = LocalDate.now()
@@ -332,7 +332,7 @@ class WaterStatisticViewModel @Inject constructor(
     trackerEvents.value = trackerEventMap
   }
 
-  private fun loadUnits() = MainDispatchers.scope.launch {
+  private fun loadUnits() = scope.launch {
     // Falls back to UserUnits.default when no settings are stored.
     units = withContext(Dispatchers.IO) {
       settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.default

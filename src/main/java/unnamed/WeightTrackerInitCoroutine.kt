@@ -2,6 +2,8 @@ package unnamed
 
 import health.mia.app.utils.ui.numberpicker.HorizontalNumberPickerView
 import health.mia.app.repository.data.units.UserUnits
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class WeightTrackerInitCoroutine(
     private val viewModel: WeightTrackerItemViewModel
@@ -34,7 +36,7 @@ internal class WeightTrackerInitCoroutine(
 
         //  load data
         viewModel.screenData.value = WeightTrackerItemViewModel.ScreenData(
-            viewModel.weightTrackerRepository.getTracker() != null,
+            withContext(Dispatchers.IO) { viewModel.weightTrackerRepository.getTracker() } != null,
             viewModel.prepareUnitsLabel(viewModel.units),
             "0.#",
             "0.0"

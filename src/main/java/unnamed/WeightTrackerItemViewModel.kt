@@ -101,7 +101,7 @@ class WeightTrackerItemViewModel @Inject constructor(
         if (isValid) {
             // The `!!` cannot fail here, because validation has already parsed the same input as a
             // Float.
-            saveDefaultTrackerAndFirstEvent(input.toFloatOrNull()!!)
+            withContext(Dispatchers.IO) { saveDefaultTrackerAndFirstEvent(input.toFloatOrNull()!!) }
             screenData.value = screenData.value!!.copy(isTrackerExists = true)
         } else {
             // Save stays disabled until the next input update re-enables it.
@@ -162,13 +162,13 @@ class WeightTrackerItemViewModel @Inject constructor(
         )
 
         // Each write re-stamps the date and marks the event dirty with the current update time.
-        weightTrackerRepository.databaseDataSource.insertEvent(
+        withContext(Dispatchers.IO) { weightTrackerRepository.databaseDataSource.insertEvent(
             newEvent.copy(
                 assignDate = assignDate,
                 updatedAt = LocalDateTime.now(),
                 needToUpdate = true
             )
-        )
+        ) }
     }
 
     // Uses the event of the selected date, falling back to the last recorded one

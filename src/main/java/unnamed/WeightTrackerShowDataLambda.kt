@@ -21,7 +21,7 @@ class WeightTrackerShowDataLambda(private val fragment: WeightTrackerItemFragmen
         // Устанавливаем значение веса
         fragment.viewModel.mostActualWeight.value?.let { weight: Weight ->
             fragment.requireView().findViewById<HorizontalNumberPickerView>(R.id.hnpWeightSelector)
-                .setSelectedValue(weight.getNativeValue())
+                .selectedValue = weight.getNativeValue()
         }
     }
 }

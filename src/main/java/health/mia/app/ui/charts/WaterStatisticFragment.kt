@@ -25,12 +25,11 @@ import health.mia.app.repository.data.units.Volume
 import health.mia.app.ui.base.BaseFragment
 import health.mia.app.utils.ui.DividerView
 
-import unnamed.ContextUtils
+import androidx.core.content.ContextCompat
 import unnamed.DateUtils
-import unnamed.DrawableUtils
-import unnamed.FlingHelper
-import unnamed.FontResources
-import unnamed.GravityUtils
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.GravityCompat
 import unnamed.HorizontalWaterChartAdapter
 import org.threeten.bp.LocalDate
 import androidx.lifecycle.Observer
@@ -53,13 +52,13 @@ class WaterStatisticFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
-            val enterSide = GravityUtils.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
-            val exitSide = GravityUtils.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
+            val enterSide = GravityCompat.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
+            val exitSide = GravityCompat.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
             enterTransition = Slide(enterSide).setInterpolator(AccelerateInterpolator())
             exitTransition = Slide(exitSide).setInterpolator(AccelerateInterpolator())
         } else {
-            val enterSide = GravityUtils.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
-            val exitSide = GravityUtils.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
+            val enterSide = GravityCompat.getAbsoluteGravity(Gravity.END, resources.configuration.layoutDirection)
+            val exitSide = GravityCompat.getAbsoluteGravity(Gravity.START, resources.configuration.layoutDirection)
             enterTransition = Slide(enterSide).setInterpolator(AccelerateInterpolator())
             exitTransition = Slide(exitSide).setInterpolator(AccelerateInterpolator())
         }
@@ -69,7 +68,7 @@ class WaterStatisticFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = HorizontalWaterChartAdapter(context!!)
-        adapter.setOnSelectedItem { item, date ->
+        adapter.onSelectedItem = { item, date ->
 
             if (view.findViewById<FrameLayout>(R.id.view_info) != null) {
                 if (item != null) {
@@ -85,7 +84,7 @@ class WaterStatisticFragment : BaseFragment() {
                     view.findViewById<FrameLayout>(R.id.view_info).layoutParams = lParams
 
                     view.findViewById<TextView>(R.id.txt_info_value).text =
-                        Volume.fromMilliliters(item.record.value, viewModel.currentUnits).getFormatted(
+                        Volume.fromMilliliters(item.record.value, viewModel.units).getFormatted(
                             context!!,
                             UnitStyle.SMALL
                         )
@@ -93,11 +92,11 @@ class WaterStatisticFragment : BaseFragment() {
                         item.record.assignDate.format(DateUtils.dayFormatter())
                 } else view.findViewById<FrameLayout>(R.id.view_info).hide()
             }
-            viewModel.selectDate(date)
+            viewModel.onItemSelected(date)
         }
-        adapter.setOnItemClick { _, date->
+        adapter.onItemClick = { _, date->
             if (date!=null) {
-                val position = adapter.positionOf(date)
+                val position = adapter.getDayPositionByDate(date)
                 layoutManager?.smoothScrollToPosition(
                     view.findViewById(R.id.rcc_statistic),
                     position
@@ -106,18 +105,18 @@ class WaterStatisticFragment : BaseFragment() {
         }
         viewModel = getViewModel(WaterStatisticViewModel::class.java)
         with(viewModel) {
-            loadStatistics()
+            init()
             view.findViewById<FrameLayout>(R.id.view_info).background =
                 loadDrawable(context!!, R.drawable.ic_marker)
             layoutManager = CenterLayoutManager(context!!)
             layoutManager?.orientation = 0
             view.findViewById<RecyclerView>(R.id.rcc_statistic).layoutManager = layoutManager
             view.findViewById<RecyclerView>(R.id.rcc_statistic).adapter = adapter
-            val sectionItemDecoration = SectionItemDecoration(0, true, adapter.sectionCallback)
+            val sectionItemDecoration = SectionItemDecoration(0, true, adapter.getSectionCallback())
             view.findViewById<RecyclerView>(R.id.rcc_statistic)
                 .addItemDecoration(sectionItemDecoration)
             // Caps the horizontal fling speed at 2500
-            object : FlingHelper() {
+            view.findViewById<RecyclerView>(R.id.rcc_statistic).onFlingListener = object : RecyclerView.OnFlingListener() {
                 override fun onFling(velocityX: Int, velocityY: Int): Boolean {
                     if (Math.abs(velocityX) > 2500) {
                         val correctedVelocityX =
@@ -128,9 +127,9 @@ class WaterStatisticFragment : BaseFragment() {
                     }
                     return false
                 }
-            }.attachTo(view.findViewById(R.id.rcc_statistic))
+            }
             layoutManager?.scrollToPositionWithOffset(
-                adapter.positionOf(
+                adapter.getDayPositionByDate(
                     LocalDate.now()
                 ), view.findViewById<RecyclerView>(R.id.rcc_statistic).width / 2 - toDpPixels(8)
             )
@@ -138,7 +137,7 @@ class WaterStatisticFragment : BaseFragment() {
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        val position = adapter.positionOf(
+                        val position = adapter.getDayPositionByDate(
                             LocalDate.now()
                         )
                         layoutManager?.scrollToPositionWithOffset(
@@ -152,7 +151,7 @@ class WaterStatisticFragment : BaseFragment() {
                 .setOnClickListener(ScrollButtonListener(0, this@WaterStatisticFragment))
             view.findViewById<AppCompatImageButton>(R.id.btn_left)
                 .setOnClickListener(ScrollButtonListener(1, this@WaterStatisticFragment))
-            arrowsState.observe(this@WaterStatisticFragment, Observer { arrows: Pair<Boolean, Boolean?> ->
+            leftRightButtonEnable.observe(this@WaterStatisticFragment, Observer { arrows: Pair<Boolean, Boolean> ->
                 if (arrows.first) setTint(
                     view.findViewById<ImageButton>(R.id.btn_left).drawable,
                     R.color.sky_blue
@@ -160,7 +159,7 @@ class WaterStatisticFragment : BaseFragment() {
                     view.findViewById<ImageButton>(R.id.btn_left).drawable,
                     R.color.silver_two
                 )
-                if (arrows.second!!) setTint(
+                if (arrows.second) setTint(
                     view.findViewById<ImageButton>(R.id.btn_right).drawable,
                     R.color.sky_blue
                 ) else setTint(
@@ -169,10 +168,10 @@ class WaterStatisticFragment : BaseFragment() {
                 )
             })
             periodDays.observe(this@WaterStatisticFragment, Observer { periods ->
-                adapter.setPeriodDays(periods)
+                adapter.setPetiodDays(periods)
                 adapter.notifyDataSetChanged()
             })
-            units.observe(this@WaterStatisticFragment, Observer { units ->
+            userUnits.observe(this@WaterStatisticFragment, Observer { units ->
                 view.findViewById<TextView>(R.id.txt_unit).text =
                     if (units === UserUnits.METRIC) getString(
                         R.string.unit_milliliters_template,
@@ -181,7 +180,7 @@ class WaterStatisticFragment : BaseFragment() {
             })
             selectedDate.observe(this@WaterStatisticFragment, Observer { localDate ->
                 if (localDate != null) {
-                    val position = adapter.positionOf(localDate)
+                    val position = adapter.getDayPositionByDate(localDate)
                     layoutManager?.smoothScrollToPosition(
                         view.findViewById(R.id.rcc_statistic),
                         position
@@ -201,16 +200,16 @@ class WaterStatisticFragment : BaseFragment() {
                     view.findViewById<DividerView>(R.id.view_daily_goal_line).invalidate()
                 }
             })
-            rangeTitle.observe(
+            dateRangeTitle.observe(
                 this@WaterStatisticFragment,
                 TextUpdater(0, this@WaterStatisticFragment))
-            averageVolume.observe(this@WaterStatisticFragment, Observer { volume ->
+            periodAverageValue.observe(this@WaterStatisticFragment, Observer { volume ->
                 if (volume != null && volume.toMilliliters() != 0) {
                     view.findViewById<TextView>(R.id.txt_average_value).text =
                         volume.getFormatted(context!!)
                     view.findViewById<TextView>(R.id.txt_average_value)
                         .setTextColor(
-                            ContextUtils.getColor(
+                            ContextCompat.getColor(
                                 context!!,
                                 R.color.charcoal_grey
                             )
@@ -219,7 +218,7 @@ class WaterStatisticFragment : BaseFragment() {
                     view.findViewById<TextView>(R.id.txt_average_value).setText(R.string.no_data)
                     view.findViewById<TextView>(R.id.txt_average_value)
                         .setTextColor(
-                            ContextUtils.getColor(
+                            ContextCompat.getColor(
                                 context!!,
                                 R.color.light_grey_blue
                             )
@@ -230,10 +229,10 @@ class WaterStatisticFragment : BaseFragment() {
                 adapter.setTrackerEvents(map)
                 adapter.notifyDataSetChanged()
             })
-            rangeAverage.observe(
+            periodAverageTitle.observe(
                 this@WaterStatisticFragment,
                 TextUpdater(1, this@WaterStatisticFragment))
-            yValues.observe(this@WaterStatisticFragment, Observer { yValuesData ->
+            ranges.observe(this@WaterStatisticFragment, Observer { yValuesData ->
                 view.findViewById<LinearLayout>(R.id.lt_y_values).removeAllViews()
                 var position = yValuesData!!.size
                 while (--position >= 0) {
@@ -245,9 +244,9 @@ class WaterStatisticFragment : BaseFragment() {
                     )
                     lParams.weight = 1f
                     lParams.gravity = Gravity.END
-                    tView.typeface = FontResources.getFont(context!!, R.font.poppins_light)
+                    tView.typeface = ResourcesCompat.getFont(context!!, R.font.poppins_light)
                     tView.textSize = 10f
-                    tView.setTextColor(ContextUtils.getColor(context!!, R.color.charcoal_grey))
+                    tView.setTextColor(ContextCompat.getColor(context!!, R.color.charcoal_grey))
                     tView.text = yValue.toString()
                     view.findViewById<LinearLayout>(R.id.lt_y_values)
                         .addView(
@@ -261,9 +260,9 @@ class WaterStatisticFragment : BaseFragment() {
     private fun setTint(drawable: Drawable, color: Int) {
         var drawable = drawable
 
-        drawable = DrawableUtils.wrap(drawable).mutate()
+        drawable = DrawableCompat.wrap(drawable).mutate()
 
-        drawable.setTint(ContextUtils.getColor(context!!, color))
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(context!!, color))
     }
 
     private class ScrollButtonListener internal constructor(
@@ -274,9 +273,9 @@ class WaterStatisticFragment : BaseFragment() {
             when (direction) {
                 0 -> if (fragment.requireView().findViewById<RecyclerView>(R.id.rcc_statistic)
                         .scrollState != RecyclerView.SCROLL_STATE_SETTLING
-                ) fragment.viewModel.nextPeriod()
+                ) fragment.viewModel.rightClicked()
 
-                1 -> if (fragment.requireView().findViewById<RecyclerView>(R.id.rcc_statistic).scrollState != RecyclerView.SCROLL_STATE_SETTLING) fragment.viewModel.previousPeriod()
+                1 -> if (fragment.requireView().findViewById<RecyclerView>(R.id.rcc_statistic).scrollState != RecyclerView.SCROLL_STATE_SETTLING) fragment.viewModel.leftClicked()
             }
         }
 

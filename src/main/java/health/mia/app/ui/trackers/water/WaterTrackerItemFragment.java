@@ -11,7 +11,6 @@ import health.mia.app.ui.base.BaseFragment;
 import java.util.HashMap;
 
 import health.mia.app.ui.charts.ChartsActivity;
-import unnamed.Extensions;
 import org.threeten.bp.LocalDate;
 import kotlin.Pair;
 import unnamed.ResourceIds;
@@ -37,7 +36,7 @@ public final class WaterTrackerItemFragment extends BaseFragment {
             // -1 marks a missing date; the current date is kept then
             long date = arguments.getLong("extra_date", -1L);
             if (date != -1L) {
-                assignDate = Extensions.toLocalDate(date);
+                assignDate = org.threeten.bp.Instant.ofEpochMilli(date).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
             }
         }
     }
@@ -93,9 +92,9 @@ public final class WaterTrackerItemFragment extends BaseFragment {
         public final health.mia.app.ui.trackers.water.WaterTrackerItemFragment newInstance(LocalDate assignDate) {
             WaterTrackerItemFragment fragment = new WaterTrackerItemFragment();
             Pair[] arguments = new Pair[1];
-            Long date = Extensions.toLong(assignDate);
+            Long date = assignDate.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli();
             arguments[0] = new Pair<>("extra_date", date);
-            fragment.setArguments(Extensions.bundleOf(arguments));
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
             return fragment;
         }
     }
