@@ -26,7 +26,7 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
     fun getReminderTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.reminderTime.toLong())
 
     fun init() = scope.launch {
-        contraceptive = (repository as AppRepositoryImpl).getContraceptive() as? Contraceptive.Implant ?: Contraceptive.Implant(
+        contraceptive = repository.getContraceptive() as? Contraceptive.Implant ?: Contraceptive.Implant(
             null,
             LocalDate.now(),
             null,
@@ -44,9 +44,9 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
     fun saveClicked() = GlobalScope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
-                (repository as AppRepositoryImpl).insertContraceptive(contraceptive)
+                repository.insertContraceptive(contraceptive)
             } else {
-                (repository as AppRepositoryImpl).updateContraceptive(contraceptive)
+                repository.updateContraceptive(contraceptive)
             }
             saveCompleted.postValue(Unit)
         }

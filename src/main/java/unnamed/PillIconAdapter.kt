@@ -42,7 +42,7 @@ class PillIconAdapter : RecyclerView.Adapter<PillIconAdapter.ViewHolder>() {
     class DiffCallback(val oldItems: List<AddPillsReminderViewModel.PillIconItem>,
                        val newItems: List<AddPillsReminderViewModel.PillIconItem>) : DiffUtil.Callback() {
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldItems[oldItemPosition].selected == newItems[newItemPosition].selected
+            return oldItems[oldItemPosition].isSelected == newItems[newItemPosition].isSelected
         }
 
         override fun getNewListSize(): Int {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
+import android.text.style.ForegroundColorSpan
+
 
 import kotlin.Unit
 import android.text.Spannable
@@ -20,6 +24,7 @@ import org.threeten.bp.LocalDate
 
 private val LayoutContainer.txt_category_title: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_category_title)
 private val LayoutContainer.txt_title: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_title)
+private val LayoutContainer.btn_add_pill: View get() = containerView!!.findViewById(R.id.btn_add_pill)
 private val LayoutContainer.txt_is_enabled: android.widget.TextView get() = containerView!!.findViewById(R.id.txt_is_enabled)
 
 class RemindersAdapter(
@@ -137,9 +142,8 @@ class RemindersAdapter(
                     val fullText = "$settingsTitle\n$time"
                     val spannable = SpannableString(fullText)
                     spannable.setSpan(
-                        TextColorSpan(
-                            holder.containerView.context,
-                            R.color.steel
+                        ForegroundColorSpan(
+                            ContextCompat.getColor(holder.containerView.context, R.color.steel)
                         ),
                         settingsTitle.length + 1,
                         fullText.length,
@@ -157,7 +161,7 @@ class RemindersAdapter(
             is PillViewHolder -> {
                 val item = list[position] as RemindersViewModel.PillReminderItem
                 holder.containerView.setOnClickListener {
-                    pillClicked?.invoke(item.pill.id)
+                    item.pill.localId?.let { pillClicked?.invoke(it) }
                 }
                 holder.txt_title.text = item.pill.name
                 holder.txt_is_enabled.setText(
@@ -178,7 +182,7 @@ class RemindersAdapter(
                     holder.txt_title.text =
                         resourcesProvider.getString(R.string.contraception_title)
                     holder.txt_is_enabled.setText(
-                        if (c.isActive) R.string.on else R.string.off
+                        if (c.isActive()) R.string.on else R.string.off
                     )
                 } ?: run {
                     holder.txt_title.text =
@@ -200,7 +204,7 @@ class RemindersAdapter(
                     else -> ""
                 }
                 holder.txt_is_enabled.setText(
-                    if (item.tracker?.isActive == true) R.string.on else R.string.off
+                    if (item.tracker?.isActive() == true) R.string.on else R.string.off
                 )
             }
         }

@@ -12,6 +12,7 @@ package unnamed
 
 
 import health.mia.app.ui.base.BaseViewModel
+import health.mia.app.ui.charts.TrackerEventItem
 import kotlin.Pair
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.R
@@ -181,7 +182,7 @@ class WaterStatisticViewModel @Inject constructor(
       if (start != null && end != null) {
         dateRangeTitle.value = "${dateFormater.format(start.day)} - ${dateFormater.format(end.day)}"
       }
-      calculateAverage(currentPeriod!!.start, currentPeriod!!.end)
+      if (start != null && end != null) calculateAverage(start.day, end.day)
       leftRightButtonEnable.value = Pair(true, true)
 
     } else {
@@ -229,7 +230,7 @@ class WaterStatisticViewModel @Inject constructor(
     var allItems = 0
 
     trackerEventsList?.filter {
-      it.assignDate.isOnOrAfter(startDate) && it.assignDate.isOnOrBefore(endDate)
+      !it.assignDate.isBefore(startDate) && !it.assignDate.isAfter(endDate)
     }?.forEach {
       allItems++
       allValue = allValue.plus(it.value)
@@ -270,7 +271,7 @@ class WaterStatisticViewModel @Inject constructor(
     }
     // Leave some headroom above the highest value on the chart
     val maxValue = (maxWaterValue / 0.89f).toInt()
-    val yAsVolume = Volume.fromMilliliters(maxValue, settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.default)
+    val yAsVolume = Volume.fromMilliliters(maxValue, settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.getDefault())
 
     // Step between the ten chart lines
     val range = when (units) {
@@ -333,9 +334,9 @@ class WaterStatisticViewModel @Inject constructor(
   }
 
   private fun loadUnits() = scope.launch {
-    // Falls back to UserUnits.default when no settings are stored.
+    // Falls back to UserUnits.getDefault() when no settings are stored.
     units = withContext(Dispatchers.IO) {
-      settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.default
+      settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.getDefault()
     }
     userUnits.value = units
   }
