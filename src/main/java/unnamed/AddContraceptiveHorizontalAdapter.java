@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.android.extensions.LayoutContainer;
 
 import health.mia.app.R;
 import health.mia.app.repository.data.contraception.ContraceptionType;
@@ -35,11 +36,11 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
         public ContraceptiveDayState contraceptiveDayState;
 
         public ContraceptiveHolder(View containerView2) {
+            super(containerView2);
             if (containerView2 == null) {
                 Intrinsics.checkNotNullParameter(null, "containerView");
                 throw null;
             }
-            super(containerView2);
             this.containerView = containerView2;
             this.containerView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -165,7 +166,7 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
                     LocalDate now = LocalDate.now();
                     Intrinsics.checkExpressionValueIsNotNull((Object) now, "todayMidnight");
                     // Missed only for today's pill with no event once its reminder time has passed
-                    if (!DateUtils.isSameDay(now, contraceptiveDayState.getAssignDate()) || contraceptiveDayState.getEvent() != null || !LocalDateTime.now().isAfter(now.atStartOfDay().plusSeconds(contraceptiveDayState.getReminderTime()))) {
+                    if (!now.isEqual(contraceptiveDayState.getAssignDate()) || contraceptiveDayState.getEvent() != null || !LocalDateTime.now().isAfter(now.atStartOfDay().plusSeconds(contraceptiveDayState.getReminderTime()))) {
                         missed = false;
                     }
                     if (missed) {
@@ -192,7 +193,7 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            return new ContraceptiveHolder(StringHelper.inflateView(viewGroup, R.layout.item_list_contraceptive_event, viewGroup, false, "LayoutInflater.from(pare\u2026nt, false\n              )"));
+            return new ContraceptiveHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_contraceptive_event, viewGroup, false));
         }
         Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
