@@ -75,6 +75,11 @@ public final class AddContraceptiveHorizontalAdapter extends RecyclerView.Adapte
             });
         }
 
+        @Override
+        public View getContainerView() {
+            return containerView;
+        }
+
         public View _$_findCachedViewById(int i) {
             if (this.viewCache == null) {
                 this.viewCache = new HashMap();
