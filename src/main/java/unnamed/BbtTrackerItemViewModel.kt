@@ -25,6 +25,9 @@ import unnamed.ResourcesProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
@@ -41,7 +44,7 @@ class BbtTrackerItemViewModel @Inject constructor(
      * existing event and as the new event's date.
      */
     private var assingDate = LocalDate.now()
-    private var units: UserUnits = UserUnits.default
+    private var units: UserUnits = UserUnits.getDefault()
     private var validationError: String = ""
 
     /**
@@ -89,10 +92,10 @@ class BbtTrackerItemViewModel @Inject constructor(
     private suspend fun createDefaultBbtTrackerIfNeeded() {
         // Only the first stored tracker is checked; if it is missing or not a BbtTracker, a new
         // one is saved.
-        val bbtTracker = bbtTrackerRepository.getBbtTrackers().firstOrNull()?.toSpecificType() as? Tracker.BbtTracker
+        val bbtTracker = withContext(Dispatchers.IO) { bbtTrackerRepository.getBbtTrackers() }.firstOrNull()?.toSpecificType() as? Tracker.BbtTracker
         if (bbtTracker == null) {
             val newTracker = Tracker.BbtTracker(null, 3, null, null, true)
-            bbtTrackerRepository.saveTracker(newTracker)
+            withContext(Dispatchers.IO) { bbtTrackerRepository.saveTracker(newTracker) }
         }
     }
 
@@ -147,16 +150,16 @@ class BbtTrackerItemViewModel @Inject constructor(
             val celsiusHundredths = temperature.toCelsiusHundredths()
             // Reusing an existing event through copy keeps its other fields; otherwise a fresh
             // event starting at value 0 is built.
-            val event = bbtTrackerRepository.observeEventByDate(assingDate).awaitValue()
-                ?: TrackerEvent(null, 3, null, null, 0, assingDate, updated = null, created = null)
+            val event = bbtTrackerRepository.observeEventByDate(assingDate).awaitFirst()
+                ?: TrackerEvent(null, 3, null, null, 0, assingDate)
 
             val newEvent = event.copy(
                 value = celsiusHundredths,
                 assignDate = assingDate,
-                created = LocalDateTime.now(),
-                isManual = true
+                createdAt = LocalDateTime.now(),
+                needToUpdate = true
             )
-            bbtTrackerRepository.saveEvent(newEvent)
+            withContext(Dispatchers.IO) { bbtTrackerRepository.saveEvent(newEvent) }
         } else {
             saveState.value = SaveState.SAVE_ERROR
             // Save stays disabled until onTemperatureInputChanged runs again.

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Pair
 import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
@@ -171,7 +172,7 @@ class EditWaterTrackerViewModel @Inject constructor(
     fun saveClicked() = viewModelScope.launch {
         tracker.needToUpdate = true
         waterTrackerRepository.saveTracker(tracker)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
         RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
         saveFinished.value = Unit
     }

@@ -7,11 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.contraception.Contraceptive
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
-import health.mia.app.ui.base.BaseViewModel
 
 class ImplantContraceptionViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
     private lateinit var contraceptive: Contraceptive.Implant
@@ -25,7 +26,7 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
     fun getReminderTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.reminderTime.toLong())
 
     fun init() = scope.launch {
-        contraceptive = (repository as AppRepositoryImpl).getContraceptive() as? Contraceptive.Implant ?: Contraceptive.Implant(
+        contraceptive = repository.getContraceptive() as? Contraceptive.Implant ?: Contraceptive.Implant(
             null,
             LocalDate.now(),
             null,
@@ -40,20 +41,20 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
         initialData.value = contraceptive
     }
 
-    fun saveClicked() = scope.launch(Dispatchers.Main) {
+    fun saveClicked() = MainDispatchers.scope.launch(Dispatchers.Main) {
         withContext(Dispatchers.IO) {
             if (contraceptive.localId == null) {
-                (repository as AppRepositoryImpl).insertContraceptive(contraceptive)
+                repository.insertContraceptive(contraceptive)
             } else {
-                (repository as AppRepositoryImpl).updateContraceptive(contraceptive)
+                repository.updateContraceptive(contraceptive)
             }
-            saveCompleted.value = Unit
+            saveCompleted.postValue(Unit)
         }
     }
 
     fun enabledStateChanged(isEnabled: Boolean) {
         val endDate = if (isEnabled) null else LocalDate.now()
-        contraceptive = contraceptive.copy(isEnabled = isEnabled, endDate = endDate)
+        contraceptive = contraceptive.copy(enabled = isEnabled, endDate = endDate)
     }
 
     fun effectivePeriodChanged(effectivePeriod: Int) {

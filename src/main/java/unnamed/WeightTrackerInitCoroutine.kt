@@ -2,6 +2,8 @@ package unnamed
 
 import health.mia.app.utils.ui.numberpicker.HorizontalNumberPickerView
 import health.mia.app.repository.data.units.UserUnits
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class WeightTrackerInitCoroutine(
     private val viewModel: WeightTrackerItemViewModel
@@ -9,7 +11,7 @@ internal class WeightTrackerInitCoroutine(
 
     suspend fun run() {
         viewModel.units =
-            viewModel.settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.default
+            viewModel.settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.getDefault()
 
         //  picker values depend on the user's units
         val startValue = when (viewModel.units) {
@@ -18,15 +20,7 @@ internal class WeightTrackerInitCoroutine(
                     .let {
                         generateSequence(it) { item ->
                             item.nextValue()
-                        }.map { item ->
-                            item.let {
-                                HorizontalNumberPickerItemModel(
-                                    formatNormalUnit(item.value),
-                                    item,
-                                    viewModel.oneDecimal
-                                )
-                            }
-                        }.toList()
+                        }.takeWhile { item -> item.value <= 300f }.toList()
                     }
             }
             else -> {
@@ -34,28 +28,16 @@ internal class WeightTrackerInitCoroutine(
                     .let {
                         generateSequence(it) { item ->
                             item.nextValue()
-                        }.map { item ->
-                            item.let {
-                                HorizontalNumberPickerItemModel(
-                                    formatLbUnit(item.value),
-                                    item,
-                                    viewModel.oneDecimal
-                                )
-                            }
-                        }.toList()
+                        }.takeWhile { item -> item.value <= 661f }.toList()
                     }
             }
         }
-        viewModel.numberValues.value = startValue
+        viewModel.weightPickerData.value = startValue
 
         //  load data
-        viewModel.reloadSettings()
-
-        viewModel.pickerValue = viewModel.defaultValueFor(viewModel.units)
-        viewModel.loading.value = false
-        viewModel.state.value = WeightTrackerItemViewModel.ViewState(
-            viewModel.goalRepository.getGoal() != null,
-            viewModel.unitLabelFor(viewModel.units),
+        viewModel.screenData.value = WeightTrackerItemViewModel.ScreenData(
+            withContext(Dispatchers.IO) { viewModel.weightTrackerRepository.getTracker() } != null,
+            viewModel.prepareUnitsLabel(viewModel.units),
             "0.#",
             "0.0"
         )

@@ -10,13 +10,11 @@ import health.mia.app.ui.base.BaseFragment;
 
 import java.util.HashMap;
 
-import unnamed.ActionClickListener;
-import unnamed.Extensions;
+import health.mia.app.ui.charts.ChartsActivity;
 import org.threeten.bp.LocalDate;
-import kotlin.Metadata;
 import kotlin.Pair;
 import unnamed.ResourceIds;
-import unnamed.WaterTrackerObserver;
+import unnamed.WaterProgressObserver;
 import unnamed.WaterTrackerViewModel;
 
 public final class WaterTrackerItemFragment extends BaseFragment {
@@ -38,7 +36,7 @@ public final class WaterTrackerItemFragment extends BaseFragment {
             // -1 marks a missing date; the current date is kept then
             long date = arguments.getLong("extra_date", -1L);
             if (date != -1L) {
-                assignDate = Extensions.toLocalDate(date);
+                assignDate = org.threeten.bp.Instant.ofEpochMilli(date).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
             }
         }
     }
@@ -47,16 +45,16 @@ public final class WaterTrackerItemFragment extends BaseFragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = getViewModel(WaterTrackerViewModel.class);
-        ((AppCompatTextView) _$_findCachedViewById(ResourceIds.tvEdit)).setOnClickListener(new ActionClickListener(0, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgCharts)).setOnClickListener(new ActionClickListener(1, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgMinus)).setOnClickListener(new ActionClickListener(2, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgPlus)).setOnClickListener(new ActionClickListener(3, this));
-        viewModel.getTrackerData().observe(this, new WaterTrackerObserver(this));
+        ((AppCompatTextView) _$_findCachedViewById(ResourceIds.tvEdit)).setOnClickListener(v -> startActivity(EditWaterTrackerActivity.Companion.createIntent(requireContext())));
+        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgCharts)).setOnClickListener(v -> startActivity(ChartsActivity.companion.createIntent(requireContext(), ChartsActivity.Companion.ChartsType.WATER)));
+        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgMinus)).setOnClickListener(v -> viewModel.removePortion());
+        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgPlus)).setOnClickListener(v -> viewModel.addPortion());
+        viewModel.getTrackerData().observe(this, new WaterProgressObserver<>(this));
         viewModel.loadForDate(assignDate);
     }
 
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -82,7 +80,7 @@ public final class WaterTrackerItemFragment extends BaseFragment {
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public WaterTrackerItemFragment() {
@@ -94,9 +92,9 @@ public final class WaterTrackerItemFragment extends BaseFragment {
         public final health.mia.app.ui.trackers.water.WaterTrackerItemFragment newInstance(LocalDate assignDate) {
             WaterTrackerItemFragment fragment = new WaterTrackerItemFragment();
             Pair[] arguments = new Pair[1];
-            Long date = Extensions.toLong(assignDate);
+            Long date = assignDate.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli();
             arguments[0] = new Pair<>("extra_date", date);
-            fragment.setArguments(Extensions.bundleOf(arguments));
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
             return fragment;
         }
     }
