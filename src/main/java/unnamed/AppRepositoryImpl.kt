@@ -64,23 +64,23 @@ class AppRepositoryImpl(
 
     override suspend fun addStickerEvent(stickerId: Int, assignDate: LocalDate, value: Float, stringValue: String?) {
         databaseDataSource.addStickerEvent(stickerId, assignDate, value, stringValue)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override suspend fun saveStickerEventSuspend(stickerEvent: StickerEvent) {
         databaseDataSource.saveStickerEvent(stickerEvent)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override suspend fun saveStickers(stickerEvents: List<StickerEvent>) {
         stickerEvents.forEach { databaseDataSource.saveStickerEvent(it) }
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override suspend fun deleteStickerEvent(localId: Int?) {
         localId ?: return
         databaseDataSource.deleteStickerEvent(localId)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override fun getPeriodDays(date: LocalDate): List<PeriodDay> {
@@ -106,9 +106,9 @@ class AppRepositoryImpl(
 
     override fun getCategories(useCaseApp: Int): List<Category> =
         if (useCaseApp == 1) {
-            StickerCategoriesManager.Companion.createForTrackCycleUseCase()
+            StickerCategoriesManager.Companion().createForTrackCycleUseCase()
         } else {
-            StickerCategoriesManager.Companion.createForGetPregnantUseCase()
+            StickerCategoriesManager.Companion().createForGetPregnantUseCase()
         }
 
     override fun settingsCategories(): StickerCategories? = prefsDataSource.getSavedStickersCategories()
@@ -116,7 +116,7 @@ class AppRepositoryImpl(
     override suspend fun saveStickerCategories(categories: List<StickerCategories.StickerCategory>) {
         val saved = prefsDataSource.getSavedStickersCategories()
         prefsDataSource.saveStickersCategories(StickerCategories(saved?.categories, categories))
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     /** Whether a breast self-exam sticker other than "no changes" (116) was logged today. */
@@ -136,12 +136,12 @@ class AppRepositoryImpl(
 
     override suspend fun insertPill(pill: Pill) {
         databaseDataSource.insertPill(pill)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override suspend fun updatePill(pill: Pill) {
         databaseDataSource.updatePill(pill)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override fun getIntakesForDate(date: LocalDate, reminderId: String): List<PillReminderEvent> =
@@ -180,7 +180,7 @@ class AppRepositoryImpl(
 
     override suspend fun sync(pillReminderEventSync: PillReminderEventSync) {
         databaseDataSource.insertPillReminderEventSync(pillReminderEventSync)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     // Contraception
@@ -199,13 +199,13 @@ class AppRepositoryImpl(
         // One contraceptive is in use at a time: a new one replaces the old one
         databaseDataSource.getContraceptives().forEach { databaseDataSource.deleteContraceptive(it) }
         val localId = databaseDataSource.insertContraceptive(contraceptive)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
         return localId
     }
 
     override suspend fun updateContraceptive(contraceptive: Contraceptive) {
         databaseDataSource.updateContraceptive(contraceptive)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override fun getContraceptiveEvents(date: LocalDate, contraceptiveId: Int): List<ContraceptiveEvent> =
@@ -213,7 +213,7 @@ class AppRepositoryImpl(
 
     override suspend fun addContraceptiveEvent(event: ContraceptiveEvent): Int? {
         val localId = databaseDataSource.insertContraceptiveEvent(event).toInt()
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
         return localId
     }
 
@@ -226,7 +226,7 @@ class AppRepositoryImpl(
     override suspend fun deleteContraceptiveEvent(localId: Int?) {
         localId ?: return
         databaseDataSource.deleteContraceptiveEvent(localId)
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     // Chat

@@ -11,7 +11,6 @@ import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import timber.log.Timber
 
 class AuthInterceptor constructor(private val httpClient: OkHttpClient, private val authRepository: AuthRepository) :
     Interceptor {

@@ -27,4 +27,6 @@ public interface ContraceptiveDao {
     void update(Contraceptive value);
 
     void deleteAll();
+
+    void deleteByLocalId(int localId);
 }

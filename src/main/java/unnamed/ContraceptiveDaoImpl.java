@@ -1003,4 +1003,17 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
       deleteAllStatement.release(_stmt);
     }
   }
+
+  public void deleteByLocalId(final int localId) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = database.compileStatement("DELETE FROM Contraceptive WHERE localId = ?");
+    _stmt.bindLong(1, localId);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -57,7 +57,7 @@ class FeedRepositoryImpl(
         networkDataSource.apiService.rateGuid(guideId, rating).awaitResponse()
 
     override suspend fun deleteRating(guideId: Int): Response<Void> =
-        networkDataSource.apiService.removeRateGuid(guideId, RatingRequest(null)).awaitResponse()
+        networkDataSource.apiService.removeRateGuid(guideId, RatingRequest(0)).awaitResponse()
 
     override suspend fun getQuiz(quizId: Int): Response<QuizDetail> =
         networkDataSource.apiService.getQuizById(quizId).awaitResponse()

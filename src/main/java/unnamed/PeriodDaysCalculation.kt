@@ -26,7 +26,7 @@ class PeriodDaysCalculation(
         val currentSettings = (repository.settingsStore as SettingsStoreImpl).getCurrentSettings()
         val periodsAssignDates = periodDates
         if (currentSettings == null) {
-            SynchronizationWorker.start()
+            SynchronizationWorker.enqueueSync()
             return emptyList()
         }
 
@@ -115,3 +115,6 @@ class PeriodDaysCalculation(
     }
 
 }
+
+/** Whether [date] is on or before [other]. */
+private fun isBeforeOrEqual(date: LocalDate, other: LocalDate): Boolean = !date.isAfter(other)

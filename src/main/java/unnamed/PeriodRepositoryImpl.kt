@@ -171,7 +171,7 @@ class PeriodRepositoryImpl(
                 databaseDataSource.addStickerEvent(MENSTRUATION_STICKER_ID, it, 0f, null)
             }
         }
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override suspend fun removeMenstruationDays(days: List<LocalDate>) {
@@ -180,7 +180,7 @@ class PeriodRepositoryImpl(
                 databaseDataSource.deleteStickerEvent(MENSTRUATION_STICKER_ID, it)
             }
         }
-        SynchronizationWorker.start()
+        SynchronizationWorker.enqueueSync()
     }
 
     override fun predictMenstruationForDate(date: LocalDate, loadedDays: List<PeriodDay>): List<LocalDate> {

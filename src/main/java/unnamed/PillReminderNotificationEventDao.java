@@ -10,4 +10,8 @@ public interface PillReminderNotificationEventDao {
     void insert(PillReminderNotificationEvent event);
 
     void deleteScheduled();
+
+    void deleteScheduledUntil(long scheduledDateUntil, int status);
+
+    void deleteForReminder(int pillId, String reminderId, int status);
 }

@@ -170,4 +170,33 @@ public final class PillReminderNotificationEventDaoImpl implements PillReminderN
             __deleteStatusOneStatement.release(_stmt);
         }
     }
+
+    public void deleteScheduledUntil(long scheduledDateUntil, int status) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM PillReminderNotificationEvent WHERE scheduledDate <= ? AND status = ?");
+        _stmt.bindLong(1, scheduledDateUntil);
+        _stmt.bindLong(2, status);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public void deleteForReminder(int pillId, String reminderId, int status) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM PillReminderNotificationEvent WHERE pillId = ? AND reminderId = ? AND status = ?");
+        _stmt.bindLong(1, pillId);
+        _stmt.bindString(2, reminderId);
+        _stmt.bindLong(3, status);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

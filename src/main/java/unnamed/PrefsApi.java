@@ -9,6 +9,8 @@ import health.mia.app.repository.data.UserSettings;
 import health.mia.app.repository.data.message.Message;
 import health.mia.app.sync.SynchronizationWorker;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /**
@@ -143,7 +145,7 @@ public final class PrefsApi implements PrefsDataSource {
         // 2 means no value has been decided yet
         int storedValue = this.persistentPrefs.getInt(this.canSendAnalyticsEventsKey, 2);
         if (storedValue == 2) {
-            if (RandomSource.DEFAULT.nextInt(1, 1000) <= 900) {
+            if (kotlin.random.Random.Default.nextInt(1, 1000) <= 900) {
                 canSend = 0;
             }
             this.persistentPrefs.edit().putInt(this.canSendAnalyticsEventsKey, canSend).apply();
@@ -176,7 +178,7 @@ public final class PrefsApi implements PrefsDataSource {
     }
 
     public void saveUserId(int userId) {
-        StringUtils.concat("USER ID ", userId);
+        String message = "USER ID " + userId;
         this.prefs.edit().putInt(this.userIdKey, userId).apply();
     }
 
@@ -196,7 +198,7 @@ public final class PrefsApi implements PrefsDataSource {
 
     public void saveCategories(@org.jetbrains.annotations.NotNull
     List<Category> categories) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString(this.userFeedCategoriesKey, converter.toJson(categories));
         editor.apply();
@@ -204,7 +206,7 @@ public final class PrefsApi implements PrefsDataSource {
 
     @org.jetbrains.annotations.Nullable
     public UserSettings getSettings() {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         String json = this.prefs.getString(this.userSettingsKey, "");
         UserSettings settings;
         if (!"".equals(json)) {
@@ -219,12 +221,12 @@ public final class PrefsApi implements PrefsDataSource {
 
     public void saveSettings(@org.jetbrains.annotations.NotNull
     UserSettings userSettings, boolean startSync) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString(this.userSettingsKey, converter.toJson(userSettings));
         editor.apply();
         if (userSettings.getNeedToUpload() && startSync) {
-            SynchronizationWorker.Companion.startSync();
+            SynchronizationWorker.Companion.enqueueSync();
         }
 
     }
@@ -247,38 +249,38 @@ public final class PrefsApi implements PrefsDataSource {
     }
 
     public void setDatesFixAttemptWasSentToday() {
-        CalendarDate today = CalendarDate.now();
+        org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
         SharedPreferences.Editor editor = this.prefs.edit();
-        editor.putLong(this.lastDatesFixAttemptDateKey, AppExtensions.dateToMillis(today));
+        editor.putLong(this.lastDatesFixAttemptDateKey, DateExtensionsKt.dateToMillis(today));
         editor.apply();
     }
 
     public void updateLastTrackerEventActivitySyncDate() {
-        this.prefs.edit().putLong(this.lastTrackerActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+        this.prefs.edit().putLong(this.lastTrackerActivitySyncDateKey, DateExtensionsKt.toEpochMillis(org.threeten.bp.LocalDateTime.now())).apply();
     }
 
     public void updateLastContraceptiveActivitySyncDate() {
-        this.prefs.edit().putLong(this.lastContraceptiveActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+        this.prefs.edit().putLong(this.lastContraceptiveActivitySyncDateKey, DateExtensionsKt.toEpochMillis(org.threeten.bp.LocalDateTime.now())).apply();
     }
 
     public void updateLastStickersActivitySyncDate() {
-        this.prefs.edit().putLong(this.lastStickersActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+        this.prefs.edit().putLong(this.lastStickersActivitySyncDateKey, DateExtensionsKt.toEpochMillis(org.threeten.bp.LocalDateTime.now())).apply();
     }
 
     public void updateLastPillsActivitySyncDate() {
-        this.prefs.edit().putLong(this.lastPillsActivitySyncDateKey, AppExtensions.dateTimeToMillis(CalendarDateTime.now())).apply();
+        this.prefs.edit().putLong(this.lastPillsActivitySyncDateKey, DateExtensionsKt.toEpochMillis(org.threeten.bp.LocalDateTime.now())).apply();
     }
 
     @org.jetbrains.annotations.Nullable
     public StickerCategories getSavedStickersCategories() {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         String json = this.prefs.getString(this.userStickersCategoriesKey, "");
         return !"".equals(json) ? (StickerCategories) converter.fromJson(json, new StickerCategoriesTypeToken().getType()) : null;
     }
 
     public void saveStickersCategories(@org.jetbrains.annotations.NotNull
     StickerCategories stickerCategories) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString(this.userStickersCategoriesKey, converter.toJson(stickerCategories));
         editor.apply();
@@ -290,7 +292,7 @@ public final class PrefsApi implements PrefsDataSource {
 
     public void saveOnboardingSteps(@org.jetbrains.annotations.NotNull
     List<Message> messages) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString(this.onboardingStepsKey, converter.toJson(messages));
         editor.apply();
@@ -298,7 +300,7 @@ public final class PrefsApi implements PrefsDataSource {
 
     @org.jetbrains.annotations.Nullable
     public List<Message> getSavedOnboardingSteps() {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         String json = this.prefs.getString(this.onboardingStepsKey, null);
         if (json != null) {
             return (List<Message>) converter.fromJson(json, new OnboardingStepsTypeToken().getType());

@@ -13,6 +13,7 @@ import health.mia.app.repository.data.reminders.TrackerNotificationEvent
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
+import health.mia.app.utils.atEndOfDay
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.repository.datasource.network.Response
@@ -30,7 +31,7 @@ class RemindersRepositoryImpl(
                 this.body == null || this.body.isEmpty() -> {
                     Reminders.createRemindersRequest(
                         databaseDataSource.getReminders().toMutableList().map {
-                            it.synced = false
+                            it.isSynced = false
                             it
                         }
                     )
@@ -41,7 +42,7 @@ class RemindersRepositoryImpl(
                     dbList.sortWith(ReminderSyncComparator())
                     dbList.forEach { item ->
                         if (item.defaultShowTime > LocalTime.MAX.toSecondOfDay()) {
-                            item.synced = false
+                            item.isSynced = false
                         }
                     }
                     serverList.sortWith(ReminderOrderComparator(dbList))
@@ -188,7 +189,7 @@ class RemindersRepositoryImpl(
                 var dateTime = date.atStartOfDay()
                 while (list.size < 4) {
                     PillReminderNotificationEvent(
-                        date = dateTime,
+                        scheduledDate = dateTime,
                         pillId = pillId,
                         reminderId =  reminderId,
                         status = NotificationStatus.PROCESSED
@@ -247,7 +248,7 @@ class RemindersRepositoryImpl(
                 var dateTime = date.atStartOfDay()
                 while (list.size < 4) {
                     ContraceptionNotificationEvent(
-                        date = dateTime,
+                        scheduledDate = dateTime,
                         contraceptionId =  contraceptionId,
                         status = NotificationStatus.PROCESSED
                     ).also {

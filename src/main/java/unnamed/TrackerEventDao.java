@@ -34,4 +34,6 @@ public interface TrackerEventDao {
     long insert(TrackerEvent value);
 
     void deleteAll();
+
+    void deleteByLocalId(int localId);
 }

@@ -1492,4 +1492,17 @@ public final class TrackerEventDaoImpl implements TrackerEventDao {
       __clearTableStmt.release(_stmt);
     }
   }
+
+  public void deleteByLocalId(final int localId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM TrackerEvent WHERE localId = ?");
+    _stmt.bindLong(1, localId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -18,9 +18,9 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
     }
 
     override fun observeWaterTracker(): LiveData<Tracker.WaterTracker> {
-        return Transformations.map(databaseDataSource.mainDatabase.trackerDao().observeWaterTracker()) {
-            WaterTrackerMapper.map(it)
-        }.wrapped()
+        return Transformations.map(databaseDataSource.mainDatabase.trackerDao.observeTrackersOfType1()) {
+            WaterTrackerMapper.INSTANCE.toWaterTracker(it)
+        }
     }
 
     override fun saveTracker(tracker: Tracker) {
@@ -33,8 +33,8 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
             ?: createDefaultEvent(date)
         val updated = event.copy(
             value = tracker.portion + event.value,
-            dateTime = LocalDateTime.now(),
-            isSynced = true
+            updatedAt = LocalDateTime.now(),
+            needToUpdate = true
         )
         databaseDataSource.saveEvent(updated)
     }
@@ -50,14 +50,11 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
     fun createDefaultEvent(date: LocalDate): TrackerEvent {
         return TrackerEvent(
             id = null,
-            type = 1,
-            venueId = null,
-            portionId = null,
+            trackerType = 1,
             value = 0,
-            day = date,
-            storageId = UUID.randomUUID().toString(),
-            internalId = null,
-            dateTime = null
+            assignDate = date,
+            uid = UUID.randomUUID().toString(),
+            createdAt = null
         )
     }
 

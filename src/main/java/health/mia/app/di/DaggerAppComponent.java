@@ -39,7 +39,7 @@ import unnamed.ImplantContraceptionViewModel;
 import unnamed.InjectionContraceptionViewModel;
 import unnamed.InsightsViewModel;
 import unnamed.IudContraceptionViewModel;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LegalViewModel;
 import unnamed.LoginViewModel;
 import unnamed.MainActivityViewModel;
@@ -599,7 +599,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<GoogleFitDataSource> provideGoogleFitDataSourceProvider;
 
-  public Provider<JsonConverter> provideGson$app_releaseProvider;
+  public Provider<Gson> provideGson$app_releaseProvider;
 
   public Provider<MainDatabase> provideMainDatabase$app_releaseProvider;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import health.mia.app.R
 import unnamed.ResourcesProvider
 import kotlin.math.roundToInt
-import unnamed.formatDecimal
+import health.mia.app.utils.formatDecimal
 
 /**
  * Класс для данных веса, например Вес в граммах, вес в фунтах и т.д.

@@ -1,8 +1,20 @@
 package health.mia.app.repository.datasource.database
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
+import health.mia.app.repository.data.AddedEventResponse
 import health.mia.app.repository.data.DailyAdvice
+import health.mia.app.repository.data.EventsActivityResponse
+import health.mia.app.repository.data.StickerEvent
+import health.mia.app.repository.data.StickerEventSync
+import health.mia.app.repository.data.contraception.ContraceptionEventSync
+import health.mia.app.repository.data.contraception.ContraceptiveEvent
+import health.mia.app.repository.data.message.Message
+import health.mia.app.repository.data.pill.AddedPillReminderEventResponse
+import health.mia.app.repository.data.pill.PillReminderEvent
+import health.mia.app.repository.data.pill.PillReminderEventSync
+import health.mia.app.repository.data.stickers.AddedStickerEventResponse
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.reminders.ContraceptionNotificationEvent
@@ -143,4 +155,348 @@ open class DatabaseDataSource(
 
     /** Clears the tracker notification events still planned. */
     fun removeTrackersByStatus() = mainDatabase.trackerNotificationEventDao.deleteScheduled()
+
+    fun getTrackers(type: Int): List<Tracker> = mainDatabase.trackerDao.getAllTrackers().filter { it.type == type }
+
+    fun getTrackerEvents(type: Int): List<TrackerEvent> =
+        mainDatabase.trackerEventDao.getAllEvents().filter { it.trackerType == type }
+
+    fun observeTrackerEvents(type: Int): LiveData<List<TrackerEvent>> = when (type) {
+        2 -> mainDatabase.trackerEventDao.type2EventsLiveData
+        3 -> mainDatabase.trackerEventDao.type3EventsLiveData
+        else -> throw IllegalArgumentException("No observable events of tracker type $type")
+    }
+
+    /** The events of all trackers on [date], updated when any of them changes. */
+    fun observeTrackerEventsForDate(date: LocalDate): LiveData<List<TrackerEvent>> {
+        val dao = mainDatabase.trackerEventDao
+        val sources = listOf(dao.getType1EventsByDateLiveData(date), dao.getType2EventsByDateLiveData(date), dao.getType3EventsByDateLiveData(date))
+        val result = MediatorLiveData<List<TrackerEvent>>()
+        sources.forEach { source -> result.addSource(source) { result.value = sources.flatMap { it.value ?: emptyList() } } }
+        return result
+    }
+
+    // Stickers
+
+    private val assignDateConverter = AssignDateConverter()
+
+    fun observeStickerEvents(): LiveData<List<StickerEvent>> = mainDatabase.stickerEventDao.observeAllExcludingSticker38()
+
+    fun getStickerEvents(date: LocalDate): List<StickerEvent> = mainDatabase.stickerEventDao.getByAssignDate(date)
+
+    fun getStickerEvents(start: LocalDate, end: LocalDate): List<StickerEvent> =
+        mainDatabase.stickerEventDao.getByAssignDateRange(assignDateConverter.toTimestamp(start)!!, assignDateConverter.toTimestamp(end)!!)
+
+    fun addStickerEvent(stickerId: Int, assignDate: LocalDate, value: Float, stringValue: String?): Long =
+        mainDatabase.stickerEventDao.insert(StickerEvent(stickerId = stickerId, assignDate = assignDate, numberValue = value, stringValue = stringValue))
+
+    fun saveStickerEvent(event: StickerEvent) {
+        if (event.localId == null) event.localId = mainDatabase.stickerEventDao.insert(event).toInt()
+        else mainDatabase.stickerEventDao.update(event)
+    }
+
+    /** Deletes the event; one the server knows is remembered until the server has deleted it too. */
+    fun deleteStickerEvent(localId: Int) {
+        mainDatabase.stickerEventDao.getByLocalId(localId).forEach { event ->
+            event.id?.let { mainDatabase.stickerEventSyncDao.insert(StickerEventSync(stickerEventId = localId, syncAction = SYNC_DELETE, remoteStickerId = it)) }
+        }
+        mainDatabase.stickerEventDao.deleteByLocalId(localId)
+    }
+
+    fun deleteStickerEvent(stickerId: Int, assignDate: LocalDate) =
+        mainDatabase.stickerEventDao.getByStickerAndAssignDate(assignDate, stickerId).forEach { event -> event.localId?.let { deleteStickerEvent(it) } }
+
+    fun getMenstruationDates(): List<LocalDate> =
+        mainDatabase.stickerEventDao.getAll().filter { it.stickerId == MENSTRUATION_STICKER_ID }.map { it.assignDate }
+
+    fun observeMenstruationDates(): LiveData<List<LocalDate>> = mainDatabase.stickerEventDao.observeAssignDatesOfSticker38()
+
+    fun observeOvulationStickerEvents(): LiveData<List<StickerEvent>> = mainDatabase.stickerEventDao.observeStickers42And43()
+
+    fun getStickerEventsToSend(): List<StickerEvent> = mainDatabase.stickerEventDao.getAll().filter { it.id == null }
+
+    fun setStickerEventsSent(added: List<AddedStickerEventResponse>) = added.forEach { response ->
+        response.localId?.let { mainDatabase.stickerEventDao.getByLocalId(it) }?.forEach { event ->
+            event.id = response.id
+            mainDatabase.stickerEventDao.update(event)
+        }
+    }
+
+    fun getDeletedStickerEventIds(): List<Int> =
+        mainDatabase.stickerEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE }.mapNotNull { it.remoteStickerId }
+
+    fun clearDeletedStickerEventIds(remoteIds: List<Int>) =
+        mainDatabase.stickerEventSyncDao.getAll().filter { it.remoteStickerId in remoteIds }.forEach { mainDatabase.stickerEventSyncDao.delete(it) }
+
+    fun applyStickerEventsActivity(activity: EventsActivityResponse<StickerEvent>) {
+        val dao = mainDatabase.stickerEventDao
+        val byId = dao.getAll().filter { it.id != null }.associateBy { it.id }
+        activity.added.filter { it.id !in byId }.forEach { it.localId = null; dao.insert(it) }
+        activity.updated.forEach { remote -> byId[remote.id]?.let { remote.localId = it.localId; dao.update(remote) } }
+        activity.deleted.forEach { remote -> byId[remote.id]?.localId?.let { dao.deleteByLocalId(it) } }
+    }
+
+    // Pills
+
+    fun getPills(): List<Pill> = mainDatabase.pillDao.getAll().filter { it.deletedAt == null }
+
+    fun insertPill(pill: Pill) {
+        pill.localId = mainDatabase.pillDao.insert(pill).toInt()
+    }
+
+    fun updatePill(pill: Pill) {
+        pill.isSynced = false
+        mainDatabase.pillDao.update(pill)
+    }
+
+    fun getPillsToSend(): List<Pill> = mainDatabase.pillDao.getAll().filter { it.id == null && it.deletedAt == null }
+
+    fun setPillSent(pill: Pill, remote: Pill) {
+        pill.id = remote.id
+        pill.isSynced = true
+        mainDatabase.pillDao.update(pill)
+    }
+
+    fun getPillsToUpdate(): List<Pill> = mainDatabase.pillDao.getUnsynced().filter { it.id != null }
+
+    fun setPillUpdated(pill: Pill) {
+        pill.isSynced = true
+        mainDatabase.pillDao.update(pill)
+    }
+
+    /** Takes the server's pills, except over local changes not sent yet. */
+    fun mergeRemotePills(remote: List<Pill>) {
+        val local = mainDatabase.pillDao.getAll().filter { it.id != null }.associateBy { it.id }
+        remote.forEach { pill ->
+            val existing = local[pill.id]
+            if (existing == null) mainDatabase.pillDao.insert(pill.copy(localId = null, isSynced = true))
+            else if (existing.isSynced) mainDatabase.pillDao.update(pill.copy(localId = existing.localId, isSynced = true))
+        }
+    }
+
+    fun getPillReminderEvents(date: LocalDate): List<PillReminderEvent> = mainDatabase.pillReminderEventDao.getByAssignDate(date)
+
+    fun getPillReminderEventsByLocalId(localId: Int): List<PillReminderEvent> = mainDatabase.pillReminderEventDao.getByLocalId(localId)
+
+    fun insertPillReminderEvent(event: PillReminderEvent): Long = mainDatabase.pillReminderEventDao.insert(event)
+
+    fun insertPillReminderEventSync(sync: PillReminderEventSync) = mainDatabase.pillReminderEventSyncDao.insert(sync)
+
+    fun deletePillReminderEvent(localId: Int) {
+        mainDatabase.pillReminderEventDao.getByLocalId(localId).forEach { event ->
+            event.id?.let { insertPillReminderEventSync(PillReminderEventSync(reminderEventId = localId, syncAction = SYNC_DELETE, remoteEventId = it)) }
+        }
+        mainDatabase.pillReminderEventDao.deleteByLocalId(localId)
+    }
+
+    /** The events the server has not got, with the server ids of their pills. */
+    fun getPillReminderEventsToSend(): List<PillReminderEvent> =
+        mainDatabase.pillReminderEventDao.getAll().filter { it.id == null }.onEach { event ->
+            if (event.pillId == null) event.pillId = event.pillLocalId?.let { mainDatabase.pillDao.getByLocalId(it) }?.id
+        }
+
+    fun setPillReminderEventsSent(added: List<AddedPillReminderEventResponse>) = added.forEach { response ->
+        val localId = response.localId ?: return@forEach
+        mainDatabase.pillReminderEventDao.getByLocalId(localId).forEach { event ->
+            event.id = response.id
+            mainDatabase.pillReminderEventDao.update(event)
+        }
+        mainDatabase.pillReminderEventSyncDao.getAll().filter { it.reminderEventId == localId && it.syncAction != SYNC_DELETE }
+            .forEach { mainDatabase.pillReminderEventSyncDao.delete(it) }
+    }
+
+    fun getDeletedPillReminderEventIds(): List<Int> =
+        mainDatabase.pillReminderEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE }.mapNotNull { it.remoteEventId }
+
+    fun clearDeletedPillReminderEventIds(remoteIds: List<Int>) =
+        mainDatabase.pillReminderEventSyncDao.getAll().filter { it.remoteEventId in remoteIds }.forEach { mainDatabase.pillReminderEventSyncDao.delete(it) }
+
+    fun applyPillReminderEventsActivity(activity: EventsActivityResponse<PillReminderEvent>) {
+        val dao = mainDatabase.pillReminderEventDao
+        val byId = dao.getAll().filter { it.id != null }.associateBy { it.id }
+        activity.added.filter { it.id !in byId }.forEach { it.localId = null; dao.insert(it) }
+        activity.updated.forEach { remote -> byId[remote.id]?.let { remote.localId = it.localId; dao.update(remote) } }
+        activity.deleted.forEach { remote -> byId[remote.id]?.localId?.let { dao.deleteByLocalId(it) } }
+    }
+
+    // Contraception
+
+    fun observeContraceptives(): LiveData<List<Contraceptive>> = mainDatabase.contraceptiveDao.observeAll()
+
+    fun insertContraceptive(contraceptive: Contraceptive): Long = mainDatabase.contraceptiveDao.insert(contraceptive)
+
+    fun updateContraceptive(contraceptive: Contraceptive) {
+        contraceptive.needToUpdate = true
+        mainDatabase.contraceptiveDao.update(contraceptive)
+    }
+
+    fun deleteContraceptive(contraceptive: Contraceptive) {
+        contraceptive.localId?.let { mainDatabase.contraceptiveDao.deleteByLocalId(it) }
+    }
+
+    fun getContraceptiveEvents(date: LocalDate, contraceptiveLocalId: Int): List<ContraceptiveEvent> =
+        mainDatabase.contraceptiveEventDao.getByAssignDateAndContraceptiveLocalId(date, contraceptiveLocalId)
+
+    fun insertContraceptiveEvent(event: ContraceptiveEvent): Long = mainDatabase.contraceptiveEventDao.insert(event)
+
+    fun deleteContraceptiveEvent(localId: Int) {
+        mainDatabase.contraceptiveEventDao.getByLocalId(localId).forEach { event ->
+            event.id?.let { mainDatabase.contraceptionEventSyncDao.insert(ContraceptionEventSync(contraceptionEventId = localId, syncAction = SYNC_DELETE, remoteEventId = it)) }
+        }
+        mainDatabase.contraceptiveEventDao.deleteByLocalId(localId)
+    }
+
+    fun getContraceptivesToSend(): List<Contraceptive> = mainDatabase.contraceptiveDao.getAll().filter { it.id == null }
+
+    fun setContraceptiveSent(contraceptive: Contraceptive, remote: Contraceptive) {
+        contraceptive.id = remote.id
+        contraceptive.needToUpdate = false
+        mainDatabase.contraceptiveDao.update(contraceptive)
+    }
+
+    fun getContraceptivesToUpdate(): List<Contraceptive> =
+        mainDatabase.contraceptiveDao.getAll().filter { it.id != null && it.needToUpdate }
+
+    fun setContraceptiveUpdated(contraceptive: Contraceptive, remote: Contraceptive) {
+        contraceptive.updatedAt = remote.updatedAt
+        contraceptive.needToUpdate = false
+        mainDatabase.contraceptiveDao.update(contraceptive)
+    }
+
+    /** The events the server has not got, with the server ids of their contraceptives. */
+    fun getContraceptiveEventsToSend(): List<ContraceptiveEvent> =
+        mainDatabase.contraceptiveEventDao.getWithoutId().onEach { event ->
+            if (event.contraceptiveRemoteId == null) {
+                event.contraceptiveRemoteId = mainDatabase.contraceptiveDao.findByLocalId(event.contraceptiveLocalId).firstOrNull()?.id
+            }
+        }
+
+    fun setContraceptiveEventsSent(added: List<AddedEventResponse<ContraceptiveEvent>>) = added.forEach { response ->
+        response.localId?.let { mainDatabase.contraceptiveEventDao.getByLocalId(it) }?.forEach { event ->
+            event.id = response.data?.id
+            mainDatabase.contraceptiveEventDao.update(event)
+        }
+    }
+
+    fun getDeletedContraceptiveEventIds(): List<Int> =
+        mainDatabase.contraceptionEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE }.mapNotNull { it.remoteEventId }
+
+    fun clearDeletedContraceptiveEventIds(remoteIds: List<Int>) =
+        mainDatabase.contraceptionEventSyncDao.getAll().filter { it.remoteEventId in remoteIds }.forEach { mainDatabase.contraceptionEventSyncDao.delete(it) }
+
+    /** Takes the server's contraceptives, except over local changes not sent yet. */
+    fun mergeRemoteContraceptives(remote: List<Contraceptive>) {
+        val local = mainDatabase.contraceptiveDao.getAll().filter { it.id != null }.associateBy { it.id }
+        remote.forEach { contraceptive ->
+            val existing = local[contraceptive.id]
+            if (existing == null) {
+                contraceptive.localId = null
+                mainDatabase.contraceptiveDao.insert(contraceptive)
+            } else if (!existing.needToUpdate) {
+                contraceptive.localId = existing.localId
+                mainDatabase.contraceptiveDao.update(contraceptive)
+            }
+        }
+    }
+
+    fun applyContraceptiveEventsActivity(activity: EventsActivityResponse<ContraceptiveEvent>) {
+        val dao = mainDatabase.contraceptiveEventDao
+        val byId = dao.getAll().filter { it.id != null }.associateBy { it.id }
+        val contraceptives = mainDatabase.contraceptiveDao.getAll().filter { it.id != null }.associateBy { it.id }
+        activity.added.filter { it.id !in byId }.forEach { remote ->
+            val localContraceptive = contraceptives[remote.contraceptiveRemoteId]?.localId ?: return@forEach
+            dao.insert(remote.copy(localId = null, contraceptiveLocalId = localContraceptive))
+        }
+        activity.updated.forEach { remote -> byId[remote.id]?.let { dao.update(remote.copy(localId = it.localId, contraceptiveLocalId = it.contraceptiveLocalId)) } }
+        activity.deleted.forEach { remote -> byId[remote.id]?.localId?.let { dao.deleteByLocalId(it) } }
+    }
+
+    // Chat
+
+    fun insertMessage(message: Message) {
+        message.id = mainDatabase.messageDao.insert(message).toInt()
+    }
+
+    fun updateMessage(message: Message) = mainDatabase.messageDao.update(message)
+
+    fun getMessages(): List<Message> = mainDatabase.messageDao.getAll()
+
+    fun getUnsentMessages(): List<Message> = mainDatabase.messageDao.getAll().filter { it.IsSelfMessage && !it.isUploaded }
+
+    fun setMessageSent(message: Message, remoteId: Int?) {
+        message.isUploaded = true
+        message.remoteId = remoteId
+        mainDatabase.messageDao.update(message)
+    }
+
+    // Tracker synchronisation
+
+    fun getTrackersToSend(): List<Tracker> = mainDatabase.trackerDao.getAllTrackers().filter { it.id == null }
+
+    fun getTrackersToUpdate(): List<Tracker> = mainDatabase.trackerDao.getTrackersNeedingUpdate().filter { it.id != null }
+
+    /** Keeps the server's id of the tracker; its row is the one of its type. */
+    fun setTrackerSent(tracker: Tracker, remote: Tracker) {
+        tracker.id = remote.id
+        tracker.needToUpdate = false
+        mainDatabase.trackerDao.insert(tracker)
+    }
+
+    /** The events the server has not got, with the server ids of their trackers. */
+    fun getTrackerEventsToSend(): List<TrackerEvent> {
+        val trackers = mainDatabase.trackerDao.getAllTrackers().associateBy { it.type }
+        return mainDatabase.trackerEventDao.eventsWithoutId.onEach { event ->
+            if (event.trackerId == null) event.trackerId = trackers[event.trackerType]?.id
+        }
+    }
+
+    fun setTrackerEventsSent(added: List<AddedEventResponse<TrackerEvent>>) {
+        val byLocalId = mainDatabase.trackerEventDao.allEvents.associateBy { it.localId }
+        added.forEach { response ->
+            byLocalId[response.localId]?.let { event ->
+                event.id = response.data?.id
+                event.needToUpdate = false
+                mainDatabase.trackerEventDao.insert(event)
+            }
+        }
+    }
+
+    /** Takes the server's trackers, except over local changes not sent yet. */
+    fun mergeRemoteTrackers(remote: List<Tracker>) {
+        val local = mainDatabase.trackerDao.getAllTrackers().associateBy { it.type }
+        remote.filter { local[it.type]?.needToUpdate != true }.forEach { mainDatabase.trackerDao.insert(it) }
+    }
+
+    fun applyTrackerEventsActivity(activity: EventsActivityResponse<TrackerEvent>) {
+        val dao = mainDatabase.trackerEventDao
+        val byId = dao.allEvents.filter { it.id != null }.associateBy { it.id }
+        (activity.added + activity.updated).forEach { remote ->
+            val existing = byId[remote.id]
+            if (existing?.needToUpdate != true) dao.insert(remote.copy(localId = existing?.localId))
+        }
+        activity.deleted.forEach { remote -> byId[remote.id]?.localId?.let { dao.deleteByLocalId(it) } }
+    }
+
+    // Notification events
+
+    fun insertSystemNotification(notification: SystemNotification) = mainDatabase.systemNotificationDao.insert(notification)
+
+    fun deleteSystemNotificationEvents() = mainDatabase.systemNotificationEventDao.deleteScheduled()
+
+    fun deletePillReminderNotificationEvents(until: LocalDateTime, status: NotificationStatus) =
+        mainDatabase.pillReminderNotificationEventDao.deleteScheduledUntil(timestamp(until), statusValue(status)!!)
+
+    fun deletePillReminderNotificationEvents(pillId: Int, reminderId: String, status: NotificationStatus) =
+        mainDatabase.pillReminderNotificationEventDao.deleteForReminder(pillId, reminderId, statusValue(status)!!)
+
+    fun deleteContraceptionNotificationEvents() = mainDatabase.contraceptionNotificationEventDao.deleteScheduled()
+
+    fun clearAllTables() = mainDatabase.clearAllTables()
+
+    companion object {
+        const val MENSTRUATION_STICKER_ID = 38
+
+        /** syncAction of a row that waits for the server to delete the event. */
+        const val SYNC_DELETE = 1
+    }
 }
