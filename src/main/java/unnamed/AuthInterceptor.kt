@@ -16,7 +16,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
     Interceptor {
 
     private fun generateKruid(): String {
-        val data = MiaApp.instance.getDeviceId().toByteArray(Charsets.UTF_8)
+        val data = MiaApp.instance.getAndroidId().toByteArray(Charsets.UTF_8)
         return Base64.encodeToString(data, Base64.DEFAULT).trim()
     }
 

@@ -18,7 +18,7 @@ import dagger.android.HasAndroidInjector
 import health.mia.app.di.DaggerAppComponent
 import health.mia.app.di.HasWorkerInjector
 import unnamed.BillingHelper
-import unnamed.DatabaseDataSource
+import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
@@ -68,12 +68,10 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
     fun currentLanguage(): String = Locale.getDefault().language
 
     @SuppressLint("HardwareIds")
-    fun getDeviceId(): String =
+    fun getAndroidId(): String =
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     fun getSessionManager(): UserAuthManager = userAuthManager
-
-    fun getDatabaseDataSource(): DatabaseDataSource = databaseDataSource
 
     companion object {
         @JvmStatic

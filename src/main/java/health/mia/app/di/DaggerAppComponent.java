@@ -22,7 +22,7 @@ import unnamed.ConfirmEmailViewModel;
 import unnamed.ContraceptionScheduler;
 import unnamed.CycleStatisticViewModel;
 import unnamed.CycleViewModel;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import unnamed.DayInfoStickersViewModel;
 import unnamed.EditStickerCategoriesViewModel;
 import unnamed.EditWaterTrackerViewModel;

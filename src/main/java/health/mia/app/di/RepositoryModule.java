@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -36,8 +35,7 @@ import unnamed.BbtTrackerRepository;
 import unnamed.BbtTrackerRepositoryImpl;
 import unnamed.BillingHelper;
 import unnamed.CacheDataSource;
-import unnamed.DatabaseDataSource;
-import unnamed.DatabaseDataSourceImpl;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import unnamed.FeedRepository;
 import unnamed.FeedRepositoryImpl;
 import unnamed.GoogleFitDataSource;
@@ -88,7 +86,7 @@ public final class RepositoryModule {
     @Singleton
     public final DatabaseDataSource provideDataBaseDataSource$app_release(PrefsDataSource prefsDataSource,
             MainDatabase mainDatabase, UtilsDatabase utilsDatabase) {
-        return new DatabaseDataSourceImpl(prefsDataSource, mainDatabase, utilsDatabase);
+        return new DatabaseDataSource(prefsDataSource, mainDatabase, utilsDatabase);
     }
 
     @Provides
@@ -129,7 +127,6 @@ public final class RepositoryModule {
                 .registerTypeAdapter(ContraceptionType.class, RepositoryModuleProvideGsonDeserContraceptionTypeClosure.INSTANCE)
                 .registerTypeAdapter(PaymentStatus.class, RepositoryModuleProvideGsonSerPaymentStatusClosure.INSTANCE)
                 .registerTypeAdapter(PaymentStatus.class, RepositoryModuleProvideGsonDeserPaymentStatusClosure.INSTANCE)
-                .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create();
     }
 
@@ -202,7 +199,7 @@ public final class RepositoryModule {
     @Singleton
     public final TrackersRepository provideTrackersRepository(PrefsDataSource prefsDataSource,
             DatabaseDataSource databaseDataSource, ResourcesProvider resources) {
-        return new TrackersRepositoryImpl(prefsDataSource, databaseDataSource, resources);
+        return new TrackersRepositoryImpl(databaseDataSource, prefsDataSource, resources);
     }
 
     @Provides

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.BbtTrackerRepository;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 
 public final class RepositoryModule_ProvideBbtTrackerRepositoryFactory implements Factory<BbtTrackerRepository> {
   public final RepositoryModule module;

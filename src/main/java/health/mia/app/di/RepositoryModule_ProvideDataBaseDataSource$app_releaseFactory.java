@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import unnamed.PrefsDataSource;
 
 public final class RepositoryModule_ProvideDataBaseDataSource$app_releaseFactory implements Factory<DatabaseDataSource> {

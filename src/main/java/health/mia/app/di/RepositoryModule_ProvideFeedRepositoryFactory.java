@@ -3,7 +3,7 @@ package health.mia.app.di;
 import javax.inject.Provider;
 
 import unnamed.CacheDataSource;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import unnamed.FeedRepository;
 import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;

@@ -5,7 +5,7 @@ import health.mia.app.utils.DateTimeChangedReceiver;
 import javax.inject.Provider;
 
 import unnamed.CacheDataSource;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import org.greenrobot.eventbus.EventBus;
 import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PeriodRepository;

@@ -2,7 +2,7 @@ package health.mia.app.di;
 
 import javax.inject.Provider;
 
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import health.mia.app.repository.datasource.network.NetworkDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.RemindersRepository;

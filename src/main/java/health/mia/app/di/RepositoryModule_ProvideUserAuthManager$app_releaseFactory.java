@@ -8,7 +8,7 @@ import unnamed.CacheDataSource;
 import unnamed.UserAuthManager;
 import unnamed.BillingHelper;
 import unnamed.PrefsDataSource;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 
 public final class RepositoryModule_ProvideUserAuthManager$app_releaseFactory
   implements Factory<UserAuthManager> {

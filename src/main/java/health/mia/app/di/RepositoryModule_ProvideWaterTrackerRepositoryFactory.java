@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.WaterTrackerRepository;
 import unnamed.PrefsDataSource;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 
 public final class RepositoryModule_ProvideWaterTrackerRepositoryFactory
   implements Factory<WaterTrackerRepository> {

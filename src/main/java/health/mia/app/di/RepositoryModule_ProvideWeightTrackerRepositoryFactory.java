@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.WeightTrackerRepository;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 
 public final class RepositoryModule_ProvideWeightTrackerRepositoryFactory
   implements Factory<WeightTrackerRepository> {

@@ -5,7 +5,7 @@ import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AuthRepository
-import unnamed.DatabaseDataSource
+import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsApi
 import unnamed.PrefsDataSource
 import unnamed.Repository

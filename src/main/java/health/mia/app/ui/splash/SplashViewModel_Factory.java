@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import unnamed.AuthRepository;
-import unnamed.DatabaseDataSource;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 import unnamed.PrefsDataSource;
 import unnamed.Repository;
 import unnamed.UserAuthManager;

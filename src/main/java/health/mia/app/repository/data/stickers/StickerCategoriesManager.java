@@ -1101,7 +1101,7 @@ public final class StickerCategoriesManager {
                 }
             }
             return val != null
-                    ? new StickerEvent(null, -1, googleFitStickerId, Instant.ofEpochMilli(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate(), val, null, 32, (DefaultConstructorMarker) null)
+                    ? new StickerEvent(null, -1, googleFitStickerId, Instant.ofEpochMilli(dataPoint.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate(), val, null)
                     : null;
         }
     }

@@ -101,7 +101,7 @@ class NetworkDataSource(
     // ---- settings and reminders ----
 
     suspend fun getSettingsFromServer(): Response<UserSettings> =
-        apiService.getSettings(MiaApp.instance.getDeviceId()).toResponse()
+        apiService.getSettings(MiaApp.instance.getAndroidId()).toResponse()
 
     /** Sends changed settings; true when the server took them. */
     suspend fun updateSettings(request: SettingsChangeRequest): Boolean =
