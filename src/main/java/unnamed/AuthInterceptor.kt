@@ -11,13 +11,12 @@ import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import timber.log.Timber
 
 class AuthInterceptor constructor(private val httpClient: OkHttpClient, private val authRepository: AuthRepository) :
     Interceptor {
 
     private fun generateKruid(): String {
-        val data = MiaApp.instance.getDeviceId().toByteArray(Charsets.UTF_8)
+        val data = MiaApp.instance.getAndroidId().toByteArray(Charsets.UTF_8)
         return Base64.encodeToString(data, Base64.DEFAULT).trim()
     }
 
