@@ -30,17 +30,17 @@ public final class BbtTemperatureObserver<T> implements Observer<T> {
             if (i != 1) {
                 throw null;
             }
-            TextInputLayout textInputLayout = (TextInputLayout) ((BbtTrackerItemFragment) this.target).findCachedViewById(ResourceIds.til_temperature);
+            TextInputLayout textInputLayout = (TextInputLayout) ((BbtTrackerItemFragment) this.target).findCachedViewById(ViewIds.til_temperature);
             Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "til_temperature");
             textInputLayout.setError(temperature != null ? temperature : "");
-            TextInputLayout textInputLayout2 = (TextInputLayout) ((BbtTrackerItemFragment) this.target).findCachedViewById(ResourceIds.til_temperature);
+            TextInputLayout textInputLayout2 = (TextInputLayout) ((BbtTrackerItemFragment) this.target).findCachedViewById(ViewIds.til_temperature);
             Intrinsics.checkExpressionValueIsNotNull(textInputLayout2, "til_temperature");
             textInputLayout2.setErrorEnabled(temperature != null && (StringsKt.isBlank((CharSequence) temperature) ^ true));
         } else if (temperature != null) {
-            TextView textView = (AppCompatTextView) ((BbtTrackerItemFragment) this.target).findCachedViewById(ResourceIds.tv_units_hint);
+            TextView textView = (AppCompatTextView) ((BbtTrackerItemFragment) this.target).findCachedViewById(ViewIds.tv_units_hint);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_units_hint");
             textView.setText(temperature);
-            TextView textView2 = (AppCompatTextView) ((BbtTrackerItemFragment) this.target).findCachedViewById(ResourceIds.tv_temperature_units);
+            TextView textView2 = (AppCompatTextView) ((BbtTrackerItemFragment) this.target).findCachedViewById(ViewIds.tv_temperature_units);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_temperature_units");
             textView2.setText(temperature);
         }

@@ -17,7 +17,7 @@ class ConceiveMethodStepCoroutine(val fragment: ConceiveMethodStepFragment) {
     // Handles every click on the continue button until the click channel closes
     suspend fun invoke() {
         // The cast throws if the view is missing.
-        val button = fragment.`_$_findCachedViewById`(ResourceIds.btnContinue) as MaterialButton
+        val button = fragment.`_$_findCachedViewById`(ViewIds.btnContinue) as MaterialButton
         ViewClicks.clicks(button).consumeEach {
             ConceiveMethodStepFragment.onContinueClicked(fragment)
         }

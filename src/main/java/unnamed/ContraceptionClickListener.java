@@ -33,7 +33,7 @@ public final class ContraceptionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0:
-                SwitchCompat switchCompat = (SwitchCompat) ((AddContraceptionActivity) target).findCachedViewById(ResourceIds.swEnabled);
+                SwitchCompat switchCompat = (SwitchCompat) ((AddContraceptionActivity) target).findCachedViewById(ViewIds.swEnabled);
                 switchCompat.performClick();
                 break;
             case 1:
@@ -52,7 +52,7 @@ public final class ContraceptionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FragmentManager supportFragmentManager = ((AddContraceptionActivity) this.target).getSupportFragmentManager();
-                FrameLayout frameLayout = (FrameLayout) ((AddContraceptionActivity) this.target).findCachedViewById(ResourceIds.flFragmentContainer);
+                FrameLayout frameLayout = (FrameLayout) ((AddContraceptionActivity) this.target).findCachedViewById(ViewIds.flFragmentContainer);
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "flFragmentContainer");
                 Fragment fragment2 = supportFragmentManager.findFragmentById(frameLayout.getId());
                 if (!(fragment2 instanceof BaseContraceptionFragment)) {

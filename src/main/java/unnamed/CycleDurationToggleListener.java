@@ -27,34 +27,34 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity activity = this.settingsActivity;
-        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) activity.findCachedViewById(ResourceIds.slc_cycle_duration);
+        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) activity.findCachedViewById(ViewIds.slc_cycle_duration);
         Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView, "slc_cycle_duration");
         if (horizontalSelectorView.getVisibility() == 0) {
-            LinearLayout linearLayout = (LinearLayout) this.settingsActivity.findCachedViewById(ResourceIds.layout_root);
+            LinearLayout linearLayout = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.layout_root);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layout_root");
             TransitionManager.beginDelayedTransition(linearLayout);
-            HorizontalSelectorView horizontalSelectorView2 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
+            HorizontalSelectorView horizontalSelectorView2 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
             Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView2, "slc_cycle_duration");
             horizontalSelectorView2.setVisibility(8);
-            TextView textView = (TextView) this.settingsActivity.findCachedViewById(ResourceIds.txt_cycle_duration);
+            TextView textView = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txt_cycle_duration");
             textView.setVisibility(0);
-            LinearLayout linearLayout2 = (LinearLayout) this.settingsActivity.findCachedViewById(ResourceIds.lt_cycle_duration_container);
+            LinearLayout linearLayout2 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
             linearLayout2.setElevation(0.0f);
             return;
         }
         this.settingsActivity.hideAllPickers(true);
-        LinearLayout linearLayout3 = (LinearLayout) this.settingsActivity.findCachedViewById(ResourceIds.lt_cycle_duration_container);
+        LinearLayout linearLayout3 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
         linearLayout3.setElevation(this.settingsActivity.selectorElevation);
-        HorizontalSelectorView horizontalSelectorView3 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
+        HorizontalSelectorView horizontalSelectorView3 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
         Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView3, "slc_cycle_duration");
         horizontalSelectorView3.setVisibility(0);
-        TextView textView2 = (TextView) this.settingsActivity.findCachedViewById(ResourceIds.txt_cycle_duration);
+        TextView textView2 = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "txt_cycle_duration");
         textView2.setVisibility(8);
         SettingsActivity owner = this.settingsActivity;
         if (SettingsActivity.accessViewModel(owner).getSettingsState().getValue() != null) {
-            HorizontalSelectorView horizontalSelectorView4 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
+            HorizontalSelectorView horizontalSelectorView4 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
             Object value = SettingsActivity.accessViewModel(this.settingsActivity).getSettingsState().getValue();
             if (value == null) {
                 Intrinsics.throwNpe();
@@ -68,12 +68,12 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
                 throw null;
             }
         }
-        ((ScrollView) this.settingsActivity.findCachedViewById(ResourceIds.scr_content)).postDelayed(new Runnable() {
+        ((ScrollView) this.settingsActivity.findCachedViewById(ViewIds.scr_content)).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                if (((ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ResourceIds.scr_content)) != null) {
-                    ScrollView scrollView = (ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ResourceIds.scr_content);
-                    LinearLayout container = (LinearLayout) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ResourceIds.lt_cycle_duration_container);
+                if (((ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.scr_content)) != null) {
+                    ScrollView scrollView = (ScrollView) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.scr_content);
+                    LinearLayout container = (LinearLayout) CycleDurationToggleListener.this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
                     Intrinsics.checkExpressionValueIsNotNull(container, "lt_cycle_duration_container");
                     ObjectAnimator.ofInt(scrollView, "scrollY", new int[]{container.getBottom()}).setDuration(1000L).start();
                 }

@@ -22,32 +22,32 @@ public final class GoalPanelClickListener implements View.OnClickListener {
         LinearLayout navigationButtons;
         switch(this.action) {
             case 0:
-                navigationButtons = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.lt_goal_navigation_buttons);
+                navigationButtons = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ViewIds.lt_goal_navigation_buttons);
                 if (navigationButtons.getVisibility() == 0) {
                     ((SettingsActivity)this.activity).hideAllPickers(true);
-                    TextView yourGoalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.txt_your_goal);
+                    TextView yourGoalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ViewIds.txt_your_goal);
                     yourGoalText.setVisibility(0);
                 } else {
-                    LinearLayout rootLayout = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.layout_root);
+                    LinearLayout rootLayout = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ViewIds.layout_root);
                     TransitionManager.beginDelayedTransition(rootLayout);
                     ((SettingsActivity)this.activity).hideAllPickers(false);
                     navigationButtons = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.lt_goal_navigation_buttons);
                     navigationButtons.setVisibility(0);
                     TextView yourGoalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.txt_your_goal);
                     yourGoalText.setVisibility(8);
-                    LinearLayout goalContainer = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.lt_your_goal_container);
+                    LinearLayout goalContainer = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ViewIds.lt_your_goal_container);
                     goalContainer.setElevation(((SettingsActivity)this.activity).selectorElevation);
                 }
                 break;
             case 1:
                 SettingsActivity.accessHideAllPickers((SettingsActivity)this.activity, true);
-                TextView goalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.txt_your_goal);
+                TextView goalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ViewIds.txt_your_goal);
                 goalText.setVisibility(0);
                 SettingsActivity.accessViewModel((SettingsActivity)this.activity).selectGoal(2);
                 break;
             case 2:
                 SettingsActivity.accessHideAllPickers((SettingsActivity)this.activity, true);
-                TextView goalLabel = (TextView)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.txt_your_goal);
+                TextView goalLabel = (TextView)((SettingsActivity)this.activity).findCachedViewById(ViewIds.txt_your_goal);
                 goalLabel.setVisibility(0);
                 SettingsActivity.accessViewModel((SettingsActivity)this.activity).selectGoal(1);
                 break;

@@ -35,11 +35,11 @@ public final class PillsDurationSelectedHandler extends Lambda implements Functi
         activity.runTransition();
         AddPillsReminderActivity addPillsReminderActivity = activity;
 
-        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ResourceIds.slc_duration);
+        HorizontalSelectorView horizontalSelectorView = (HorizontalSelectorView) addPillsReminderActivity.findCachedView(ViewIds.slc_duration);
         Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView, "slc_duration");
-        AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findCachedView(ResourceIds.tvDuration);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findCachedView(ViewIds.tvDuration);
         Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvDuration");
-        ConstraintLayout constraintLayout = (ConstraintLayout) activity.findCachedView(ResourceIds.llDuration);
+        ConstraintLayout constraintLayout = (ConstraintLayout) activity.findCachedView(ViewIds.llDuration);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "llDuration");
         addPillsReminderActivity.changeSelectorVisibility(false, horizontalSelectorView, appCompatTextView, constraintLayout);
     }

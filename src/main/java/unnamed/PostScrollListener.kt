@@ -12,18 +12,18 @@ import health.mia.app.ui.main.insights.PostDetailActivity
 class PostScrollListener(private val activity: PostDetailActivity) : NestedScrollView.OnScrollChangeListener {
 
     override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        val scrollView = activity.findCachedViewById(R.id.svContent) as NestedScrollView?
+        val scrollView = activity.findCachedViewById(ViewIds.svContent) as NestedScrollView?
         val scrollViewHeight = scrollView?.height ?: 0
-        val postCard = activity.findCachedViewById(R.id.cvPostContainer) as CardView
+        val postCard = activity.findCachedViewById(ViewIds.cvPostContainer) as CardView
         if (scrollViewHeight + scrollY >= postCard.bottom) {
             activity.viewModel.onReachEnd()
         }
 
-        val articleImage: ImageView = activity.findCachedViewById(R.id.img_article_image) as AppCompatImageView
+        val articleImage: ImageView = activity.findCachedViewById(ViewIds.img_article_image) as AppCompatImageView
         val reachedBottom = scrollY >= articleImage.bottom - 52.dp
         if (activity.toolbarVisible != reachedBottom) {
             activity.toolbarVisible = reachedBottom
-            val toolbar = activity.findCachedViewById(R.id.toolbar) as Toolbar
+            val toolbar = activity.findCachedViewById(ViewIds.toolbar) as Toolbar
             val drawable = toolbar.navigationIcon as TransitionDrawable
             if (reachedBottom) {
                 drawable.startTransition(300)

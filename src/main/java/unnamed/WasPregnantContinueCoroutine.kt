@@ -13,7 +13,7 @@ internal class WasPregnantContinueCoroutine(private val fragment: WasPregnantSte
     override suspend fun invoke(scope: CoroutineScope) {
         // every continue click passes on whether "yes" is currently selected
         ViewClicks.clicks(fragment.findCachedViewById(ResourceIds.btnContinue) as MaterialButton).consumeEach {
-            val options = fragment.findCachedViewById(ResourceIds.rgOptions) as RadioGroup
+            val options = fragment.findCachedViewById(ViewIds.rgOptions) as RadioGroup
             fragment.viewModel.onWasPregnantChoosed(options.checkedRadioButtonId == R.id.rbYes)
         }
     }

@@ -1,5 +1,7 @@
 package health.mia.app.ui.auth;
 
+import unnamed.ViewIds;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -38,16 +40,16 @@ public final class AuthWarningDialog extends BaseDialog {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        ((Button) _$_findCachedViewById(ResourceIds.btn_cancel)).setOnClickListener(new DismissClickListener(0, this));
-        ((FrameLayout) _$_findCachedViewById(ResourceIds.layout_root)).setOnClickListener(new DismissClickListener(1, this));
-        ((AppCompatImageView) _$_findCachedViewById(ResourceIds.img_close)).setOnClickListener(new DismissClickListener(2, this));
+        ((Button) _$_findCachedViewById(ViewIds.btn_cancel)).setOnClickListener(new DismissClickListener(0, this));
+        ((FrameLayout) _$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(1, this));
+        ((AppCompatImageView) _$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(2, this));
         Bundle arguments = getArguments();
         String type = arguments != null ? arguments.getString("warning_type") : null;
         if (type == null) {
             dismiss();
             return;
         }
-        ((Button) _$_findCachedViewById(ResourceIds.btn_action)).setOnClickListener(new View.OnClickListener() {
+        ((Button) _$_findCachedViewById(ViewIds.btn_action)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 Function1<WarningType, Unit> listener = AuthWarningDialog.this.getOnActionClicked();
@@ -57,13 +59,13 @@ public final class AuthWarningDialog extends BaseDialog {
             }
         });
         if (Intrinsics.areEqual((Object) type, (Object) WarningType.ALREADY_REGISTERED.getType())) {
-            TextView titleView = (TextView) _$_findCachedViewById(ResourceIds.txt_title);
+            TextView titleView = (TextView) _$_findCachedViewById(ViewIds.txt_title);
             Intrinsics.checkExpressionValueIsNotNull(titleView, "txt_title");
             titleView.setText(getString(health.mia.app.R.string.sign_up_warning_title));
-            TextView messageView = (TextView) _$_findCachedViewById(ResourceIds.txt_message);
+            TextView messageView = (TextView) _$_findCachedViewById(ViewIds.txt_message);
             Intrinsics.checkExpressionValueIsNotNull(messageView, "txt_message");
             messageView.setText(getString(health.mia.app.R.string.sign_up_warning_message));
-            Button actionButton = (Button) _$_findCachedViewById(ResourceIds.btn_action);
+            Button actionButton = (Button) _$_findCachedViewById(ViewIds.btn_action);
             Intrinsics.checkExpressionValueIsNotNull(actionButton, "btn_action");
             actionButton.setText(getString(health.mia.app.R.string.sign_in_action));
         } else if (Intrinsics.areEqual((Object) type, (Object) WarningType.NOT_REGISTERED.getType())) {

@@ -76,18 +76,18 @@ public final class BreastSelfExamFragment extends BaseFragment {
                         Context context = getContext();
                         if (context != null) {
                             this.layoutManager = new LinearLayoutManager(context);
-                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse);
+                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
                             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rcc_bse");
                             LinearLayoutManager linearLayoutManager = this.layoutManager;
                             if (linearLayoutManager != null) {
                                 recyclerView.setLayoutManager(linearLayoutManager);
-                                RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse);
+                                RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
                                 Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rcc_bse");
                                 BreastSelfExamAdapter breastSelfExamAdapter5 = this.adapter;
                                 if (breastSelfExamAdapter5 != null) {
                                     recyclerView2.setAdapter(breastSelfExamAdapter5);
-                                    ((RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse)).addOnScrollListener(new BseScrollListener(this));
-                                    RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(health.mia.app.R.id.rcc_bse);
+                                    ((RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse)).addOnScrollListener(new BseScrollListener(this));
+                                    RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_bse);
                                     Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView3, "rcc_bse");
                                     RecyclerView.ItemAnimator itemAnimator = recyclerView3.getItemAnimator();
                                     if (!(itemAnimator instanceof SimpleItemAnimator)) {
@@ -97,7 +97,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                     if (simpleItemAnimator != null) {
                                         simpleItemAnimator.setSupportsChangeAnimations(false);
                                     }
-                                    ((Toolbar) _$_findCachedViewById(health.mia.app.R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+                                    ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public final void onClick(View view) {
                                             Activity activity = BreastSelfExamFragment.this.getActivity();
@@ -247,7 +247,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
             }
             return;
         }
-        ((Toolbar) _$_findCachedViewById(health.mia.app.R.id.toolbar)).setNavigationIcon((int) health.mia.app.R.drawable.ic_close);
+        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationIcon((int) health.mia.app.R.drawable.ic_close);
     }
 
     public View _$_findCachedViewById(int i) {

@@ -1,5 +1,7 @@
 package health.mia.app.ui.charts;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,8 +38,8 @@ public final class ChartsActivity extends BaseActivity {
             actionBar.setElevation(0.0F);
         }
 
-        this.setSupportActionBar((Toolbar)this.findCachedViewById(ResourceIds.toolbar));
-        ((AppCompatTextView)this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.charts_and_reports);
+        this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
+        ((AppCompatTextView)this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.charts_and_reports);
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
@@ -69,16 +71,16 @@ public final class ChartsActivity extends BaseActivity {
                 Intrinsics.checkParameterIsNotNull(destination, "destination");
                 switch (destination.getId()) {
                     case R.id.chartsFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.charts_and_reports);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.charts_and_reports);
                         break;
                     case R.id.cycleStatisticFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.cycle_and_period_duration);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.cycle_and_period_duration);
                         break;
                     case R.id.waterStatisticFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.water_data);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.water_data);
                         break;
                     case R.id.weightStatisticFragment:
-                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.weight_chart_screen);
+                        ((AppCompatTextView)ChartsActivity.this.findCachedViewById(ViewIds.toolbar_title)).setText(R.string.weight_chart_screen);
                         break;
                     default:
                         break;

@@ -1,5 +1,7 @@
 package health.mia.app.ui.charts;
 
+import unnamed.ViewIds;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,10 +33,10 @@ public final class ChartsFragment extends BaseFragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = (ChartsViewModel)this.getViewModel(ChartsViewModel.class);
-        RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ResourceIds.rcc_charts);
+        RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rcc_charts);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_charts");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        recyclerView = (RecyclerView)this.findCachedViewById(ResourceIds.rcc_charts);
+        recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.rcc_charts);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_charts");
         recyclerView.setAdapter(this.adapter);
         this.adapter.setMenuItemsClickListener(new DiagramClickHandler(view));

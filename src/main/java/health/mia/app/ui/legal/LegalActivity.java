@@ -1,5 +1,7 @@
 package health.mia.app.ui.legal;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,7 +90,7 @@ public final class LegalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_legal);
         this.viewModel = obtainViewModel(LegalViewModel.class);
-        ((Toolbar) _$_findCachedViewById(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LegalActivity.this.finish();
@@ -96,10 +98,10 @@ public final class LegalActivity extends BaseActivity {
         });
         LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         manager.setOrientation(1);
-        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ResourceIds.rvLegal);
+        RecyclerView rvLegal = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal, "rvLegal");
         rvLegal.setLayoutManager(manager);
-        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvLegal);
+        RecyclerView rvLegal2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvLegal);
         Intrinsics.checkExpressionValueIsNotNull(rvLegal2, "rvLegal");
         rvLegal2.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new LegalItemClickListener(this));

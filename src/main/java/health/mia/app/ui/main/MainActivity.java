@@ -114,7 +114,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void openCalendar() {
-        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(1, false);
+        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(1, false);
     }
 
     public final void refreshCycleFragment() {
@@ -132,27 +132,27 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void showLogPeriodInFutureSnackbar() {
-        TextView titleView = (AppCompatTextView) findCachedViewById(R.id.tv_snackbar_title);
+        TextView titleView = (AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_title);
         titleView.setText(getString(R.string.title_non_scalable_future_periods_warning));
-        ((AppCompatTextView) findCachedViewById(R.id.tv_snackbar_button)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) MainActivity.this.findCachedViewById(R.id.fl_snackbar));
+                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) MainActivity.this.findCachedViewById(ViewIds.fl_snackbar));
                 behavior.setState(5);
                 MainActivity activity = MainActivity.this;
                 LocalDate today = LocalDate.now();
                 activity.openCalendarInEditMode(today, false);
             }
         });
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
         behavior.setState(3);
         viewModel.futureDatesPopupShown();
     }
 
     public final void showNavigationBar(boolean isShown) {
-        FloatingActionButton button = (FloatingActionButton) findCachedViewById(R.id.fab);
+        FloatingActionButton button = (FloatingActionButton) findCachedViewById(ViewIds.fab);
         button.setVisibility(isShown ? 0 : 8);
-        FrameLayout layout = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
+        FrameLayout layout = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
         layout.setVisibility(!isShown ? 8 : 0);
     }
 
@@ -190,12 +190,12 @@ public final class MainActivity extends BaseActivity {
         } else {
             validBottomNavPosition = position;
         }
-        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(position, false);
-        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(null);
-        BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
+        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(position, false);
+        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(null);
+        BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
         MenuItem item = navigationView.getMenu().getItem(validBottomNavPosition);
         item.setChecked(true);
-        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
+        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
         int lastIndexOf = screenPositions.lastIndexOf(validBottomNavPosition);
         if (lastIndexOf != -1) {
             screenPositions.remove(lastIndexOf);
@@ -209,9 +209,9 @@ public final class MainActivity extends BaseActivity {
             BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
             if (behavior.getState() == 3) {
                 Rect rect = new Rect();
-                ((MaterialCardView) findCachedViewById(R.id.cv_snackbar)).getGlobalVisibleRect(rect);
+                ((MaterialCardView) findCachedViewById(ViewIds.cv_snackbar)).getGlobalVisibleRect(rect);
                 if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
-                    BottomSheetBehavior snackbarBehavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
+                    BottomSheetBehavior snackbarBehavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(ViewIds.fl_snackbar));
                     snackbarBehavior.setState(5);
                 }
             }
@@ -221,7 +221,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ViewPager pager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
+        ViewPager pager = (NonScrollableViewPager) findCachedViewById(ViewIds.main_pager);
         Fragment fragment = pagerAdapter.getFragment(pager.getCurrentItem());
         InsightsFragment insightsFragment = (InsightsFragment) (!(fragment instanceof InsightsFragment) ? null : fragment);
         Fragment calendarPage = pagerAdapter.getFragment(1);
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity {
             int intValue = ((Number) list.get(list.size() - 2)).intValue();
             // Stored values are menu positions; the pager has no page for the FAB slot
             int pagerPosition = intValue > 2 ? intValue - 1 : intValue;
-            ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(pagerPosition, false);
+            ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(pagerPosition, false);
             BottomNavigationView navigationView = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
             MenuItem item = navigationView.getMenu().getItem(intValue);
             item.setChecked(true);
@@ -261,11 +261,11 @@ public final class MainActivity extends BaseActivity {
         viewModel.getPopupRules().observe(this, new MainStateObserver(this));
         viewModel.getDelayedPaymentScreen().observe(this, new MainEventObserver(this));
         rateAppUtility.getRateAppRequested().observe(this, new RateAppObserver(this));
-        Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(R.id.bottom_navigation), R.string.exit_warning, 0);
-        snackbar.setAnchorView((BottomNavigationView) findCachedViewById(R.id.bottom_navigation));
+        Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation), R.string.exit_warning, 0);
+        snackbar.setAnchorView((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation));
         exitSnackbar = snackbar;
         String today = LocalDate.now().format(DateFormats.TODAY_BUTTON.getFormatter());
-        TextView buttonView = (AppCompatTextView) findCachedViewById(R.id.tv_snackbar_button);
+        TextView buttonView = (AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_button);
         buttonView.setText(getString(R.string.button_non_scalable_add_them_today, today));
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
         behavior.setState(5);
@@ -273,23 +273,23 @@ public final class MainActivity extends BaseActivity {
         pagerAdapter = new MainPagerAdapter(fragmentManager);
         ViewPager pager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
         pager.setAdapter(pagerAdapter);
-        ViewPager offscreenPager = (NonScrollableViewPager) findCachedViewById(R.id.main_pager);
+        ViewPager offscreenPager = (NonScrollableViewPager) findCachedViewById(ViewIds.main_pager);
         offscreenPager.setOffscreenPageLimit(4);
-        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).addOnPageChangeListener(new MainPageChangeListener());
-        BottomNavigationView tintedNavigation = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
+        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).addOnPageChangeListener(new MainPageChangeListener());
+        BottomNavigationView tintedNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
         tintedNavigation.setItemIconTintList(null);
-        BottomNavigationView selectedNavigation = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
+        BottomNavigationView selectedNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
         selectedNavigation.setSelectedItemId(R.id.action_today);
-        ((NonScrollableViewPager) findCachedViewById(R.id.main_pager)).setCurrentItem(0, false);
+        ((NonScrollableViewPager) findCachedViewById(ViewIds.main_pager)).setCurrentItem(0, false);
         ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(onNavigationSelectedListener);
-        ((BottomNavigationView) findCachedViewById(R.id.bottom_navigation)).setOnNavigationItemReselectedListener(new NavigationReselectedListener(this));
-        BottomNavigationView insetsNavigation = (BottomNavigationView) findCachedViewById(R.id.bottom_navigation);
+        ((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation)).setOnNavigationItemReselectedListener(new NavigationReselectedListener(this));
+        BottomNavigationView insetsNavigation = (BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation);
         ViewExtensions.doOnApplyWindowInsets(insetsNavigation, new BottomNavigationInsetsListener(this));
-        ConstraintLayout layout = (ConstraintLayout) findCachedViewById(R.id.contentContainer);
+        ConstraintLayout layout = (ConstraintLayout) findCachedViewById(ViewIds.contentContainer);
         ViewExtensions.doOnApplyWindowInsets(layout, new ContentContainerInsetsListener(this));
-        MaterialCardView cardView = (MaterialCardView) findCachedViewById(R.id.cv_snackbar);
+        MaterialCardView cardView = (MaterialCardView) findCachedViewById(ViewIds.cv_snackbar);
         ViewExtensions.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
-        ((FloatingActionButton) findCachedViewById(R.id.fab)).setOnClickListener(new FabClickListener(this));
+        ((FloatingActionButton) findCachedViewById(ViewIds.fab)).setOnClickListener(new FabClickListener(this));
         processIntent(getIntent());
         viewModel.getCancelFutureDatesPopup().observe(this, new Observer<Object>() {
             @Override
@@ -350,7 +350,7 @@ public final class MainActivity extends BaseActivity {
         if (!date.isEqual(LocalDate.now()) && date.isAfter(LocalDate.now())) {
             TextView titleView = (AppCompatTextView) findCachedViewById(R.id.tv_snackbar_title);
             titleView.setText(getString(R.string.title_non_scalable_future_symptoms_warning));
-            ((AppCompatTextView) findCachedViewById(R.id.tv_snackbar_button)).setOnClickListener(new AddSymptomsTodayClickListener(this));
+            ((AppCompatTextView) findCachedViewById(ViewIds.tv_snackbar_button)).setOnClickListener(new AddSymptomsTodayClickListener(this));
             BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findCachedViewById(R.id.fl_snackbar));
             behavior.setState(3);
             viewModel.futureDatesPopupShown();

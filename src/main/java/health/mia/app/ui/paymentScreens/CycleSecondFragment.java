@@ -1,5 +1,7 @@
 package health.mia.app.ui.paymentScreens;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -53,11 +55,11 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
         string.setSpan(new FontSpan(context, R.font.poppins_light), title.length() + 1, string.length(), 33);
         int size = AppUtils.toPx(11);
         string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), 33);
-        Button button = (AppCompatButton) _$_findCachedViewById(ResourceIds.btn_continue);
+        Button button = (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue);
         button.setText(string);
         new CycleSecondClickCoroutine(this).launchIn(getCoroutineScope());
         int sdkInt = Build.VERSION.SDK_INT;
-        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ResourceIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ResourceIds.btn_continue));
+        getPaymentActivity().startTargetViewAnimation((PulseAnimationContainer) _$_findCachedViewById(ViewIds.bottom_layout), (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue));
     }
     
     @java.lang.Override()

@@ -1,5 +1,7 @@
 package health.mia.app.ui.paymentScreens;
 
+import unnamed.ViewIds;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -133,7 +135,7 @@ public final class PaymentActivity extends health.mia.app.ui.base.BaseActivity {
         viewModel.getPaymentFlowInProgress().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-                FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ResourceIds.loading_view);
+                FrameLayout layout = (FrameLayout) PaymentActivity.this._$_findCachedViewById(ViewIds.loading_view);
                 ViewUtils.setVisible(layout, isLoading.booleanValue());
             }
         });

@@ -1,5 +1,7 @@
 package health.mia.app.ui.settings;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -82,8 +84,8 @@ public final class SettingsActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.setElevation(0.0F);
         }
-        setSupportActionBar((Toolbar) findCachedViewById(ResourceIds.toolbar));
-        ((AppCompatTextView) findCachedViewById(ResourceIds.toolbar_title)).setText(R.string.settings);
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbar));
+        ((AppCompatTextView) findCachedViewById(ViewIds.toolbar_title)).setText(R.string.settings);
         ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
             toolbarActionBar.setDisplayShowTitleEnabled(false);
@@ -92,43 +94,43 @@ public final class SettingsActivity extends BaseActivity {
         viewModel.getUserSettings().observe(this, new UnitsObserver(this));
         viewModel.getCycleData().observe(this, new PeriodObserver(this));
         viewModel.getOvulationState().observe(this, new OvulationEnabledObserver(this));
-        ((TextView) findCachedViewById(ResourceIds.txt_add_email)).setOnClickListener(new RowClickListener(0, this));
-        ((LinearLayout) findCachedViewById(ResourceIds.llUserName)).setOnClickListener(new RowClickListener(1, this));
-        ((LinearLayout) findCachedViewById(ResourceIds.llPeriodPrediction)).setOnClickListener(new RowClickListener(2, this));
-        ((LinearLayout) findCachedViewById(ResourceIds.llOvulationPrediction)).setOnClickListener(new RowClickListener(3, this));
-        ((SwitchCompat) findCachedViewById(ResourceIds.swPeriodPrediction)).setOnCheckedChangeListener(periodPredictionListener);
-        ((SwitchCompat) findCachedViewById(ResourceIds.swOvulationPrediction)).setOnCheckedChangeListener(ovulationPredictionListener);
+        ((TextView) findCachedViewById(ViewIds.txt_add_email)).setOnClickListener(new RowClickListener(0, this));
+        ((LinearLayout) findCachedViewById(ViewIds.llUserName)).setOnClickListener(new RowClickListener(1, this));
+        ((LinearLayout) findCachedViewById(ViewIds.llPeriodPrediction)).setOnClickListener(new RowClickListener(2, this));
+        ((LinearLayout) findCachedViewById(ViewIds.llOvulationPrediction)).setOnClickListener(new RowClickListener(3, this));
+        ((SwitchCompat) findCachedViewById(ViewIds.swPeriodPrediction)).setOnCheckedChangeListener(periodPredictionListener);
+        ((SwitchCompat) findCachedViewById(ViewIds.swOvulationPrediction)).setOnCheckedChangeListener(ovulationPredictionListener);
         ((RelativeLayout) findCachedViewById(ResourceIds.lt_cycle_duration)).setOnClickListener(new CycleDurationToggleListener(this));
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setStickerHeader(R.string.period);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setStickerFooter(R.string.days);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setRange(21, 100);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setItemScrolled(new CycleItemScrolledListener(this));
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration)).setStickerHeader(R.string.period);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration)).setStickerFooter(R.string.days);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration)).setRange(21, 100);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration)).setItemScrolled(new CycleItemScrolledListener(this));
         ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setItemSelected(new CycleDurationSelectionHandler(this));
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setCancelEnabled(true);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration)).setCancelSelection(new CycleCancelSelectionListener(this));
-        ((RelativeLayout) findCachedViewById(ResourceIds.lt_bleeding_length)).setOnClickListener(new BleedingClickListener(this));
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setStickerHeader(R.string.bleeding);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setStickerFooter(R.string.days);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setRange(1, 14);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration)).setCancelEnabled(true);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration)).setCancelSelection(new CycleCancelSelectionListener(this));
+        ((RelativeLayout) findCachedViewById(ViewIds.lt_bleeding_length)).setOnClickListener(new BleedingClickListener(this));
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding)).setStickerHeader(R.string.bleeding);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding)).setStickerFooter(R.string.days);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding)).setRange(1, 14);
         ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setItemScrolled(new BleedingFooterFunction(this));
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setItemSelected(new BleedingItemSelectedListener(this));
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setCancelEnabled(true);
-        ((HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding)).setCancelSelection(new BleedingCancelSelectionListener(this));
-        ((DatePickerView) findCachedViewById(ResourceIds.dpv_birth)).setPickDateListener(new BirthDatePickListener(this));
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding)).setItemSelected(new BleedingItemSelectedListener(this));
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding)).setCancelEnabled(true);
+        ((HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding)).setCancelSelection(new BleedingCancelSelectionListener(this));
+        ((DatePickerView) findCachedViewById(ViewIds.dpv_birth)).setPickDateListener(new BirthDatePickListener(this));
         ((DatePickerView) findCachedViewById(ResourceIds.dpv_birth)).setCurrentPickerPosition(((DatePickerView) findCachedViewById(ResourceIds.dpv_birth)).getCurrentCalendar());
-        TextView txtTitle = ((DatePickerView) findCachedViewById(ResourceIds.dpv_birth)).getTxtTitle();
+        TextView txtTitle = ((DatePickerView) findCachedViewById(ViewIds.dpv_birth)).getTxtTitle();
         if (txtTitle != null) {
             txtTitle.setVisibility(View.GONE);
         }
-        ((RelativeLayout) findCachedViewById(ResourceIds.lt_date_of_birth)).setOnClickListener(new DateOfBirthClickListener(this));
-        ((Button) findCachedViewById(ResourceIds.btn_dob_cancel)).setOnClickListener(new DobButtonClickListener(0, this));
-        ((Button) findCachedViewById(ResourceIds.btn_dob_save)).setOnClickListener(new DobButtonClickListener(1, this));
+        ((RelativeLayout) findCachedViewById(ViewIds.lt_date_of_birth)).setOnClickListener(new DateOfBirthClickListener(this));
+        ((Button) findCachedViewById(ViewIds.btn_dob_cancel)).setOnClickListener(new DobButtonClickListener(0, this));
+        ((Button) findCachedViewById(ViewIds.btn_dob_save)).setOnClickListener(new DobButtonClickListener(1, this));
         ((LinearLayout) findCachedViewById(ResourceIds.lt_your_goal)).setOnClickListener(new GoalPanelClickListener(0, this));
         ((MaterialButton) findCachedViewById(ResourceIds.btn_goal_pregnant)).setOnClickListener(new GoalPanelClickListener(1, this));
         ((MaterialButton) findCachedViewById(ResourceIds.btn_goal_track)).setOnClickListener(new GoalPanelClickListener(2, this));
-        ((LinearLayout) findCachedViewById(ResourceIds.llUnitsContainer)).setOnClickListener(new UnitsContainerClickListener(this));
-        ((MaterialButton) findCachedViewById(ResourceIds.btnMetricUnits)).setOnClickListener(new UnitsButtonClickListener(0, this));
-        ((MaterialButton) findCachedViewById(ResourceIds.btnImperialUnits)).setOnClickListener(new UnitsButtonClickListener(1, this));
+        ((LinearLayout) findCachedViewById(ViewIds.llUnitsContainer)).setOnClickListener(new UnitsContainerClickListener(this));
+        ((MaterialButton) findCachedViewById(ViewIds.btnMetricUnits)).setOnClickListener(new UnitsButtonClickListener(0, this));
+        ((MaterialButton) findCachedViewById(ViewIds.btnImperialUnits)).setOnClickListener(new UnitsButtonClickListener(1, this));
     }
 
     @Override
@@ -166,27 +168,27 @@ public final class SettingsActivity extends BaseActivity {
 
     public final void hideAllPickers(boolean withTransition) {
         if (withTransition) {
-            LinearLayout root = (LinearLayout) findCachedViewById(ResourceIds.layout_root);
+            LinearLayout root = (LinearLayout) findCachedViewById(ViewIds.layout_root);
             TransitionManager.beginDelayedTransition(root);
         }
-        HorizontalSelectorView bleedingSelector = (HorizontalSelectorView) findCachedViewById(ResourceIds.slc_bleeding);
+        HorizontalSelectorView bleedingSelector = (HorizontalSelectorView) findCachedViewById(ViewIds.slc_bleeding);
         bleedingSelector.setVisibility(View.GONE);
-        HorizontalSelectorView cycleSelector = (HorizontalSelectorView) findCachedViewById(ResourceIds.slc_cycle_duration);
+        HorizontalSelectorView cycleSelector = (HorizontalSelectorView) findCachedViewById(ViewIds.slc_cycle_duration);
         cycleSelector.setVisibility(View.GONE);
-        LinearLayout dobButtons = (LinearLayout) findCachedViewById(ResourceIds.lt_dob_picker_buttons);
+        LinearLayout dobButtons = (LinearLayout) findCachedViewById(ViewIds.lt_dob_picker_buttons);
         dobButtons.setVisibility(View.GONE);
-        LinearLayout goalButtons = (LinearLayout) findCachedViewById(ResourceIds.lt_goal_navigation_buttons);
+        LinearLayout goalButtons = (LinearLayout) findCachedViewById(ViewIds.lt_goal_navigation_buttons);
         goalButtons.setVisibility(View.GONE);
-        LinearLayout unitsButtons = (LinearLayout) findCachedViewById(ResourceIds.llUnitsButtonsContainer);
+        LinearLayout unitsButtons = (LinearLayout) findCachedViewById(ViewIds.llUnitsButtonsContainer);
         unitsButtons.setVisibility(View.GONE);
         ((LinearLayout) findCachedViewById(ResourceIds.lt_date_of_birth_container)).setElevation(0.0F);
-        View goalContainer = (LinearLayout) findCachedViewById(ResourceIds.lt_your_goal_container);
+        View goalContainer = (LinearLayout) findCachedViewById(ViewIds.lt_your_goal_container);
         goalContainer.setElevation(0.0F);
-        View bleedingContainer = (LinearLayout) findCachedViewById(ResourceIds.lt_bleeding_length_container);
+        View bleedingContainer = (LinearLayout) findCachedViewById(ViewIds.lt_bleeding_length_container);
         bleedingContainer.setElevation(0.0F);
-        View cycleContainer = (LinearLayout) findCachedViewById(ResourceIds.lt_cycle_duration_container);
+        View cycleContainer = (LinearLayout) findCachedViewById(ViewIds.lt_cycle_duration_container);
         cycleContainer.setElevation(0.0F);
-        View unitsContainer = (LinearLayout) findCachedViewById(ResourceIds.llUnitsContainer);
+        View unitsContainer = (LinearLayout) findCachedViewById(ViewIds.llUnitsContainer);
         unitsContainer.setElevation(0.0F);
     }
 
@@ -195,11 +197,11 @@ public final class SettingsActivity extends BaseActivity {
         if (units == null) {
             units = UserUnits.METRIC;
         }
-        ((AppCompatTextView) findCachedViewById(ResourceIds.tvUnitsValue)).setText(units.getExampleTitleRes());
+        ((AppCompatTextView) findCachedViewById(ViewIds.tvUnitsValue)).setText(units.getExampleTitleRes());
         if (units == UserUnits.METRIC) {
-            MaterialButton metricButton = (MaterialButton) findCachedViewById(ResourceIds.btnMetricUnits);
+            MaterialButton metricButton = (MaterialButton) findCachedViewById(ViewIds.btnMetricUnits);
             setupButtonAsActivated(metricButton);
-            MaterialButton imperialButton = (MaterialButton) findCachedViewById(ResourceIds.btnImperialUnits);
+            MaterialButton imperialButton = (MaterialButton) findCachedViewById(ViewIds.btnImperialUnits);
             setupButtonAsNotActivated(imperialButton);
         } else {
             MaterialButton metricButton = (MaterialButton) findCachedViewById(ResourceIds.btnMetricUnits);
@@ -222,19 +224,19 @@ public final class SettingsActivity extends BaseActivity {
             checked = false;
         }
         // Detach the listener so that setting the state is not reported as a user change
-        ((SwitchCompat) findCachedViewById(ResourceIds.swOvulationPrediction)).setOnCheckedChangeListener(null);
-        SwitchCompat ovulationSwitch = (SwitchCompat) findCachedViewById(ResourceIds.swOvulationPrediction);
+        ((SwitchCompat) findCachedViewById(ViewIds.swOvulationPrediction)).setOnCheckedChangeListener(null);
+        SwitchCompat ovulationSwitch = (SwitchCompat) findCachedViewById(ViewIds.swOvulationPrediction);
         ovulationSwitch.setChecked(checked);
         ((SwitchCompat) findCachedViewById(ResourceIds.swOvulationPrediction)).setOnCheckedChangeListener(ovulationPredictionListener);
         int iconColor = isOvulationDisabledByContraceptive ? grayColor : blueColor;
         int hintRes = isOvulationDisabledByContraceptive ? R.string.settings_ovulation_prediction_contraceptive_hint
                 : R.string.settings_ovulation_prediction_hint;
-        CompoundButton switchButton = (SwitchCompat) findCachedViewById(ResourceIds.swOvulationPrediction);
+        CompoundButton switchButton = (SwitchCompat) findCachedViewById(ViewIds.swOvulationPrediction);
         switchButton.setEnabled(!isOvulationDisabledByContraceptive);
-        LinearLayout ovulationRow = (LinearLayout) findCachedViewById(ResourceIds.llOvulationPrediction);
+        LinearLayout ovulationRow = (LinearLayout) findCachedViewById(ViewIds.llOvulationPrediction);
         ovulationRow.setEnabled(!isOvulationDisabledByContraceptive);
         ImageViewCompat.setImageTintList((AppCompatImageView) findCachedViewById(ResourceIds.imgOvulationPredictionIcon), ColorStateList.valueOf(iconColor));
-        ((AppCompatTextView) findCachedViewById(ResourceIds.tvOvulationPredictionHint)).setText(hintRes);
+        ((AppCompatTextView) findCachedViewById(ViewIds.tvOvulationPredictionHint)).setText(hintRes);
     }
 
     @Override

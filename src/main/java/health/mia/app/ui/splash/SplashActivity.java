@@ -1,5 +1,7 @@
 package health.mia.app.ui.splash;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public final class SplashActivity extends BaseActivity {
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation hideAnimation) {
-                FrameLayout layout = (FrameLayout) SplashActivity.this._$_findCachedViewById(health.mia.app.R.id.layout_root);
+                FrameLayout layout = (FrameLayout) SplashActivity.this._$_findCachedViewById(ViewIds.layout_root);
                 layout.setVisibility(8);
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.overridePendingTransition(0, 0);
@@ -75,21 +77,21 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public void onAnimationStart(Animation animation) {}
         });
-        ((FrameLayout) _$_findCachedViewById(health.mia.app.R.id.layout_root)).startAnimation(animation);
+        ((FrameLayout) _$_findCachedViewById(ViewIds.layout_root)).startAnimation(animation);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtils.applyEdgeToEdge(this);
-        ((MaterialButton) _$_findCachedViewById(health.mia.app.R.id.btn_retry)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(ViewIds.btn_retry)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SplashActivity.access$getViewModel$p(SplashActivity.this).retry();
                 SplashActivity.access$showErrorMessage(SplashActivity.this, false);
             }
         });
-        RelativeLayout layout = (RelativeLayout) _$_findCachedViewById(health.mia.app.R.id.bottom_layout);
+        RelativeLayout layout = (RelativeLayout) _$_findCachedViewById(ViewIds.bottom_layout);
         // Keeps the bottom layout above the bottom system inset
         final class InsetsListener extends Lambda implements Function4 {
             @Override
@@ -100,7 +102,7 @@ public final class SplashActivity extends BaseActivity {
             }
 
             public final void invoke(int left, int top, int right, int bottom) {
-                RelativeLayout layout = (RelativeLayout) SplashActivity.this._$_findCachedViewById(health.mia.app.R.id.bottom_layout);
+                RelativeLayout layout = (RelativeLayout) SplashActivity.this._$_findCachedViewById(ViewIds.bottom_layout);
                 // The last argument marks the first three values as left at their defaults
                 ViewExtensions.updatePadding(layout, null, null, null, Integer.valueOf(bottom), 7);
             }
@@ -133,7 +135,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((FrameLayout) _$_findCachedViewById(health.mia.app.R.id.layout_root)).clearAnimation();
+        ((FrameLayout) _$_findCachedViewById(ViewIds.layout_root)).clearAnimation();
     }
 
     public static final SplashViewModel access$getViewModel$p(SplashActivity activity) {
@@ -141,13 +143,13 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public static final void access$showErrorMessage(SplashActivity activity, boolean shouldShow) {
-        ConstraintLayout layout = (ConstraintLayout) activity._$_findCachedViewById(health.mia.app.R.id.root);
+        ConstraintLayout layout = (ConstraintLayout) activity._$_findCachedViewById(ViewIds.root);
         ViewExtensions.beginTransition(layout, 0L, null, 3);
-        View tryAgainText = (TextView) activity._$_findCachedViewById(health.mia.app.R.id.txt_try_again);
+        View tryAgainText = (TextView) activity._$_findCachedViewById(ViewIds.txt_try_again);
         tryAgainText.setVisibility(!shouldShow ? 0 : 8);
-        View errorText = (AppCompatTextView) activity._$_findCachedViewById(health.mia.app.R.id.txt_err_msg);
+        View errorText = (AppCompatTextView) activity._$_findCachedViewById(ViewIds.txt_err_msg);
         errorText.setVisibility(shouldShow ? 0 : 8);
-        View retryButton = (MaterialButton) activity._$_findCachedViewById(health.mia.app.R.id.btn_retry);
+        View retryButton = (MaterialButton) activity._$_findCachedViewById(ViewIds.btn_retry);
         retryButton.setVisibility(shouldShow ? 0 : 8);
     }
 

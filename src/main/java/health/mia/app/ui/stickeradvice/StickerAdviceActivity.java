@@ -35,14 +35,14 @@ public final class StickerAdviceActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView view = (RecyclerView) _$_findCachedViewById(R.id.rcc_sticker_advice);
+        RecyclerView view = (RecyclerView) _$_findCachedViewById(ViewIds.rcc_sticker_advice);
         view.setAdapter(adapter);
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             bar.setElevation(0.0F);
         }
-        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
-        ((TextView) _$_findCachedViewById(R.id.toolbar_title)).setText(R.string.daily_advice);
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        ((TextView) _$_findCachedViewById(ViewIds.toolbar_title)).setText(R.string.daily_advice);
         ActionBar bar1 = getSupportActionBar();
         if (bar1 != null) {
             bar1.setDisplayShowTitleEnabled(false);

@@ -47,8 +47,8 @@ public final class PregnancyDialog extends BaseDialog {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        ((FrameLayout) this._$_findCachedViewById(R.id.layout_root)).setOnClickListener(new DismissClickListener(0, this));
-        ((AppCompatImageView) this._$_findCachedViewById(R.id.img_close)).setOnClickListener(new DismissClickListener(1, this));
+        ((FrameLayout) this._$_findCachedViewById(ViewIds.layout_root)).setOnClickListener(new DismissClickListener(0, this));
+        ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new DismissClickListener(1, this));
         String clickableContent = getResources().getString(R.string.pregnancy_popup_clickable_content);
         Intrinsics.checkExpressionValueIsNotNull(clickableContent, "resources.getString(R.st\u2026_popup_clickable_content)");
         String content = getResources().getString(R.string.pregnancy_popup_content);
@@ -89,10 +89,10 @@ public final class PregnancyDialog extends BaseDialog {
             spannableString.setSpan(new ColorResourceSpan(context, R.color.dark_sky_blue), indexOfContent, indexOfLink, 33);
         }
 
-        TextView contentView = (AppCompatTextView) this._$_findCachedViewById(R.id.tvContent);
+        TextView contentView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "tvContent");
         contentView.setText(spannableString);
-        TextView linkView = (AppCompatTextView) this._$_findCachedViewById(R.id.tvContent);
+        TextView linkView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(linkView, "tvContent");
         linkView.setMovementMethod(new LinkMovementMethod());
     }

@@ -1,5 +1,7 @@
 package health.mia.app.ui.survey;
 
+import unnamed.ViewIds;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -40,7 +42,7 @@ public final class ImproveSuggestionQuestionFragment extends BaseFragment {
         }
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = this.getViewModel(SurveyViewModel.class);
-        TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ResourceIds.edt_suggestion);
+        TextView suggestionView = (TextInputEditText) this._$_findCachedViewById(ViewIds.edt_suggestion);
         Intrinsics.checkExpressionValueIsNotNull(suggestionView, "edt_suggestion");
         suggestionView.addTextChangedListener(new SuggestionTextWatcher(this));
         new ImproveSuggestionClickCoroutine(this).start(this.getCoroutineScope());

@@ -1,5 +1,7 @@
 package health.mia.app.ui.survey;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +79,7 @@ public final class SurveyActivity extends BaseActivity {
 
         surveyViewModel.getSurveyCompleted().observe(this, new SurveyCompletionListener(this));
         Navigation.findNavController(this, R.id.nav_fragment).addOnDestinationChangedListener(new SurveyNavListener(this));
-        ((AppCompatImageView) this._$_findCachedViewById(ResourceIds.img_close)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) this._$_findCachedViewById(ViewIds.img_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SurveyActivity.this.finish();

@@ -1,5 +1,7 @@
 package health.mia.app.ui.survey;
 
+import unnamed.ViewIds;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -99,25 +101,25 @@ public final class WithoutMiaQuestionFragment extends BaseFragment
                 case R.id.fl_no_dissapointed:
                 case R.id.fl_somewhat_dissapointed:
                 case R.id.fl_very_dissapointed:
-                  MaterialButton btnContinue = (MaterialButton)this.findCachedView(ResourceIds.btn_continue);
+                  MaterialButton btnContinue = (MaterialButton)this.findCachedView(ViewIds.btn_continue);
                   Intrinsics.checkExpressionValueIsNotNull(btnContinue, "btn_continue");
                   btnContinue.setEnabled(true);
                   selectedOption = this.getCheckedOptionByButtonId(buttonId);
                   isVeryDisappointed = selectedOption == WithoutMiaOption.VERY_DISSAPOINTED;
                   isSomewhatDisappointed = selectedOption == WithoutMiaOption.SOMEWHAT_DISSAPOINTED;
                   isNotDisappointed = selectedOption == WithoutMiaOption.NOT_DISSAPOINTED;
-                  optionText = (TextView)this.findCachedView(ResourceIds.tv_very_dissapointed);
+                  optionText = (TextView)this.findCachedView(ViewIds.tv_very_dissapointed);
                   Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_very_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isVeryDisappointed));
-                  optionText = (TextView)this.findCachedView(ResourceIds.tv_somewhat_dissapointed);
+                  optionText = (TextView)this.findCachedView(ViewIds.tv_somewhat_dissapointed);
                   Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_somewhat_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isSomewhatDisappointed));
-                  optionText = (TextView)this.findCachedView(ResourceIds.tv_no_dissapointed);
+                  optionText = (TextView)this.findCachedView(ViewIds.tv_no_dissapointed);
                   Intrinsics.checkExpressionValueIsNotNull(optionText, "tv_no_dissapointed");
                   optionText.setTypeface(this.getTypefaceForOption(isNotDisappointed));
-                  ((FrameLayout)this.findCachedView(ResourceIds.fl_very_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isVeryDisappointed));
-                  ((FrameLayout)this.findCachedView(ResourceIds.fl_somewhat_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isSomewhatDisappointed));
-                  ((FrameLayout)this.findCachedView(ResourceIds.fl_no_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isNotDisappointed));
+                  ((FrameLayout)this.findCachedView(ViewIds.fl_very_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isVeryDisappointed));
+                  ((FrameLayout)this.findCachedView(ViewIds.fl_somewhat_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isSomewhatDisappointed));
+                  ((FrameLayout)this.findCachedView(ViewIds.fl_no_dissapointed)).setBackgroundResource(this.getBackgroundResForOption(isNotDisappointed));
                   SurveyViewModel surveyViewModel = this.viewModel;
                   if (surveyViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

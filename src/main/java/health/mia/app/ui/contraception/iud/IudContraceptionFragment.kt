@@ -1,5 +1,7 @@
 package health.mia.app.ui.contraception.iud
 
+import unnamed.ViewIds
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -39,13 +41,13 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         viewModel = viewModel(IudContraceptionViewModel::class.java)
         viewModel.canBeSavedCallback = { onCanBeSaved() }
 
-        val llInsertionDate = requireView().findViewById<LinearLayout>(ResourceIds.llInsertionDate)
+        val llInsertionDate = requireView().findViewById<LinearLayout>(ViewIds.llInsertionDate)
         llInsertionDate.setOnClickListener(ClickListener(0, this))
 
-        val llStringsReminderTime = requireView().findViewById<LinearLayout>(ResourceIds.llStringsReminderTime)
+        val llStringsReminderTime = requireView().findViewById<LinearLayout>(ViewIds.llStringsReminderTime)
         llStringsReminderTime.setOnClickListener(ClickListener(1, this))
 
-        val llReplacementReminderTime = requireView().findViewById<LinearLayout>(ResourceIds.llReplacementReminderTime)
+        val llReplacementReminderTime = requireView().findViewById<LinearLayout>(ViewIds.llReplacementReminderTime)
         llReplacementReminderTime.setOnClickListener(ClickListener(2, this))
 
         val options = StringsCheckFrequency.values()
@@ -55,11 +57,11 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
             .toTypedArray()
 
         val tvStringsCheckFrequency = requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(
-            ResourceIds.tvStringsCheckFrequencyValue
+            ViewIds.tvStringsCheckFrequencyValue
         )
         tvStringsCheckFrequency.text = options.first()
 
-        val npPicker = requireView().findViewById<NumberPicker>(ResourceIds.n_picker)
+        val npPicker = requireView().findViewById<NumberPicker>(ViewIds.n_picker)
         val layoutParams = npPicker.layoutParams
         npPicker.layoutParams = layoutParams.apply {
             width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -71,18 +73,18 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         npPicker.setOnLongPressUpdateInterval(200)
         npPicker.wrapSelectorWheel = false
 
-        requireView().findViewById<MaterialButton>(ResourceIds.btnCancel)
+        requireView().findViewById<MaterialButton>(ViewIds.btnCancel)
             .setOnClickListener(FrequencyPickerClickListener(0, this))
-        requireView().findViewById<MaterialButton>(ResourceIds.btnSave)
+        requireView().findViewById<MaterialButton>(ViewIds.btnSave)
             .setOnClickListener(FrequencyPickerSaveListener(this, options))
 
-        val llStringsCheckFrequency = requireView().findViewById<ConstraintLayout>(ResourceIds.llStringsCheckFrequency)
+        val llStringsCheckFrequency = requireView().findViewById<ConstraintLayout>(ViewIds.llStringsCheckFrequency)
         llStringsCheckFrequency.setOnClickListener(FrequencyPickerClickListener(1, this))
 
         val (min, max) = viewModel.effectivePeriodRange
 
         val slcEffectivePeriod = requireView().findViewById<HorizontalSelectorView>(
-            ResourceIds.slcEffectivePeriod
+            ViewIds.slcEffectivePeriod
         )
         slcEffectivePeriod.setRange(min, max)
 
@@ -91,7 +93,7 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         slcEffectivePeriod.setItemSelected(EffectivePeriodSelectedListener(this))
         slcEffectivePeriod.setCancelSelection(EffectivePeriodCancelListener(this))
 
-        val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(ResourceIds.llEffectivePeriod)
+        val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(ViewIds.llEffectivePeriod)
         llEffectivePeriod.setOnClickListener(EffectivePeriodClickListener(this))
 
         viewModel.saveCompleted.observe(this, SaveCompletedObserver(this))
@@ -104,21 +106,21 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
     }
 
     internal fun updateEffectiveSelectorVisibility(shouldShow: Boolean) {
-        var selector = requireView().findViewById<HorizontalSelectorView>(ResourceIds.slcEffectivePeriod)
+        var selector = requireView().findViewById<HorizontalSelectorView>(ViewIds.slcEffectivePeriod)
         val tvSelected = requireView().findViewById<AppCompatTextView>(
-            ResourceIds.tvEffectivePeriodValue)
+            ViewIds.tvEffectivePeriodValue)
         val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(
-            ResourceIds.llEffectivePeriod)
+            ViewIds.llEffectivePeriod)
 
         updateSelectorVisibility(shouldShow, selector, tvSelected, llEffectivePeriod)
     }
 
     internal fun updateFrequencySelectorVisibility(shouldShow: Boolean) {
-        val selector = requireView().findViewById<Group>(ResourceIds.pickerGroup)
+        val selector = requireView().findViewById<Group>(ViewIds.pickerGroup)
         val tvSelected = requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(
-            ResourceIds.tvStringsCheckFrequencyValue)
+            ViewIds.tvStringsCheckFrequencyValue)
         val llStringsCheckFrequency = requireView().findViewById<ConstraintLayout>(
-            ResourceIds.llStringsCheckFrequency)
+            ViewIds.llStringsCheckFrequency)
 
         updateSelectorVisibility(shouldShow, selector, tvSelected, llStringsCheckFrequency)
     }

@@ -1,5 +1,7 @@
 package health.mia.app.ui.contraception.picktype;
 
+import unnamed.ViewIds;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -140,11 +142,11 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
         Drawable drawable = ContextCompat.getDrawable((Context) this, R.drawable.divider_line_padding);
         if (drawable != null) {
             decorator.setDrawable(drawable);
-            RecyclerView rvContraceptives = (RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives);
+            RecyclerView rvContraceptives = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives, "rvContraceptives");
             rvContraceptives.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            ((RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives)).addItemDecoration(decorator);
-            RecyclerView rvContraceptives2 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives);
+            ((RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives)).addItemDecoration(decorator);
+            RecyclerView rvContraceptives2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives2, "rvContraceptives");
             RecyclerView.ItemAnimator itemAnimator = rvContraceptives2.getItemAnimator();
             if (!(itemAnimator instanceof SimpleItemAnimator)) {
@@ -154,7 +156,7 @@ public final class PickContraceptionTypeActivity extends BaseActivity {
             if (itemAnimatorCompat != null) {
                 itemAnimatorCompat.setSupportsChangeAnimations(false);
             }
-            RecyclerView rvContraceptives3 = (RecyclerView) _$_findCachedViewById(ResourceIds.rvContraceptives);
+            RecyclerView rvContraceptives3 = (RecyclerView) _$_findCachedViewById(ViewIds.rvContraceptives);
             Intrinsics.checkExpressionValueIsNotNull(rvContraceptives3, "rvContraceptives");
             rvContraceptives3.setAdapter(this.adapter);
             this.adapter.setOnItemClickListener(type -> {

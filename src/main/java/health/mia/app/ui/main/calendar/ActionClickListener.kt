@@ -1,5 +1,7 @@
 package health.mia.app.ui.main.calendar
 
+import unnamed.ViewIds
+
 import android.view.View
 import health.mia.app.utils.ui.calendar.VerticalCalendarView
 import health.mia.app.R
@@ -19,14 +21,14 @@ class ActionClickListener(
                     } else {
                         CalendarInfoDialog.Mode.DEFAULT
                     },
-                    fragment.requireView().findViewById<VerticalCalendarView>(R.id.calendar)
+                    fragment.requireView().findViewById<VerticalCalendarView>(ViewIds.calendar)
                         .type
                 )
                 fragment.fragmentManager?.beginTransaction()?.add(dialog, "Calendar Info")?.commit()
             }
 
             2 -> (fragment as CalendarFragment).requireView()
-                .findViewById<VerticalCalendarView>(R.id.calendar)
+                .findViewById<VerticalCalendarView>(ViewIds.calendar)
                 .scrollToMonth()
 
             3 -> with(fragment as CalendarFragment) {

@@ -52,7 +52,7 @@ class CalendarFragment : BottomNavigationFragment() {
     var transitionInProgress = false
     private lateinit var spinner: AppCompatSpinner
     override fun handleInsets(left: Int, top: Int, right: Int, bottom: Int) {
-        val layout: LinearLayout = this.requireView().findViewById<LinearLayout>(R.id.lt_top)
+        val layout: LinearLayout = this.requireView().findViewById<LinearLayout>(ViewIds.lt_top)
         layout.setPadding(layout.getPaddingLeft(), top, layout.getPaddingRight(), layout.getPaddingBottom())
     }
 
@@ -71,7 +71,7 @@ class CalendarFragment : BottomNavigationFragment() {
                         endAction.invoke()
                     }
                 })
-        TransitionHelper.beginTransition(requireView().findViewById<ConstraintLayout>(R.id.lt_root), set)
+        TransitionHelper.beginTransition(requireView().findViewById<ConstraintLayout>(ViewIds.lt_root), set)
     }
 
     fun clearDaySelection() {
@@ -91,9 +91,9 @@ class CalendarFragment : BottomNavigationFragment() {
     }
 
     fun openEditModeForMonth(newPeriodStartDate: LocalDate, isAutoLogging: Boolean) {
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setNextTypeChangeWithoutTransition(requireView().findViewById<VerticalCalendarView>(R.id.calendar).type == CalendarType.Year)
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setNextTypeChangeWithoutTransition(requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type == CalendarType.Year)
         setEditModeEnabled()
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).scrollToMonth(newPeriodStartDate)
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollToMonth(newPeriodStartDate)
         if (isAutoLogging) {
             viewModel.dayClick(newPeriodStartDate, null)
         }
@@ -103,28 +103,28 @@ class CalendarFragment : BottomNavigationFragment() {
         viewModel.shrinkPredictedPeriods()
         (getActivity() as? MainActivity)?.showNavigationBar(false)
         spinner.setSelection(0)
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).type = CalendarType.Month
-        requireView().findViewById<MaterialButton>(R.id.btn_edit).visibility = View.GONE
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type = CalendarType.Month
+        requireView().findViewById<MaterialButton>(ViewIds.btn_edit).visibility = View.GONE
         updateTodayButtonVisibilityIfItPossible(true)
         hideViewDayInfo()
         adapter.selectedDate = null
         adapter.refreshItems()
         selectedDate = null
-        requireView().findViewById<MaterialButton>(R.id.btn_save).setVisibility(View.VISIBLE)
-        requireView().findViewById<MaterialButton>(R.id.btn_cancel).setVisibility(View.VISIBLE)
-        requireView().findViewById<TextView>(R.id.toolbar_title).setVisibility(View.VISIBLE)
-        requireView().findViewById<CalendarSpinnerView>(R.id.spinner_view).setVisibility(View.GONE)
+        requireView().findViewById<MaterialButton>(ViewIds.btn_save).setVisibility(View.VISIBLE)
+        requireView().findViewById<MaterialButton>(ViewIds.btn_cancel).setVisibility(View.VISIBLE)
+        requireView().findViewById<TextView>(ViewIds.toolbar_title).setVisibility(View.VISIBLE)
+        requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).setVisibility(View.GONE)
         val date: LocalDate = LocalDate.now().plusMonths(1)
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setMaxDate(date.monthValue,
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setMaxDate(date.monthValue,
                 date.getYear())
     }
 
     internal fun updateTodayButtonVisibilityIfItPossible(shouldShow: Boolean) {
-        val tvToday: AppCompatTextView? = view?.findViewById(R.id.btn_today)
+        val tvToday: AppCompatTextView? = view?.findViewById(ViewIds.btn_today)
         if (tvToday != null) {
             ViewUtils.setVisible(tvToday, shouldShow
-                    && !requireView().findViewById<VerticalCalendarView>(R.id.calendar).isCurrentDayVisible()
-                    && (view?.findViewById<AddedStickersView>(R.id.view_day_info)?.let { ViewUtils.isVisible(it) } ?: true))
+                    && !requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).isCurrentDayVisible()
+                    && (view?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.let { ViewUtils.isVisible(it) } ?: true))
         }
     }
 
@@ -133,24 +133,24 @@ class CalendarFragment : BottomNavigationFragment() {
     }
 
     internal fun setEditModeDisable() {
-        if (requireView().findViewById<VerticalCalendarView>(R.id.calendar).type == CalendarType.Month) {
-            requireView().findViewById<MaterialButton>(R.id.btn_edit).setVisibility(View.VISIBLE)
+        if (requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type == CalendarType.Month) {
+            requireView().findViewById<MaterialButton>(ViewIds.btn_edit).setVisibility(View.VISIBLE)
         }
         (getActivity() as? MainActivity)?.showNavigationBar(true)
         updateTodayButtonVisibilityIfItPossible(true)
-        requireView().findViewById<MaterialButton>(R.id.btn_save).setVisibility(View.GONE)
-        requireView().findViewById<MaterialButton>(R.id.btn_cancel).setVisibility(View.GONE)
-        requireView().findViewById<TextView>(R.id.toolbar_title).setVisibility(View.GONE)
-        requireView().findViewById<CalendarSpinnerView>(R.id.spinner_view).setVisibility(View.VISIBLE)
+        requireView().findViewById<MaterialButton>(ViewIds.btn_save).setVisibility(View.GONE)
+        requireView().findViewById<MaterialButton>(ViewIds.btn_cancel).setVisibility(View.GONE)
+        requireView().findViewById<TextView>(ViewIds.toolbar_title).setVisibility(View.GONE)
+        requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).setVisibility(View.VISIBLE)
         val date: LocalDate = LocalDate.now()
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setMaxDate(12, date.getYear() + 1)
-        val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setMaxDate(12, date.getYear() + 1)
+        val toolbar: Toolbar = requireView().findViewById(ViewIds.toolbar)
         toolbar.title
     }
 
     fun hideViewDayInfo() {
-        view?.findViewById<AddedStickersView>(R.id.view_day_info)?.let { ViewUtils.hide(it) }
-        view?.findViewById<AddedStickersView>(R.id.view_day_info)?.updateDayInfoItemsList(listOf())
+        view?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.let { ViewUtils.hide(it) }
+        view?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.updateDayInfoItemsList(listOf())
         dayInfoViewModel.setDate(null)
     }
 
@@ -159,7 +159,7 @@ class CalendarFragment : BottomNavigationFragment() {
         viewModel = getViewModel<CalendarViewModel>(CalendarViewModel::class.java)
         dayInfoViewModel = getViewModel<DayInfoStickersViewModel>(DayInfoStickersViewModel::class.java)
         dayInfoViewModel.setDate(null)
-        spinner = requireView().findViewById<CalendarSpinnerView>(R.id.spinner_view).getSpinner()
+        spinner = requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).getSpinner()
         val items: Array<String?> = arrayOf<String?>(getString(R.string.month), getString(R.string.year))
         val context: Context = getContext()!!
         val spinnerAdapter = PaddedStringArrayAdapter(context, R.layout.calendar_spinner_item, R.layout.calendar_spinner_dropdown_item, items)
@@ -170,25 +170,25 @@ class CalendarFragment : BottomNavigationFragment() {
         val date: Calendar = Calendar.getInstance()
         adapter = PeriodCalendarAdapter(getContext()!!.getApplicationContext(),
                 Collections.synchronizedMap(HashMap<LocalDate, PeriodDay>()))
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setClickOutsideDaysListener(ShowDayInfoAction(this))
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setAdapter(adapter,
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setClickOutsideDaysListener(ShowDayInfoAction(this))
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setAdapter(adapter,
                 date.get(Calendar.YEAR) - 5)
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setMaxDate(12, date.get(Calendar.YEAR) + 1)
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setScrollListener(EditModeToggle(this))
-        requireView().findViewById<AddedStickersView>(R.id.view_day_info).setAddStickerEventListener {
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setMaxDate(12, date.get(Calendar.YEAR) + 1)
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setScrollListener(EditModeToggle(this))
+        requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setAddStickerEventListener {
             updateTodayButtonVisibilityIfItPossible(true)
             clearDaySelection()
             hideViewDayInfo()
         }
-        requireView().findViewById<AddedStickersView>(R.id.view_day_info).setWaterTrackerClickListener { dayInfoViewModel.onWaterTrackerClick() }
-        requireView().findViewById<AddedStickersView>(R.id.view_day_info).setScreenName("calendarSticker")
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).setTypeChangeListener { type: CalendarType ->
+        requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setWaterTrackerClickListener { dayInfoViewModel.onWaterTrackerClick() }
+        requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setScreenName("calendarSticker")
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setTypeChangeListener { type: CalendarType ->
             if (type == CalendarType.Month) {
-                requireView().findViewById<MaterialButton>(R.id.btn_edit).visibility = View.VISIBLE
+                requireView().findViewById<MaterialButton>(ViewIds.btn_edit).visibility = View.VISIBLE
                 spinner.setSelection(0)
             } else {
                 requireView().findViewById<MaterialButton>(R.id.btn_edit).visibility = View.GONE
-                val params: ConstraintLayout.LayoutParams = requireView().findViewById<MaterialButton>(R.id.btn_edit).getLayoutParams() as ConstraintLayout.LayoutParams
+                val params: ConstraintLayout.LayoutParams = requireView().findViewById<MaterialButton>(ViewIds.btn_edit).getLayoutParams() as ConstraintLayout.LayoutParams
                 params.bottomToBottom = 0
                 params.bottomMargin = dpToPx(90)
                 spinner.setSelection(1)
@@ -211,15 +211,15 @@ class CalendarFragment : BottomNavigationFragment() {
         dayInfoViewModel.getDayInfoItems().observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
             override fun changed(strings: List<AddedStickersView.DayInfoItem>?) {
                 if (strings != null) {
-                    if (ViewUtils.isVisible(requireView().findViewById<AddedStickersView>(R.id.view_day_info))) {
+                    if (ViewUtils.isVisible(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
                         val params: ConstraintLayout.LayoutParams = requireView().findViewById<MaterialButton>(R.id.btn_edit).getLayoutParams() as ConstraintLayout.LayoutParams
                         params.bottomToTop = R.id.view_day_info
                         params.bottomMargin = dpToPx(8)
                         runDayInfoTransitionSet { }
-                        requireView().findViewById<AddedStickersView>(R.id.view_day_info).setVisibility(View.VISIBLE)
+                        requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setVisibility(View.VISIBLE)
                         updateTodayButtonVisibilityIfItPossible(false)
                     }
-                    requireView().findViewById<AddedStickersView>(R.id.view_day_info).updateDayInfoItemsList(strings)
+                    requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).updateDayInfoItemsList(strings)
                 }
             }
         })
@@ -229,16 +229,16 @@ class CalendarFragment : BottomNavigationFragment() {
                     viewModel.dayClick(date, day)
                 }
             } else {
-                if (ViewUtils.isGone(requireView().findViewById<AddedStickersView>(R.id.view_day_info))) {
-                    TransitionHelper.beginTransition(requireView().findViewById<ConstraintLayout>(R.id.lt_root), AutoTransition())
+                if (ViewUtils.isGone(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
+                    TransitionHelper.beginTransition(requireView().findViewById<ConstraintLayout>(ViewIds.lt_root), AutoTransition())
                 }
                 clearDaySelection()
                 adapter.selectedDate = date
                 requireView().findViewById<VerticalCalendarView>(R.id.calendar).updateMonthDisplaying(date)
-                requireView().findViewById<AddedStickersView>(R.id.view_day_info).setPeriodDay(day, date)
+                requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setPeriodDay(day, date)
                 dayInfoViewModel.setDate(date)
                 selectedDate = date
-                requireView().findViewById<VerticalCalendarView>(R.id.calendar).scrollDayToPosition(date, 300)
+                requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollDayToPosition(date, 300)
             }
         }
         viewModel.canEdit.observe(this, object : ValueObserver<Boolean?> {
@@ -253,17 +253,17 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
             }
         })
-        requireView().findViewById<MaterialButton>(R.id.btn_edit).setOnClickListener(ActionClickListener(0, this))
-        requireView().findViewById<AppCompatTextView>(R.id.btn_info).setOnClickListener(ActionClickListener(1, this))
-        requireView().findViewById<AppCompatTextView>(R.id.btn_today).setOnClickListener(ActionClickListener(2, this))
-        requireView().findViewById<MaterialButton>(R.id.btn_save).setOnClickListener(SaveClickListener(this))
-        requireView().findViewById<MaterialButton>(R.id.btn_cancel).setOnClickListener(ActionClickListener(3, this))
+        requireView().findViewById<MaterialButton>(ViewIds.btn_edit).setOnClickListener(ActionClickListener(0, this))
+        requireView().findViewById<AppCompatTextView>(ViewIds.btn_info).setOnClickListener(ActionClickListener(1, this))
+        requireView().findViewById<AppCompatTextView>(ViewIds.btn_today).setOnClickListener(ActionClickListener(2, this))
+        requireView().findViewById<MaterialButton>(ViewIds.btn_save).setOnClickListener(SaveClickListener(this))
+        requireView().findViewById<MaterialButton>(ViewIds.btn_cancel).setOnClickListener(ActionClickListener(3, this))
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.init()
-        requireView().findViewById<VerticalCalendarView>(R.id.calendar).refreshDayNames()
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).refreshDayNames()
     }
 
     override fun getDate(): LocalDate {

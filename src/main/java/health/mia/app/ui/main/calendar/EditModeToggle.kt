@@ -1,5 +1,7 @@
 package health.mia.app.ui.main.calendar
 
+import unnamed.ViewIds
+
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import health.mia.app.utils.ui.AddedStickersView
@@ -13,11 +15,11 @@ class EditModeToggle(val fragment: CalendarFragment) : (Boolean) -> Unit {
         }
         if (!fragment.isEditModeEnabled()) {
             if (value) {
-                fragment.view?.findViewById<MaterialButton>(R.id.btn_edit)?.takeIf {
+                fragment.view?.findViewById<MaterialButton>(ViewIds.btn_edit)?.takeIf {
                     it.visibility == View.VISIBLE
                 }?.let {
                     fragment.view
-                        ?.findViewById<AddedStickersView>(R.id.view_day_info)?.takeIf {
+                        ?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.takeIf {
                             ViewUtils.isVisible(it)
                         }?.let {
                             if (!fragment.transitionInProgress) {
@@ -31,10 +33,10 @@ class EditModeToggle(val fragment: CalendarFragment) : (Boolean) -> Unit {
                 }
             }
         } else {
-            fragment.view?.findViewById<MaterialButton>(R.id.btn_cancel)?.also {
+            fragment.view?.findViewById<MaterialButton>(ViewIds.btn_cancel)?.also {
                 ViewUtils.setVisible(it, !value)
             }
-            fragment.view?.findViewById<MaterialButton>(R.id.btn_save)?.also {
+            fragment.view?.findViewById<MaterialButton>(ViewIds.btn_save)?.also {
                 ViewUtils.setVisible(it, !value)
             }
         }

@@ -151,7 +151,7 @@ public final class CycleFragment extends BottomNavigationFragment {
 
     @Override
     public void handleInsets(int left, int top, int right, int bottom) {
-        ConstraintLayout horizontalDays = (ConstraintLayout) this.findCachedView(health.mia.app.R.id.lt_horizontal_days);
+        ConstraintLayout horizontalDays = (ConstraintLayout) this.findCachedView(ViewIds.lt_horizontal_days);
         Intrinsics.checkExpressionValueIsNotNull(horizontalDays, "lt_horizontal_days");
         horizontalDays.setPadding(horizontalDays.getPaddingLeft(), top, horizontalDays.getPaddingRight(), horizontalDays.getPaddingBottom());
     }
@@ -232,7 +232,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         layoutManager.setOrientation(0);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_horizontal_week);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_horizontal_week");
         layoutManager = this.weekLayoutManager;
         if (layoutManager == null) {
@@ -240,7 +240,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_horizontal_week);
+        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_horizontal_week);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_horizontal_week");
         HorizontalWeekAdapter weekAdapter = this.horizontalWeekAdapter;
         if (weekAdapter == null) {
@@ -271,7 +271,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         layoutManager.setOrientation(0);
-        recyclerView = (RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_day);
+        recyclerView = (RecyclerView) this.findCachedView(ViewIds.rcc_day);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcc_day");
         layoutManager = this.dayLayoutManager;
         if (layoutManager == null) {
@@ -294,8 +294,8 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         recyclerView.addOnScrollListener(dayListener);
-        (new ItemSnapHelper()).attachToRecyclerView((RecyclerView) this.findCachedView(health.mia.app.R.id.rcc_day));
-        Snackbar snackbar = Snackbar.make((ConstraintLayout) this.findCachedView(health.mia.app.R.id.main_layout), health.mia.app.R.string.do_you_want_to_open_calendar, Snackbar.LENGTH_LONG);
+        (new ItemSnapHelper()).attachToRecyclerView((RecyclerView) this.findCachedView(ViewIds.rcc_day));
+        Snackbar snackbar = Snackbar.make((ConstraintLayout) this.findCachedView(ViewIds.main_layout), health.mia.app.R.string.do_you_want_to_open_calendar, Snackbar.LENGTH_LONG);
         Intrinsics.checkExpressionValueIsNotNull(snackbar, "Snackbar.make(main_layou\u2026ar, Snackbar.LENGTH_LONG)");
         this.openCalendarSnackbar = snackbar;
         Snackbar calendarSnackbar = this.openCalendarSnackbar;
@@ -305,14 +305,14 @@ public final class CycleFragment extends BottomNavigationFragment {
 
         View.OnClickListener openCalendarListener = new OpenCalendarActionListener(this);
         calendarSnackbar.setAction(calendarSnackbar.getContext().getText(health.mia.app.R.string.open), openCalendarListener);
-        ((AddedStickersView) this.findCachedView(health.mia.app.R.id.sticker_view)).setScreenName("todaySticker");
-        ((AddedStickersView) this.findCachedView(health.mia.app.R.id.sticker_view)).setWaterTrackerClickListener(new WaterTrackerClickListener(this));
+        ((AddedStickersView) this.findCachedView(ViewIds.sticker_view)).setScreenName("todaySticker");
+        ((AddedStickersView) this.findCachedView(ViewIds.sticker_view)).setWaterTrackerClickListener(new WaterTrackerClickListener(this));
         if (AnimationSupport.isEnabled()) {
             ((LottieAnimationView) this.findCachedView(health.mia.app.R.id.top_wave)).playAnimation();
             ((LottieAnimationView) this.findCachedView(health.mia.app.R.id.bottom_wave)).playAnimation();
         }
 
-        ((ImageView) this.findCachedView(health.mia.app.R.id.img_bse)).setOnClickListener(new BseClickListener(this));
+        ((ImageView) this.findCachedView(ViewIds.img_bse)).setOnClickListener(new BseClickListener(this));
 
         this.viewModel = this.getViewModel(CycleViewModel.class);
         this.dayInfoViewModel = this.getViewModel(DayInfoStickersViewModel.class);
@@ -346,7 +346,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         }
 
         infoModel.getDayInfoItems().observe(this, new DayInfoObserver(this));
-        FrameLayout content = (FrameLayout) this.findCachedView(health.mia.app.R.id.lt_content);
+        FrameLayout content = (FrameLayout) this.findCachedView(ViewIds.lt_content);
         Intrinsics.checkExpressionValueIsNotNull(content, "lt_content");
         content.setBackground(this.background);
     }

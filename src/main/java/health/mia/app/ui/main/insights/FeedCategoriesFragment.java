@@ -78,7 +78,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         GridLayoutManager manager = new GridLayoutManager(context, 3);
-        RecyclerView filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
+        RecyclerView filters = (RecyclerView)this._$_findCachedViewById(ViewIds.rcc_filters);
         Intrinsics.checkExpressionValueIsNotNull(filters, "rcc_filters");
         filtersAdapter = this.adapter;
         if (this.adapter == null) {
@@ -86,7 +86,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         filters.setAdapter(filtersAdapter);
-        filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
+        filters = (RecyclerView)this._$_findCachedViewById(ViewIds.rcc_filters);
         filters.setLayoutManager(manager);
         filters = (RecyclerView)this._$_findCachedViewById(R.id.rcc_filters);
         filters.setItemAnimator(null);
@@ -155,10 +155,10 @@ public final class FeedCategoriesFragment extends BaseFragment {
                 }
 
                 if (noneSelected) {
-                    Button button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(R.id.btn_continue);
+                    Button button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(ViewIds.btn_continue);
                     Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
                     button.setClickable(false);
-                    button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(R.id.btn_continue);
+                    button = (Button)FeedCategoriesFragment.this._$_findCachedViewById(ViewIds.btn_continue);
                     Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
                     button.setEnabled(false);
                 } else {
@@ -198,7 +198,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
         }
 
         model.getFilters();
-        ((Button)this._$_findCachedViewById(R.id.btn_continue)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this._$_findCachedViewById(ViewIds.btn_continue)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Iterable items = (Iterable)FeedCategoriesFragment.access$getAdapter$p(FeedCategoriesFragment.this).getItems();
