@@ -1,0 +1,156 @@
+package health.mia.app.utils.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Picks a whole number in a range: the arrows step through the values (each step is reported as scrolled),
+ * a tap on the value selects it, the cross cancels. The value sits between an optional header and footer.
+ */
+public class HorizontalSelectorView extends LinearLayout {
+    private final TextView header;
+    private final TextView value;
+    private final TextView footer;
+    private final Button previous;
+    private final Button next;
+    private int min = 0;
+    private int max = 0;
+    private int selectedValue = 0;
+    private String stickerValue;
+    private Function1<? super Integer, Unit> itemSelected;
+    private Function1<? super Integer, Unit> itemScrolled;
+    private Function0<Unit> cancelSelection;
+    private Function1<? super Integer, String> titleByIndex;
+    private Function1<? super Integer, String> selectedItemTitleByIndex;
+
+    public HorizontalSelectorView(Context context) {
+        this(context, null);
+    }
+
+    public HorizontalSelectorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        previous = button(context, "<");
+        LinearLayout center = new LinearLayout(context);
+        center.setOrientation(VERTICAL);
+        center.setGravity(Gravity.CENTER_HORIZONTAL);
+        header = new TextView(context);
+        value = new TextView(context);
+        value.setTextSize(24f);
+        footer = new TextView(context);
+        center.addView(header);
+        center.addView(value);
+        center.addView(footer);
+        next = button(context, ">");
+        Button cancel = button(context, "x");
+        addView(previous);
+        addView(center, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(next);
+        addView(cancel);
+        previous.setOnClickListener(v -> step(-1));
+        next.setOnClickListener(v -> step(1));
+        value.setOnClickListener(v -> {
+            if (itemSelected != null) itemSelected.invoke(selectedValue);
+        });
+        cancel.setOnClickListener(v -> {
+            if (cancelSelection != null) cancelSelection.invoke();
+        });
+        showNavigationButtons(false);
+        render();
+    }
+
+    private static Button button(Context context, String text) {
+        Button button = new Button(context);
+        button.setText(text);
+        return button;
+    }
+
+    private void step(int delta) {
+        int stepped = Math.max(min, Math.min(max, selectedValue + delta));
+        if (stepped == selectedValue) return;
+        selectedValue = stepped;
+        stickerValue = null;
+        render();
+        if (itemScrolled != null) itemScrolled.invoke(selectedValue);
+    }
+
+    private void render() {
+        String title;
+        if (stickerValue != null) title = stickerValue;
+        else if (selectedItemTitleByIndex != null) title = selectedItemTitleByIndex.invoke(selectedValue);
+        else if (titleByIndex != null) title = titleByIndex.invoke(selectedValue);
+        else title = String.valueOf(selectedValue);
+        value.setText(title);
+        previous.setEnabled(selectedValue > min);
+        next.setEnabled(selectedValue < max);
+    }
+
+    public void setRange(int min, int max) {
+        this.min = min;
+        this.max = max;
+        render();
+    }
+
+    public int getSelectedValue() {
+        return selectedValue;
+    }
+
+    public void setSelectedValue(int selectedValue) {
+        this.selectedValue = selectedValue;
+        render();
+    }
+
+    public void setPreSelectedValue(int value) {
+        setSelectedValue(value);
+    }
+
+    public void showNavigationButtons(boolean show) {
+        previous.setVisibility(show ? View.VISIBLE : View.GONE);
+        next.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public void setItemSelected(Function1<? super Integer, Unit> itemSelected) {
+        this.itemSelected = itemSelected;
+    }
+
+    public void setItemScrolled(Function1<? super Integer, Unit> itemScrolled) {
+        this.itemScrolled = itemScrolled;
+    }
+
+    public void setCancelSelection(Function0<Unit> cancelSelection) {
+        this.cancelSelection = cancelSelection;
+    }
+
+    public void setGetTitleByIndex(Function1<? super Integer, String> titleByIndex) {
+        this.titleByIndex = titleByIndex;
+        render();
+    }
+
+    public void setGetSelectedItemTitleByIndex(Function1<? super Integer, String> titleByIndex) {
+        this.selectedItemTitleByIndex = titleByIndex;
+        render();
+    }
+
+    public void setStickerValue(String stickerValue) {
+        this.stickerValue = stickerValue;
+        render();
+    }
+
+    public void setStickerHeader(int textRes) {
+        header.setText(textRes);
+    }
+
+    public void setStickerFooter(int textRes) {
+        footer.setText(textRes);
+    }
+}
