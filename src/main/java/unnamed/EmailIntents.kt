@@ -9,8 +9,8 @@ import health.mia.app.R
  * An email to the support address when [isSupport], else the user's email app (to read a mail
  * the app has had sent).
  */
-fun Activity.createEmailIntent(isSupport: Boolean): Intent =
-    if (isSupport) {
+fun Activity.createEmailIntent(isSupport: Boolean?): Intent =
+    if (isSupport == true) {
         Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.support_email)))
     } else {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_EMAIL)
