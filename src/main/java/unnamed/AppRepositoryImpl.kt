@@ -32,7 +32,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class AppRepositoryImpl(
     private val networkDataSource: NetworkDataSource,
     private val prefsDataSource: PrefsDataSource,
-    private val databaseDataSource: DatabaseDataSource,
+    val databaseDataSource: DatabaseDataSource,
     private val googleFitDataSource: GoogleFitDataSource,
     private val cacheDataSource: CacheDataSource,
     private val resourcesProvider: ResourcesProvider,
@@ -106,9 +106,9 @@ class AppRepositoryImpl(
 
     override fun getCategories(useCaseApp: Int): List<Category> =
         if (useCaseApp == 1) {
-            StickerCategoriesManager.Companion().createForTrackCycleUseCase()
+            StickerCategoriesManager.Companion.createForTrackCycleUseCase()
         } else {
-            StickerCategoriesManager.Companion().createForGetPregnantUseCase()
+            StickerCategoriesManager.Companion.createForGetPregnantUseCase()
         }
 
     override fun settingsCategories(): StickerCategories? = prefsDataSource.getSavedStickersCategories()

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import health.mia.app.ui.base.BaseViewModel
 
 class ForgotPasswordViewModel @Inject constructor(private val authRepository: AuthRepository,
                                                   private val settingsRepository: SettingsRepository)

@@ -45,7 +45,7 @@ constructor(
         }
         isLoading.value = true
         val api = authRepository.apiService.apiService
-        val trimmedEmail = email.trim().toLowerCase()
+        val trimmedEmail = email.trim().lowercase()
         try {
             val check = api.checkIsEmailValid(EmailValidationRequest(trimmedEmail)).await()
             if (!check.isSuccessful) {

@@ -10,7 +10,6 @@ import health.mia.app.repository.datasource.network.Response
 import health.mia.app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import health.mia.app.ui.base.BaseViewModel
 
 class RegistrationViewModel
 @Inject
@@ -20,6 +19,7 @@ constructor(
 ) : BaseViewModel() {
 
 
+    @get:JvmName("getIsLoading")
     val isLoading = MutableLiveData<Boolean>()
     val registerResponseValue = MutableLiveData<RegistrationResult>()
     val validationError = MutableLiveData<Int>()
@@ -44,7 +44,7 @@ constructor(
 
         val response = authRepository.signUpWithEmail(
                 EmailAuthRequest(
-                        email = email.trim().toLowerCase(),
+                        email = email.trim().lowercase(),
                         password = password.trim()
                 )
         )

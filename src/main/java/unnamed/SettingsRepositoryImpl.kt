@@ -13,7 +13,7 @@ import health.mia.app.repository.data.units.UserUnits
 import java.util.Locale
 
 class SettingsRepositoryImpl(private val networkDataSource: NetworkDataSource,
-		private val prefsDataSource: PrefsDataSource,
+		val prefsDataSource: PrefsDataSource,
 		private val cacheDataSource: CacheDataSource,
 		private val eventBus: EventBus) : SettingsRepository {
 

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import health.mia.app.R
 import health.mia.app.ui.base.BaseActivity
 
+import unnamed.ConfirmEmailViewModel
 import unnamed.showErrorMessage
 import unnamed.showWarningMessage
 import unnamed.navigateBack
@@ -52,7 +53,7 @@ class ConfirmEmailActivity : BaseActivity() {
         btn_confirm.setOnClickListener {
             val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             imm?.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
-            val email = et_email.text.toString().trim().toLowerCase()
+            val email = et_email.text.toString().trim().lowercase()
             val password = et_password.text.toString()
             viewModel.confirmEmail(email, password)
         }

@@ -12,6 +12,7 @@ import health.mia.app.R
 import health.mia.app.ui.base.BaseActivity
 import health.mia.app.ui.main.more.NoEmailClientDialog
 
+import unnamed.ForgotPasswordViewModel
 import unnamed.navigateBack
 import unnamed.showErrorMessage
 import unnamed.showWarningMessage

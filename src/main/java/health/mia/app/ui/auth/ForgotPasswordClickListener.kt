@@ -24,7 +24,7 @@ class ForgotPasswordClickListener(
                 return
             }
             activity.enableControls(false)
-            activity.viewModel.forgotPassword(activity.edt_email.text.toString().trim().toLowerCase())
+            activity.viewModel.forgotPassword(activity.edt_email.text.toString().trim().lowercase())
         } else {
             activity.viewModel.contactSupportClick()
         }

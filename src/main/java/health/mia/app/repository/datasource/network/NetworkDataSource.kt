@@ -15,6 +15,7 @@ import health.mia.app.repository.data.Guide
 import health.mia.app.repository.data.Post
 import health.mia.app.repository.data.RatingRequest
 import health.mia.app.repository.data.SettingsChangeRequest
+import health.mia.app.repository.data.UserDataResponse
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.payments.VerifySubscriptionRequest
 import health.mia.app.repository.data.payments.VerifySubscriptionResponse
@@ -88,6 +89,9 @@ class NetworkDataSource(
 
     suspend fun forgotPassword(request: ForgotPasswordRequest): Response<Void> =
         apiService.forgotPassword(request).toResponse()
+
+    /** The signed-in user (clients/me/); the splash screen reads only the answer's code. */
+    fun getUserData(): Deferred<retrofit2.Response<UserDataResponse>> = apiService.getUserData()
 
     /** Deletes the user and all her data on the server. */
     suspend fun deleteData(): Response<Void> = apiService.deleteAGDPR().toResponse()
