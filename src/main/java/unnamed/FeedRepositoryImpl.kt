@@ -109,12 +109,12 @@ class FeedRepositoryImpl(
     }
     override suspend fun getAllCategories(): List<Category> {
         val toReturn = mutableListOf<Category>()
-        toReturn.add(Category(1, MiaApp.appContext.getString(R.string.health_category)))
-        toReturn.add(Category(2, MiaApp.appContext.getString(R.string.cycle_category)))
-        toReturn.add(Category(3, MiaApp.appContext.getString(R.string.fertility_category)))
-        toReturn.add(Category(4, MiaApp.appContext.getString(R.string.love_category)))
-        toReturn.add(Category(5, MiaApp.appContext.getString(R.string.pregnancy_category)))
-        toReturn.add(Category(6, MiaApp.appContext.getString(R.string.fitness_category)))
+        toReturn.add(Category(1, MiaApp.instance.getString(R.string.health_category)))
+        toReturn.add(Category(2, MiaApp.instance.getString(R.string.cycle_category)))
+        toReturn.add(Category(3, MiaApp.instance.getString(R.string.fertility_category)))
+        toReturn.add(Category(4, MiaApp.instance.getString(R.string.love_category)))
+        toReturn.add(Category(5, MiaApp.instance.getString(R.string.pregnancy_category)))
+        toReturn.add(Category(6, MiaApp.instance.getString(R.string.fitness_category)))
 
         return toReturn
     }

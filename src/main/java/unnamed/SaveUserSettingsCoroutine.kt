@@ -36,7 +36,7 @@ class SaveUserSettingsCoroutine(
         }
         val newUser = User(null, dob = dob)
         val settings = Settings(
-            MiaApp.instance().currentLocale(),
+            MiaApp.instance.currentLanguage(),
             user.cycleLength,
             user.periodLength,
             user.useCaseApp,

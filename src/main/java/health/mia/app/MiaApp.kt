@@ -18,6 +18,8 @@ import dagger.android.HasAndroidInjector
 import health.mia.app.di.DaggerAppComponent
 import health.mia.app.di.HasWorkerInjector
 import unnamed.BillingHelper
+import unnamed.GlideUtil
+import unnamed.NotificationHelper
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
@@ -50,8 +52,11 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
                     .build()
             )
         }
-        DaggerAppComponent.builder().context(this).build().inject(this)
+        // Workers inject themselves through workerInjector(), so the default worker factory serves
         WorkManager.initialize(this, Configuration.Builder().build())
+        DaggerAppComponent.builder().context(this).build().inject(this)
+        // Its constructor creates the notification channels
+        NotificationHelper(GlideUtil(this), this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { target ->

@@ -63,7 +63,7 @@ import unnamed.RateAppUtility;
 import unnamed.RegistrationViewModel;
 import unnamed.RemindersRepository;
 import unnamed.RemindersViewModel;
-import unnamed.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.Repository;
 import unnamed.ResourcesProvider;
 import unnamed.RingContraceptiveViewModel;
@@ -71,15 +71,16 @@ import unnamed.SettingsRepository;
 import unnamed.SettingsViewModel;
 import unnamed.SplashViewModel;
 import unnamed.StickerAdviceModel;
-import unnamed.UnitsFormatterContract;
+import unnamed.TrackersRepository;
 import unnamed.UserAuthManager;
-import unnamed.ViewModelBase;
 import unnamed.WaterTrackerRepository;
 import unnamed.WeightTrackerRepository;
 import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import androidx.work.CoroutineWorker;
+import androidx.lifecycle.ViewModel;
+import unnamed.ChartsViewModel;
 import health.mia.app.di.factories.ViewModelFactory;
 import java.util.Collections;
 import dagger.android.DispatchingAndroidInjector;
@@ -250,7 +251,6 @@ import unnamed.RingContraceptiveViewModel_Factory;
 import dagger.internal.DoubleCheck;
 import unnamed.SettingsViewModel_Factory;
 import unnamed.SplashViewModel_Factory;
-import unnamed.StatisticViewModel;
 import unnamed.StatisticViewModel_Factory;
 import unnamed.StickerAdviceModel_Factory;
 import unnamed.SurveyViewModel_Factory;
@@ -486,7 +486,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MainActivityViewModel> mainActivityViewModelProvider;
 
-  public Provider<Map<Class<? extends ViewModelBase>, Provider<ViewModelBase>>>
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       mapOfClassOfAndProviderOfViewModelProvider;
 
   public Provider<FragmentBuildersModule_MiaBenefitQuestionFragment$app_release.MiaBenefitQuestionFragmentSubcomponent.Factory>
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FeedRepository> provideFeedRepositoryProvider;
 
-  public Provider<RemoteConfig> provideFirebaseRemoteConfig$app_releaseProvider;
+  public Provider<FirebaseRemoteConfig> provideFirebaseRemoteConfig$app_releaseProvider;
 
   public Provider<GlideUtil> provideGlideUtilsProvider;
 
@@ -623,7 +623,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<SettingsRepository> provideSettingsRepositoryProvider;
 
-  public Provider<UnitsFormatterContract> provideTrackersRepositoryProvider;
+  public Provider<TrackersRepository> provideTrackersRepositoryProvider;
 
   public Provider<UserAuthManager> provideUserAuthManager$app_releaseProvider;
 
@@ -1760,7 +1760,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<SettingsRepository> provideSettingsRepositoryProvider1 = this.provideSettingsRepositoryProvider;
         Provider<ResourcesProvider> provideResourcesProvider1 = this.provideResourcesProvider;
         Provider<PillsNotificationScheduler> pillsNotificationSchedulerProvider = this.pillsNotificationSchedulerProvider;
-        Provider<UnitsFormatterContract> provideTrackersRepositoryProvider = this.provideTrackersRepositoryProvider;
+        Provider<TrackersRepository> provideTrackersRepositoryProvider = this.provideTrackersRepositoryProvider;
         this.addStickersViewModelProvider = new AddStickersViewModel_Factory(provideMainRepositoryProvider5, providePeriodRepositoryProvider2,
                 provideSettingsRepositoryProvider1, provideResourcesProvider1, pillsNotificationSchedulerProvider,
                 provideTrackersRepositoryProvider);
@@ -2116,9 +2116,9 @@ public final class DaggerAppComponent implements AppComponent {
                 weightStatisticViewModelProvider);
         StatisticViewModel_Factory statisticViewModelFactory = StatisticViewModel_Factory.INSTANCE;
         MapProviderFactory.Builder builderMap2 = mapBuilder;
-        Preconditions.checkNotNull(StatisticViewModel.class, "key");
+        Preconditions.checkNotNull(ChartsViewModel.class, "key");
         Preconditions.checkNotNull(statisticViewModelFactory, "provider");
-        builderMap2.put(StatisticViewModel.class, statisticViewModelFactory);
+        builderMap2.put(ChartsViewModel.class, statisticViewModelFactory);
         Class<CycleStatisticViewModel> cycleStatisticViewModelClass = CycleStatisticViewModel.class;
         Provider<CycleStatisticViewModel> cycleStatisticViewModelProvider = this.cycleStatisticViewModelProvider;
         mapBuilder.put(cycleStatisticViewModelClass,

@@ -52,7 +52,7 @@ class SplashViewModel @Inject constructor(
         launchJob = scope.launch {
             if (authRepository.isLoggedIn()) {
                 val code = try {
-                    authRepository.apiService.getUserData().await().code()
+                    authRepository.apiService.apiService.getUserData().await().code()
                 } catch (e: IOException) {
                     showError.value = Unit
                     return@launch
