@@ -13,7 +13,7 @@ import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.repository.data.reminders.PillReminderNotificationEvent
 import unnamed.PrefsDataSource
 import unnamed.ResourcesProvider
-import unnamed.atEndOfDay
+import health.mia.app.utils.atEndOfDay
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -59,8 +59,8 @@ interface RemindersRepository {
     // Pills
 
     fun getPillReminderNotificationEvents(
-        till: LocalDateTime,
-        from: LocalDateTime? = null,
+        dateTo: LocalDateTime,
+        dateFrom: LocalDateTime? = null,
         pillId: Int? = null,
         reminderId: String? = null,
         status: NotificationStatus? = null

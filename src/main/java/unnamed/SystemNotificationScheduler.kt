@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import health.mia.app.utils.atEndOfDay
 import javax.inject.Inject
 import javax.inject.Singleton
 

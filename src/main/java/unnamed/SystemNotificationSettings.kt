@@ -42,3 +42,31 @@ val SystemNotification.settingsDescription: Int
 /** The time of day the reminder shows, as "HH:mm". */
 val SystemNotification.showTimeString: String
     get() = LocalTime.ofSecondOfDay(defaultShowTime.toLong()).format(DateTimeFormatter.ofPattern("HH:mm"))
+
+/** The time of day the reminder shows. */
+val SystemNotification.showTime: LocalTime
+    get() = LocalTime.ofSecondOfDay(defaultShowTime.toLong())
+
+/** Title of the reminder's notification. */
+val SystemNotification.notificationTitle: Int
+    get() = settingsTitle
+
+/** Text of the reminder's notification, for the reminders whose scheduler shows no text of its own. */
+val SystemNotification.notificationMessage: Int
+    get() = when (notificationId) {
+        "PeriodStart" -> R.string.notification_period_start_message
+        "OvulationInOneDay" -> R.string.notification_ovulation_message
+        "NoPeriodInfo" -> R.string.notification_no_period_info_message
+        "DailyLog", "OccasionalDailyLog" -> R.string.notification_daily_log_message
+        "OnboardingNotFinished" -> R.string.notification_onboarding_not_finished_message
+        else -> settingsDescription
+    }
+
+/** Image of the reminder's notification, null for none. */
+val SystemNotification.notificationImageRes: Int?
+    get() = when (notificationId) {
+        "PeriodInFewDays" -> R.drawable.ic_notification_period_in_1_day
+        "FertilityWindow" -> R.drawable.ic_notification_fertile_window_start
+        "BreastSelfExam" -> R.drawable.ic_notification_bse
+        else -> null
+    }

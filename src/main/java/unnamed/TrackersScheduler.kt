@@ -173,11 +173,11 @@ class TrackersScheduler @Inject constructor(
         override suspend fun nextReminderTime(): LocalDateTime {
             val tracker = tracker as Tracker.WaterTracker
             fun nextStartDate(date: LocalDate): LocalDateTime {
-                return date.atStartOfDay().plusSeconds(tracker.reminderStart)
+                return date.atStartOfDay().plusSeconds(tracker.reminderStart.toLong())
             }
 
             fun nextEndDate(date: LocalDate): LocalDateTime {
-                return date.atStartOfDay().plusSeconds(tracker.reminderEnd)
+                return date.atStartOfDay().plusSeconds(tracker.reminderEnd.toLong())
             }
 
             var next = nextStartDate(LocalDate.now())

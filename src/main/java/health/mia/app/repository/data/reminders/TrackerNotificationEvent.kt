@@ -9,4 +9,8 @@ data class TrackerNotificationEvent(
     var shownDate: LocalDateTime? = null,
     val trackerId: Int,
     var status: NotificationStatus
-)
+) {
+    /** The form the trackers' scheduler writes: the time shown as firedDate, the status as notificationStatus. */
+    constructor(scheduledDate: LocalDateTime, firedDate: LocalDateTime? = null, notificationStatus: NotificationStatus, trackerId: Int) :
+        this(null, scheduledDate, firedDate, trackerId, notificationStatus)
+}
