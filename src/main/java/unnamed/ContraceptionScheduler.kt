@@ -471,7 +471,7 @@ class ContraceptionScheduler @Inject constructor(
 
         suspend fun getAction(dateFrom: LocalDateTime?): NextContraceptionAction {
             val iud = (contraceptive as Contraceptive.Iud)
-            val periodDays = periodRepository.allPeriodDays.awaitValue()
+            val periodDays = periodRepository.getAllPeriodDays().awaitValue()
             return iud.getNextAction(periodDays.firstOrNull { it.day == now.toLocalDate() }, dateFrom)
         }
 

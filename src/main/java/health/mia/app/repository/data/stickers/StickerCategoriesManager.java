@@ -176,6 +176,11 @@ public final class StickerCategoriesManager {
     public static final List<Category> categoriesList;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    /** The breast self-exam stickers, as the reminders read them (StickerCategoriesManager.createBSECategory() from Kotlin). */
+    public static Category createBSECategory() {
+        return Companion.createBSECategory();
+    }
+
     static {
         ArrayList<Category> list = new ArrayList<>();
         list.addAll(Companion.createForTrackCycleUseCase());
