@@ -73,12 +73,12 @@ class PeriodCalendarAdapter(context: Context, item: MutableMap<LocalDate, Period
         }
 
     private val stickerIndicatorSize = dpToPx(7)
-    private val todayTxt = context.getString(R.string.today).toUpperCase()
+    private val todayTxt = context.getString(R.string.today).uppercase(java.util.Locale.getDefault())
     /**
      * Three-character uppercase label drawn instead of the day number on ovulation days in month
      * view while in Normal state.
      */
-    private val ovuTxt = context.getString(R.string.ovulation).take(3).toUpperCase()
+    private val ovuTxt = context.getString(R.string.ovulation).take(3).uppercase(java.util.Locale.getDefault())
     private val colorNormal = ContextCompat.getColor(context, R.color.gunmetal)
     /**
      * The hex literal exceeds Int range, so Kotlin types it as Long; toInt keeps its low 32 bits

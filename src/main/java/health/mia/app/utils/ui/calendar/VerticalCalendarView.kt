@@ -403,7 +403,7 @@ class VerticalCalendarView @JvmOverloads constructor(
                 weight = 1f
             }
             val dayName = TextView(context).apply {
-                text = name.take(2).toUpperCase()
+                text = name.take(2).uppercase(java.util.Locale.getDefault())
                 textSize = 10F
                 gravity = Gravity.CENTER
                 setTextColor(Color.BLACK)
