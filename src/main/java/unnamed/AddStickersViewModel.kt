@@ -37,8 +37,6 @@ import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
-import health.mia.app.ui.base.BaseViewModel
-import androidx.lifecycle.viewModelScope
 
 /**
  * These are the two `useCaseApp` values that `buildCategories` branches on when it places the
@@ -716,17 +714,11 @@ class AddStickersViewModel @Inject constructor(
             ?: categoriesResource?.categories ?: emptyList()).forEach { category ->
 
             val mappedCategory: StickerBasedView? = when (category.type) {
-                1 -> addedContraceptives.firstOrNull {
-                    it.contraceptive.localId == category.localId || it.contraceptive.id == category.id
-                }
-                2 -> pills.firstOrNull {
-                    it.pill.localId == category.localId || it.pill.id == category.id && it.pill.id != null
-                }
+                1 -> addedContraceptives.firstOrNull(CategoryMatchPredicate(category))
+                2 -> pills.firstOrNull(CategoryNonNullIdPredicate(category))
                 8 -> StickerDividerItem()
                 else ->
-                    stickersList.firstOrNull {
-                        it.category.id == category.id
-                    } ?: if (bseNote.categoryId == category.id) bseNote else null
+                    stickersList.firstOrNull(CategoryIdPredicate(category)) ?: if (bseNote.categoryId == category.id) bseNote else null
             }
 
             // The saved `isAdded` overrides the item's own flag, so hidden entries stay hidden
@@ -742,13 +734,9 @@ class AddStickersViewModel @Inject constructor(
                     1 -> addedContraceptives.removeAll {
                         it.contraceptive.localId == category.localId && category.localId != null || it.contraceptive.id == category.id && category.id != null
                     }
-                    2 -> pills.removeAll {
-                        it.pill.localId == category.localId || it.pill.id == category.id && it.pill.id != null
-                    }
+                    2 -> pills.removeAll(CategoryNonNullIdPredicate(category))
                     8 -> hasStickerCategory = true
-                    else -> stickersList.removeAll {
-                        it.category.id == category.id
-                    }
+                    else -> stickersList.removeAll(CategoryIdPredicate(category))
                 }
             }
         }
@@ -792,7 +780,7 @@ class AddStickersViewModel @Inject constructor(
         // The sort is stable, so within each group the order is kept. Example: [A added, B not, C
         // added] becomes [A, C, B].
         if (allData.size > 1) {
-            allData.sortWith(compareByDescending { it.isAdded })
+            allData.sortWith(FlaggedFirstComparator())
         }
 
         // Medication buttons are added after sorting, so they always end the list and are never

@@ -18,7 +18,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
-import health.mia.app.ui.base.BaseViewModel
 
 class BreastSelfExamViewModel @Inject constructor(
         private val resourcesProvider: ResourcesProvider,

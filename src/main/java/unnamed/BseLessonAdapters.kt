@@ -51,7 +51,7 @@ class StickerAdapter : RecyclerView.Adapter<StickerAdapter.Holder>() {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = stickers[position]
-        holder.sticker.setStickerId(item.sticker.id)
+        holder.sticker.stickerId = item.sticker.id
         holder.itemView.isSelected = item.isSelected()
         holder.itemView.alpha = if (item.isDisabled) 0.3f else if (item.isSelected()) 1f else 0.6f
         holder.itemView.setOnClickListener { onStickerClicked?.invoke(item.sticker.id) }

@@ -2,8 +2,8 @@ package unnamed
 
 import health.mia.app.repository.data.StickerCategories
 
-internal class CategoryIdPredicate(private val savedCategory: StickerCategories.StickerCategory) : (StickerItem) -> Boolean {
-    override fun invoke(item: StickerItem): Boolean {
+internal class CategoryIdPredicate(private val savedCategory: StickerCategories.StickerCategory) : (AddStickerCategory) -> Boolean {
+    override fun invoke(item: AddStickerCategory): Boolean {
         return item.category.id == savedCategory.id
     }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import health.mia.app.repository.data.StickerCategories
 
-internal class CategoryNonNullIdPredicate(private val savedCategory: StickerCategories.StickerCategory) : (DayStickerInfo) -> Boolean {
-    override fun invoke(dayInfo: DayStickerInfo): Boolean {
-        return dayInfo.category.localId == savedCategory.localId || dayInfo.category.id == savedCategory.id && dayInfo.category.id != null
+internal class CategoryNonNullIdPredicate(private val savedCategory: StickerCategories.StickerCategory) : (AddedPill) -> Boolean {
+    override fun invoke(dayInfo: AddedPill): Boolean {
+        return dayInfo.pill.localId == savedCategory.localId || dayInfo.pill.id == savedCategory.id && dayInfo.pill.id != null
     }
 }

@@ -51,6 +51,7 @@ class EventStickerAdapter() :
         is OCItem -> 2
         is PillItem -> 3
         is BbtTrackerItem -> 4
+        else -> 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -86,7 +87,7 @@ class EventStickerAdapter() :
             is StickerViewHolder -> {
                 val outerItem = items[position] as StickerItem
                 val item = outerItem.sticker
-                holder.sticker.setStickerId(item.stickerId)
+                holder.sticker.stickerId = item.stickerId
                 holder.sticker.minLinesCount = 3
                 holder.itemView.setOnClickListener {
                     onItemClickListener?.invoke(item)
@@ -94,9 +95,9 @@ class EventStickerAdapter() :
             }
             is WaterViewHolder -> {
                 val water = items[position] as WaterTrackerItem
-                holder.waterTracker.setProgress(water.percent)
+                holder.waterTracker.progress = water.percent
 
-                val current = water.currentState.getFormatted(holder.context, withUnit = false)
+                val current = water.currentState.getFormatted(holder.context, withLabel = false)
                 val goal = water.goal.getFormatted(holder.context)
                 val statistic = holder.waterTitle + "\n" + current + "/" + goal
                 holder.waterStatistic.text = statistic
@@ -170,8 +171,8 @@ class EventStickerAdapter() :
     }
 
     inner class PillHolder(contentView: View) : ViewHolder(contentView) {
-        val pillSize = 5.dpToPx
-        val pillMargin = 2.dpToPx
+        val pillSize = 5.dpToPx()
+        val pillMargin = 2.dpToPx()
 
         val pillStatus: LinearLayout = itemView.findViewById(R.id.llPillStatus)
         val pillView: PillView = itemView.findViewById(R.id.viewPill)

@@ -23,7 +23,7 @@ class StickerAdviceAdapter : RecyclerView.Adapter<StickerAdviceAdapter.Holder>()
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_sticker, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.sticker.setStickerId(items[position].stickerId)
+        holder.sticker.stickerId = items[position].stickerId
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

@@ -45,3 +45,6 @@ fun ViewGroup.beginDelayedTransition(duration: Long = 300L, transition: Transiti
 fun prepareRow(row: ViewGroup) {
     row.tag = null
 }
+
+/** Shows the view, or takes it out of the layout (BreastSelfExamAdapter's form of [setVisible]). */
+fun View.visible(isVisible: Boolean) = setVisible(isVisible)

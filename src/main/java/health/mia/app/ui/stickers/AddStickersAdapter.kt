@@ -73,7 +73,7 @@ class AddStickersAdapter : RecyclerView.Adapter<AddStickersAdapter.Holder>() {
         when (item) {
             is AddStickerCategory -> item.stickers.forEach { sticker ->
                 val view = LayoutInflater.from(context).inflate(R.layout.item_sticker, holder.stickers, false)
-                view.findViewById<StickerView>(R.id.img_sticker).setStickerId(sticker.sticker.id)
+                view.findViewById<StickerView>(R.id.img_sticker).stickerId = sticker.sticker.id
                 view.isSelected = sticker.isSelected()
                 view.alpha = if (sticker.isDisabled) 0.3f else if (sticker.isSelected()) 1f else 0.6f
                 view.isEnabled = !sticker.isDisabled && !editMode

@@ -36,11 +36,15 @@ class StickerView @JvmOverloads constructor(
         addView(text, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun setStickerId(stickerId: Int) {
-        val manager = StickerCategoriesManager.Companion
-        image.setImageResource(manager.getImageByStickerId(stickerId))
-        image.setBackgroundResource(manager.getImageBackground(manager.getCategoryIdByStickerId(stickerId)))
-        val textRes = manager.getImageTextByStickerId(stickerId)
-        text.text = if (textRes != 0) context.getString(textRes) else ""
-    }
+    /** The sticker shown: its icon, category colour and name. */
+    var stickerId: Int = 0
+        set(value) {
+            field = value
+            image.setImageResource(StickerCategoriesManager.Companion.getImageByStickerId(value))
+            image.setBackgroundResource(
+                StickerCategoriesManager.Companion.getImageBackground(StickerCategoriesManager.Companion.getCategoryIdByStickerId(value))
+            )
+            val textRes = StickerCategoriesManager.Companion.getImageTextByStickerId(value)
+            text.text = if (textRes != 0) context.getString(textRes) else ""
+        }
 }
