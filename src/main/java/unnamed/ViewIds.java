@@ -2,6 +2,10 @@ package unnamed;
 
 public final class ViewIds {
 
+    public static final int flEmpty = 2131362160;
+    public static final int rcc_insights = 2131362604;
+    public static final int txt_date = 2131362990;
+
     public static final int BOTTOM_END = 2131361793;
     public static final int BOTTOM_START = 2131361794;
     public static final int TOP_END = 2131361804;

@@ -25,7 +25,7 @@ import health.mia.app.ui.BottomNavigationFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.CompleteLogCallback;
 import unnamed.ContentClickListener;
@@ -38,7 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DateUtils;
 import unnamed.DetailsScreenOpenCollector;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.GlideUtil;
 import unnamed.GradientColorFactory;
 import unnamed.InsightsAdapter;
@@ -154,7 +154,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
     }
 
     public InsightsFragment() {
-        final class ViewModelFactory2 extends FunctionBase<InsightsViewModel> implements Function0<InsightsViewModel> {
+        final class ViewModelFactory2 extends Lambda<InsightsViewModel> implements Function0<InsightsViewModel> {
 
             @Override
             public final InsightsViewModel invoke() {
@@ -197,6 +197,11 @@ public final class InsightsFragment extends BottomNavigationFragment {
         if (recyclerView != null) {
             recyclerView.smoothScrollToPosition(0);
         }
+    }
+
+    /** Back from the insights tab first closes the categories filter, if it is open. */
+    public final boolean handleBackPressed() {
+        return removeCategoriesFragment();
     }
 
     public final boolean removeCategoriesFragment() {
