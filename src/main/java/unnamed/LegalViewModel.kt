@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import health.mia.app.ui.base.BaseViewModel
 
 class LegalViewModel @Inject constructor(
     private val repository: Repository,

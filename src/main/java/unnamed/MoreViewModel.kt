@@ -22,7 +22,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import health.mia.app.ui.base.BaseViewModel
 
 class MoreViewModel @Inject
 constructor(

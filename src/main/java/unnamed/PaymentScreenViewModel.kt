@@ -23,7 +23,7 @@ import kotlinx.coroutines.newSingleThreadContext
 import javax.inject.Inject
 
 class PaymentScreenViewModel @Inject constructor(
-    private val billingHelper: BillingHelper,
+    val billingHelper: BillingHelper,
     private val abTestRepository: ABTestRepository,
     private val settingsRepository: SettingsRepository,
     private val prefsDataSource: PrefsDataSource

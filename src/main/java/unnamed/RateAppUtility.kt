@@ -73,7 +73,7 @@ class RateAppUtility(private val repository: Repository) {
         ) return
         prefs.edit().putLong(KEY_LAST_SHOW_DATE, now).apply()
 
-        val dialog = RateAppDialog.Companion.newInstance()
+        val dialog = RateAppDialog()
         dialog.onCloseClicked = { dialog.dismiss() }
         dialog.onGoodRateClicked = {
             prefs.edit().putBoolean(KEY_CAN_SHOW_AGAIN, false).apply()

@@ -13,8 +13,6 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
-import health.mia.app.ui.base.BaseViewModel
-import androidx.lifecycle.viewModelScope
 
 class SurveyViewModel @Inject constructor(
     private val prefsDataSource: PrefsDataSource,

@@ -1,6 +1,7 @@
 package unnamed
 
 import health.mia.app.repository.data.trackers.TrackerEvent
+import health.mia.app.repository.datasource.database.DatabaseDataSource
 import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.data.units.Volume
 import health.mia.app.repository.data.units.Weight
