@@ -3,7 +3,9 @@ package unnamed
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZoneId
+import java.util.Date
 
 // Dates and epoch milliseconds, in the device's time zone.
 
@@ -18,3 +20,7 @@ fun Long.toLocalDateTime(): LocalDateTime = toDateTime()
 fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
 fun LocalDateTime.toMillis(): Long = toEpochMillis()
+
+fun Date.toLocalDate(): LocalDate = DateTimeUtils.toInstant(this).atZone(ZoneId.systemDefault()).toLocalDate()
+
+fun LocalDate.toDate(): Date = DateTimeUtils.toDate(atStartOfDay(ZoneId.systemDefault()).toInstant())

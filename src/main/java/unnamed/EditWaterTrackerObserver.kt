@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import health.mia.app.R
 import health.mia.app.repository.data.units.UnitStyle
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
+import health.mia.app.utils.formatDecimals
 import health.mia.app.utils.ui.HorizontalSelectorView
 import org.threeten.bp.LocalTime
 import java.util.concurrent.TimeUnit

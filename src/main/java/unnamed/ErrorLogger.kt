@@ -11,3 +11,8 @@ object ErrorLogger {
         Timber.e(throwable, message, *args)
     }
 }
+
+/** Logs a debug message with its values (through Timber). */
+fun logDebug(message: String, vararg args: Any?) {
+    Timber.d(message + args.joinToString(" "))
+}

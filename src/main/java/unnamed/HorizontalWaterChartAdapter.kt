@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import health.mia.app.R
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
-import health.mia.app.ui.charts.RecyclerSectionItemDecoration
+import health.mia.app.utils.ui.calendar.RecyclerSectionItemDecoration
 import health.mia.app.ui.charts.TrackerEventItem
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -120,7 +120,7 @@ class HorizontalWaterChartAdapter(
             holder.viewPeriodDayIndicator.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        if (periodDay?.isOvulation == true) {
+        if (periodDay?.isOvulation() == true) {
             holder.viewOvulation.show()
         } else {
             holder.viewOvulation.hide()
@@ -280,7 +280,8 @@ class HorizontalWaterChartAdapter(
 
     fun getSectionCallback(): RecyclerSectionItemDecoration.SectionCallback {
         return object : RecyclerSectionItemDecoration.SectionCallback {
-
+            override fun isInFirstQuarter(position: Int): Boolean = false
+            override fun isYearStart(position: Int): Boolean = false
         }
     }
 }

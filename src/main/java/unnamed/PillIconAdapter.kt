@@ -32,7 +32,7 @@ class PillIconAdapter : RecyclerView.Adapter<PillIconAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         val field = pillIconClicked
-        holder.pillView.pillType = item.iconId
+        holder.pillView.setPillType(item.iconId)
         holder.pillView.setSelection(item.isSelected)
         holder.pillView.setOnClickListener {
             field?.invoke(item.iconId)

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
 import health.mia.app.R
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.trackers.Tracker
-import health.mia.app.ui.reminders.RemindersViewModel
+import unnamed.RemindersViewModel
 import unnamed.ResourcesProvider
 import kotlinx.android.extensions.LayoutContainer
 import org.threeten.bp.LocalDate

@@ -348,4 +348,9 @@ public final class ViewIds {
     public static final int txt_try_again = 2131363062;
     public static final int txt_your_goal = 2131363068;
     public static final int view_day_info = 2131363092;
+    public static final int hsvDailyGoal = 2131362215;
+    public static final int hsvPortion = 2131362217;
+    public static final int hsvInterval = 2131362216;
+    public static final int tvWaterGoalHint = 2131362905;
+    public static final int flEmpty = 2131362160;
 }

@@ -18,6 +18,10 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
 fun View.makeVisible() {
     visibility = View.VISIBLE
 }

@@ -64,7 +64,7 @@ class WeightStatisticViewModel @Inject constructor(
         val map = LinkedHashMap<Any, Any>()
 
         tracker = withContext(Dispatchers.Default) {
-            waterTrackerRepository.getTracker()
+            waterTrackerRepository.getTracker() as? Tracker.WeightTracker
         }
 
         Weight.fromGrams(0,units)

@@ -11,5 +11,7 @@ fun Float.formatDecimals(): String = DecimalFormat("0.##").format(this)
 /** The number in the DecimalFormat pattern, e.g. "0.0". */
 fun Float.formatDecimal(pattern: String): String = DecimalFormat(pattern).format(this)
 
+fun Float.formatDecimals(pattern: String): String = formatDecimal(pattern)
+
 /** The last moment of the day. */
 fun LocalDate.atEndOfDay(): LocalDateTime = atTime(LocalTime.MAX)

@@ -33,7 +33,7 @@ import androidx.core.view.GravityCompat
 import unnamed.HorizontalWaterChartAdapter
 import org.threeten.bp.LocalDate
 import androidx.lifecycle.Observer
-import unnamed.SectionItemDecoration
+import health.mia.app.utils.ui.calendar.RecyclerSectionItemDecoration as SectionItemDecoration
 import unnamed.WaterStatisticViewModel
 import unnamed.hide
 import unnamed.loadDrawable

@@ -114,7 +114,7 @@ class AddPillsReminderActivity : BaseActivity() {
             ?.takeIf { it != -1L }?.dateFromMillis()
             ?: LocalDate.now()
 
-        selectorElevation = 4.dpToPx()
+        selectorElevation = 4.dpToPx().toFloat()
         val nowDate = LocalDate.now()
         datePickerDialog = DatePickerDialog(
             this,
@@ -154,12 +154,12 @@ class AddPillsReminderActivity : BaseActivity() {
             runTransition()
             changeSelectorVisibility(false, slc_dose, tvDose, llDose)
         }
-        slc_dose.setCancelSelection(DoseSelectorHideAction(this))
+        slc_dose.setCancelSelection(DoseSelectorHideAction(this)::invokeInternal)
 
         llDuration.setOnClickListener { toggleSelector(slc_duration, tvDuration, llDuration) }
         slc_duration.showNavigationButtons(true)
         slc_duration.setItemScrolled { duration: Int -> updateDurationValueText(duration) }
-        slc_duration.setItemSelected(PillsDurationSelectedHandler(this))
+        slc_duration.setItemSelected { duration: Int -> PillsDurationSelectedHandler(this).invoke(duration) }
         slc_duration.setCancelSelection {
             runTransition()
             changeSelectorVisibility(false, slc_duration, tvDuration, llDuration)
