@@ -18,6 +18,10 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
 fun View.makeVisible() {
     visibility = View.VISIBLE
 }
@@ -45,3 +49,6 @@ fun ViewGroup.beginDelayedTransition(duration: Long = 300L, transition: Transiti
 fun prepareRow(row: ViewGroup) {
     row.tag = null
 }
+
+/** Shows the view, or takes it out of the layout (BreastSelfExamAdapter's form of [setVisible]). */
+fun View.visible(isVisible: Boolean) = setVisible(isVisible)
