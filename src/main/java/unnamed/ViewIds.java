@@ -356,5 +356,4 @@ public final class ViewIds {
     public static final int hsvPortion = 2131362217;
     public static final int hsvInterval = 2131362216;
     public static final int tvWaterGoalHint = 2131362905;
-    public static final int flEmpty = 2131362160;
 }
