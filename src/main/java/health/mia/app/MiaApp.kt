@@ -19,12 +19,16 @@ import health.mia.app.di.DaggerAppComponent
 import health.mia.app.di.HasWorkerInjector
 import unnamed.BillingHelper
 import unnamed.GlideUtil
+import unnamed.InitDatabaseCoroutine
 import unnamed.NotificationHelper
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** The application: builds the injection graph, injects itself and sets up what the rest of the app relies on. */
 class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
@@ -57,6 +61,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         DaggerAppComponent.builder().context(this).build().inject(this)
         // Its constructor creates the notification channels
         NotificationHelper(GlideUtil(this), this)
+        // The default trackers and notifications, on the first start and when the defaults change
+        GlobalScope.launch(Dispatchers.IO) { InitDatabaseCoroutine(this@MiaApp).invoke() }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { target ->
@@ -77,6 +83,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     fun getSessionManager(): UserAuthManager = userAuthManager
+
+    fun getDatabaseDataSource(): DatabaseDataSource = databaseDataSource
 
     companion object {
         @JvmStatic
