@@ -187,6 +187,9 @@ class AppRepositoryImpl(
 
     override fun getContraceptive(): Contraceptive? = databaseDataSource.getContraceptive()
 
+    /** The contraceptive in use (the contraception screen's name for [getContraceptive]). */
+    fun getActiveContraceptive(): Contraceptive? = getContraceptive()
+
     override fun observeActiveContraceptive(): LiveData<Contraceptive?> =
         Transformations.map(databaseDataSource.observeContraceptives()) { list -> list.firstOrNull { it.isActive() } }
 
