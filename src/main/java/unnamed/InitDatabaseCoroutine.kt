@@ -1,6 +1,6 @@
 /*
  * Inserts the default trackers, then the default notifications, from the data source's initial
- * data. The app's data source must be DatabaseDataSourceImpl.
+ * data (the preferences).
  */
 package unnamed
 
@@ -9,8 +9,8 @@ import health.mia.app.MiaApp
 class InitDatabaseCoroutine(val app: MiaApp) {
     // Fills the app database with its default content
     suspend fun invoke() {
-        val dataSource = app.getDatabaseDataSource() as DatabaseDataSourceImpl
-        TrackerDefaults.insertDefaults(dataSource.database.trackerDao(), dataSource.initialData)
-        NotificationDefaults.insertDefaults(dataSource.database.notificationDao(), dataSource.initialData)
+        val dataSource = app.databaseDataSource
+        TrackerDefaults.insertDefaults(dataSource.mainDatabase.trackerDao, dataSource.prefsDataSource)
+        DefaultNotificationsInitializer.insertDefaultNotifications(dataSource.mainDatabase.systemNotificationDao, dataSource.prefsDataSource)
     }
 }

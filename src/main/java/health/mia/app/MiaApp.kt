@@ -19,11 +19,15 @@ import health.mia.app.di.DaggerAppComponent
 import health.mia.app.di.HasWorkerInjector
 import unnamed.BillingHelper
 import unnamed.GlideUtil
+import unnamed.InitDatabaseCoroutine
 import unnamed.NotificationHelper
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /** The application: builds the injection graph, injects itself and sets up what the rest of the app relies on. */
@@ -57,6 +61,7 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         DaggerAppComponent.builder().context(this).build().inject(this)
         // Its constructor creates the notification channels
         NotificationHelper(GlideUtil(this), this)
+        GlobalScope.launch(Dispatchers.IO) { InitDatabaseCoroutine(this@MiaApp).invoke() }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { target ->

@@ -28,6 +28,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import unnamed.AuthInterceptor
+import health.mia.app.sync.SynchronizationWorker
+import unnamed.ApiService
 import unnamed.AuthRepositoryImpl
 import unnamed.PrefsDataSource
 import unnamed.RemoteConfig
@@ -45,7 +47,7 @@ class NetworkDataSource(
     loggingInterceptor: HttpLoggingInterceptor,
     private val gson: Gson,
     prefsDataSource: PrefsDataSource
-) {
+) : ApiService {
 
     constructor(
         firebaseRemoteConfig: FirebaseRemoteConfig,
@@ -167,6 +169,9 @@ class NetworkDataSource(
         } catch (e: Exception) {
             null
         }
+
+    /** After the GDPR consent: the local data goes to the backend through the synchronization worker. */
+    override suspend fun execute() = SynchronizationWorker.enqueueSync()
 
     private fun baseUrl(): String =
         System.getProperty(BASE_URL_PROPERTY) ?: MiaApp.instance.getString(R.string.network_backend_base_url)
