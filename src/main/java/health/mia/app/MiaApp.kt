@@ -25,10 +25,10 @@ import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
-import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /** The application: builds the injection graph, injects itself and sets up what the rest of the app relies on. */
 class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
