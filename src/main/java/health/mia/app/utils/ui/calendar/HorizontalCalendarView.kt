@@ -81,7 +81,7 @@ class HorizontalCalendarView @JvmOverloads constructor(
             val dayOfWeekView = TextView(context);
             // Keeps only the first letter of the short weekday name, upper-cased with the default
             // locale.
-            dayOfWeekView.setText(day.substring(0, 1).toUpperCase())
+            dayOfWeekView.setText(day.substring(0, 1).uppercase(java.util.Locale.getDefault()))
             dayOfWeekView.textSize = 12f
             dayOfWeekView.setTextColor(ContextCompat.getColor(context, R.color.steel))
             dayOfWeekView.typeface = ResourcesCompat.getFont(context, R.font.poppins_medium)
