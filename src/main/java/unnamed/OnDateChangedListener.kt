@@ -2,7 +2,7 @@ package unnamed
 
 import health.mia.app.utils.ui.datepicker.DatePicker
 
-/** Told the date that a [DatePicker]'s wheels show after the user turned one of them. */
+/** Told by [DatePicker] each time the user turns one of its wheels. */
 interface OnDateChangedListener {
     fun onDateChanged(picker: DatePicker, year: Int, month: Int, day: Int)
 }
