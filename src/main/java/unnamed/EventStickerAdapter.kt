@@ -51,6 +51,7 @@ class EventStickerAdapter() :
         is OCItem -> 2
         is PillItem -> 3
         is BbtTrackerItem -> 4
+        else -> 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -94,9 +95,9 @@ class EventStickerAdapter() :
             }
             is WaterViewHolder -> {
                 val water = items[position] as WaterTrackerItem
-                holder.waterTracker.setProgress(water.percent)
+                holder.waterTracker.progress = water.percent
 
-                val current = water.currentState.getFormatted(holder.context, withUnit = false)
+                val current = water.currentState.getFormatted(holder.context, withLabel = false)
                 val goal = water.goal.getFormatted(holder.context)
                 val statistic = holder.waterTitle + "\n" + current + "/" + goal
                 holder.waterStatistic.text = statistic

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.repository.data.PeriodDay
+import health.mia.app.repository.datasource.database.DatabaseDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -160,7 +160,7 @@ class CalendarFragment : BottomNavigationFragment() {
         dayInfoViewModel = getViewModel<DayInfoStickersViewModel>(DayInfoStickersViewModel::class.java)
         dayInfoViewModel.setDate(null)
         spinner = requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).getSpinner()
-        val items: Array<String?> = arrayOf<String?>(getString(R.string.month), getString(R.string.year))
+        val items: Array<String> = arrayOf<String>(getString(R.string.month), getString(R.string.year))
         val context: Context = getContext()!!
         val spinnerAdapter = PaddedStringArrayAdapter(context, R.layout.calendar_spinner_item, R.layout.calendar_spinner_dropdown_item, items)
         spinner.setAdapter(spinnerAdapter)
@@ -208,7 +208,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
             }
         })
-        dayInfoViewModel.getDayInfoItems().observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
+        dayInfoViewModel.dayInfoItems.observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
             override fun changed(strings: List<AddedStickersView.DayInfoItem>?) {
                 if (strings != null) {
                     if (ViewUtils.isVisible(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
