@@ -87,7 +87,7 @@ class EventStickerAdapter() :
             is StickerViewHolder -> {
                 val outerItem = items[position] as StickerItem
                 val item = outerItem.sticker
-                holder.sticker.setStickerId(item.stickerId)
+                holder.sticker.stickerId = item.stickerId
                 holder.sticker.minLinesCount = 3
                 holder.itemView.setOnClickListener {
                     onItemClickListener?.invoke(item)
@@ -171,8 +171,8 @@ class EventStickerAdapter() :
     }
 
     inner class PillHolder(contentView: View) : ViewHolder(contentView) {
-        val pillSize = 5.dpToPx
-        val pillMargin = 2.dpToPx
+        val pillSize = 5.dpToPx()
+        val pillMargin = 2.dpToPx()
 
         val pillStatus: LinearLayout = itemView.findViewById(R.id.llPillStatus)
         val pillView: PillView = itemView.findViewById(R.id.viewPill)
