@@ -2,6 +2,10 @@ package unnamed;
 
 public final class ViewIds {
 
+    public static final int flEmpty = 2131362160;
+    public static final int rcc_insights = 2131362604;
+    public static final int txt_date = 2131362990;
+
     public static final int BOTTOM_END = 2131361793;
     public static final int BOTTOM_START = 2131361794;
     public static final int TOP_END = 2131361804;
@@ -348,4 +352,8 @@ public final class ViewIds {
     public static final int txt_try_again = 2131363062;
     public static final int txt_your_goal = 2131363068;
     public static final int view_day_info = 2131363092;
+    public static final int hsvDailyGoal = 2131362215;
+    public static final int hsvPortion = 2131362217;
+    public static final int hsvInterval = 2131362216;
+    public static final int tvWaterGoalHint = 2131362905;
 }
