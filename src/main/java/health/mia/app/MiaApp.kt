@@ -25,10 +25,10 @@ import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import javax.inject.Inject
 
 /** The application: builds the injection graph, injects itself and sets up what the rest of the app relies on. */
 class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
@@ -38,6 +38,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
     @Inject lateinit var broadcastReceiverInjector: DispatchingAndroidInjector<BroadcastReceiver>
     @Inject lateinit var workerInjector: DispatchingAndroidInjector<CoroutineWorker>
     @Inject lateinit var prefsDataSource: PrefsDataSource
+    // Its getter goes by another JVM name: getDatabaseDataSource() is the accessor callers use
+    @get:JvmName("databaseDataSourceProperty")
     @Inject lateinit var databaseDataSource: DatabaseDataSource
     @Inject lateinit var userAuthManager: UserAuthManager
     @Inject lateinit var billingHelper: BillingHelper
@@ -61,6 +63,7 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         DaggerAppComponent.builder().context(this).build().inject(this)
         // Its constructor creates the notification channels
         NotificationHelper(GlideUtil(this), this)
+        // The default trackers and notifications, on the first start and when the defaults change
         GlobalScope.launch(Dispatchers.IO) { InitDatabaseCoroutine(this@MiaApp).invoke() }
     }
 
@@ -82,6 +85,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     fun getSessionManager(): UserAuthManager = userAuthManager
+
+    fun getDatabaseDataSource(): DatabaseDataSource = databaseDataSource
 
     companion object {
         @JvmStatic
