@@ -175,7 +175,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public final Intent newIntent(Context context) {
+        public static Intent newIntent(Context context) {
             Intent intent = new Intent(context, SplashActivity.class);
             // Starts a new task and clears the existing one
             intent.setFlags(268468224);
