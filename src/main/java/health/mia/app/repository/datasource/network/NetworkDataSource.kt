@@ -29,6 +29,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import unnamed.AuthInterceptor
+import health.mia.app.sync.SynchronizationWorker
+import unnamed.ApiService
 import unnamed.AuthRepositoryImpl
 import unnamed.PrefsDataSource
 import unnamed.RemoteConfig
@@ -46,7 +48,7 @@ class NetworkDataSource(
     loggingInterceptor: HttpLoggingInterceptor,
     private val gson: Gson,
     prefsDataSource: PrefsDataSource
-) {
+) : ApiService {
 
     constructor(
         firebaseRemoteConfig: FirebaseRemoteConfig,
@@ -171,6 +173,9 @@ class NetworkDataSource(
         } catch (e: Exception) {
             null
         }
+
+    /** After the GDPR consent: the local data goes to the backend through the synchronization worker. */
+    override suspend fun execute() = SynchronizationWorker.enqueueSync()
 
     private fun baseUrl(): String =
         System.getProperty(BASE_URL_PROPERTY) ?: MiaApp.instance.getString(R.string.network_backend_base_url)
