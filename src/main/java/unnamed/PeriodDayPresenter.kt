@@ -166,7 +166,7 @@ class PeriodDayPresenter @Inject constructor(
             }
             periodDay.periodType == PeriodType.Delay -> {
                 val daysDelayed =
-                    periodDay.period.period.filter { it.periodType == PeriodType.Delay && it.day == periodDay.day }.size
+                    periodDay.period.period.filter { it.periodType == PeriodType.Delay && !it.day.isAfter(periodDay.day) }.size
                 res.getQuantityString(R.plurals.period_days, daysDelayed)
             }
             else -> res.getString(R.string.day) + " " + periodDay.periodDay
