@@ -32,7 +32,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class AppRepositoryImpl(
     private val networkDataSource: NetworkDataSource,
     private val prefsDataSource: PrefsDataSource,
-    private val databaseDataSource: DatabaseDataSource,
+    val databaseDataSource: DatabaseDataSource,
     private val googleFitDataSource: GoogleFitDataSource,
     private val cacheDataSource: CacheDataSource,
     private val resourcesProvider: ResourcesProvider,
@@ -106,9 +106,9 @@ class AppRepositoryImpl(
 
     override fun getCategories(useCaseApp: Int): List<Category> =
         if (useCaseApp == 1) {
-            StickerCategoriesManager.Companion().createForTrackCycleUseCase()
+            StickerCategoriesManager.Companion.createForTrackCycleUseCase()
         } else {
-            StickerCategoriesManager.Companion().createForGetPregnantUseCase()
+            StickerCategoriesManager.Companion.createForGetPregnantUseCase()
         }
 
     override fun settingsCategories(): StickerCategories? = prefsDataSource.getSavedStickersCategories()
@@ -186,6 +186,9 @@ class AppRepositoryImpl(
     // Contraception
 
     override fun getContraceptive(): Contraceptive? = databaseDataSource.getContraceptive()
+
+    /** The contraceptive in use (the contraception screen's name for [getContraceptive]). */
+    fun getActiveContraceptive(): Contraceptive? = getContraceptive()
 
     override fun observeActiveContraceptive(): LiveData<Contraceptive?> =
         Transformations.map(databaseDataSource.observeContraceptives()) { list -> list.firstOrNull { it.isActive() } }

@@ -15,6 +15,7 @@ import health.mia.app.repository.data.Guide
 import health.mia.app.repository.data.Post
 import health.mia.app.repository.data.RatingRequest
 import health.mia.app.repository.data.SettingsChangeRequest
+import health.mia.app.repository.data.UserDataResponse
 import health.mia.app.repository.data.UserSettings
 import health.mia.app.repository.data.payments.VerifySubscriptionRequest
 import health.mia.app.repository.data.payments.VerifySubscriptionResponse
@@ -28,6 +29,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import unnamed.AuthInterceptor
+import health.mia.app.sync.SynchronizationWorker
+import unnamed.ApiService
 import unnamed.AuthRepositoryImpl
 import unnamed.PrefsDataSource
 import unnamed.RemoteConfig
@@ -45,7 +48,7 @@ class NetworkDataSource(
     loggingInterceptor: HttpLoggingInterceptor,
     private val gson: Gson,
     prefsDataSource: PrefsDataSource
-) {
+) : ApiService {
 
     constructor(
         firebaseRemoteConfig: FirebaseRemoteConfig,
@@ -88,6 +91,9 @@ class NetworkDataSource(
 
     suspend fun forgotPassword(request: ForgotPasswordRequest): Response<Void> =
         apiService.forgotPassword(request).toResponse()
+
+    /** The signed-in user (clients/me/); the splash screen reads only the answer's code. */
+    fun getUserData(): Deferred<retrofit2.Response<UserDataResponse>> = apiService.getUserData()
 
     /** Deletes the user and all her data on the server. */
     suspend fun deleteData(): Response<Void> = apiService.deleteAGDPR().toResponse()
@@ -167,6 +173,9 @@ class NetworkDataSource(
         } catch (e: Exception) {
             null
         }
+
+    /** After the GDPR consent: the local data goes to the backend through the synchronization worker. */
+    override suspend fun execute() = SynchronizationWorker.enqueueSync()
 
     private fun baseUrl(): String =
         System.getProperty(BASE_URL_PROPERTY) ?: MiaApp.instance.getString(R.string.network_backend_base_url)
