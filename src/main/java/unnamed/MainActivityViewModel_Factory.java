@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import health.mia.app.repository.datasource.database.DatabaseDataSource;
 
 import dagger.internal.Factory;
 

@@ -28,6 +28,6 @@ public final class PeriodObserver implements Observer<SettingsViewModel.CycleDat
         if (value == null) {
             return "";
         }
-        return value + " " + activity.getResources().getQuantityString(R.plurals.period_days, value);
+        return activity.getResources().getQuantityString(R.plurals.period_days, value, value);
     }
 }

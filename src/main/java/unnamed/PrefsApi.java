@@ -286,6 +286,12 @@ public final class PrefsApi implements PrefsDataSource {
         editor.apply();
     }
 
+    @org.jetbrains.annotations.Nullable
+    public List<OfferDetails> getOfferDetails() {
+        String json = this.prefs.getString("offerDetails", "");
+        return !"".equals(json) ? new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<OfferDetails>>() {}.getType()) : null;
+    }
+
     public long getRateAppLastShowDate() {
         return this.persistentPrefs.getLong(this.lastRateAppShowDateKey, 0L);
     }

@@ -111,4 +111,7 @@ public interface PrefsDataSource {
 
     /** Forgets the user's session: token, id, settings and cached onboarding; persistent prefs stay. */
     void clearSession();
+
+    /** The paywall offers the user holds; null when none is stored. */
+    List<OfferDetails> getOfferDetails();
 }

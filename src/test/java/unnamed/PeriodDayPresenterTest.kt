@@ -8,7 +8,6 @@ import health.mia.app.repository.data.PeriodType
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +43,7 @@ class PeriodDayPresenterTest {
         assertEquals("day 3", presenter.getPeriodDayText(period.period[2]))
         // day 8 comes before the ovulation on day 14
         assertEquals("Ovulation in", presenter.getPeriodDayLabel(period.period[7]))
+        assertEquals("6 days", presenter.getPeriodDayText(period.period[7]))
         assertEquals("Ovulation", presenter.getPeriodDayText(period.period[13]))
         assertEquals("Period in", presenter.getPeriodDayLabel(period.period[20]))
     }
@@ -54,6 +54,6 @@ class PeriodDayPresenterTest {
         val today = currentCycle(31, 28).period.last()
         assertEquals(PeriodType.Delay, today.periodType)
         assertEquals("Period late by", presenter.getPeriodDayLabel(today))
-        assertTrue(presenter.getPeriodDayText(today).endsWith("days"))
+        assertEquals("3 days", presenter.getPeriodDayText(today))
     }
 }

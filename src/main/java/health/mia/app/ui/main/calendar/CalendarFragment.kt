@@ -91,7 +91,7 @@ class CalendarFragment : BottomNavigationFragment() {
     }
 
     fun openEditModeForMonth(newPeriodStartDate: LocalDate, isAutoLogging: Boolean) {
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setNextTypeChangeWithoutTransition(requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type == CalendarType.Year)
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).nextTypeChangeWithoutTransition = requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type == CalendarType.Year
         setEditModeEnabled()
         requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollToMonth(newPeriodStartDate)
         if (isAutoLogging) {
@@ -170,11 +170,11 @@ class CalendarFragment : BottomNavigationFragment() {
         val date: Calendar = Calendar.getInstance()
         adapter = PeriodCalendarAdapter(getContext()!!.getApplicationContext(),
                 Collections.synchronizedMap(HashMap<LocalDate, PeriodDay>()))
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setClickOutsideDaysListener(ShowDayInfoAction(this))
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).clickOutsideDaysListener = ShowDayInfoAction(this)
         requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setAdapter(adapter,
                 date.get(Calendar.YEAR) - 5)
         requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setMaxDate(12, date.get(Calendar.YEAR) + 1)
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setScrollListener(EditModeToggle(this))
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollListener = EditModeToggle(this)
         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setAddStickerEventListener {
             updateTodayButtonVisibilityIfItPossible(true)
             clearDaySelection()
@@ -182,7 +182,7 @@ class CalendarFragment : BottomNavigationFragment() {
         }
         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setWaterTrackerClickListener { dayInfoViewModel.onWaterTrackerClick() }
         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setScreenName("calendarSticker")
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setTypeChangeListener { type: CalendarType ->
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).typeChangeListener = { type: CalendarType ->
             if (type == CalendarType.Month) {
                 requireView().findViewById<MaterialButton>(ViewIds.btn_edit).visibility = View.VISIBLE
                 spinner.setSelection(0)
