@@ -63,7 +63,7 @@ class FeedCategoriesViewModel @Inject constructor(private val feedRepository: Fe
 
         val categorySelected = allCategories.any { it.isSelected }
         if(!categorySelected) {
-            val defaultCategories = feedRepository.getCategoriesAccordingToUseCase(useCase)
+            val defaultCategories = feedRepository.getFeedCategories(useCase)
             allCategories.forEach { category ->
                 defaultCategories.forEach {
                     if(category.id == it.id) {

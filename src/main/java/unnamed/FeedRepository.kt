@@ -45,4 +45,7 @@ interface FeedRepository {
     suspend fun getCategoriesAccordingToUseCase(useCase: Int): List<Category>
 
     suspend fun getAllCategories(): List<Category>
+
+    /** The categories the feed is asked for: the ones the user saved, else those of the use case. */
+    suspend fun getFeedCategories(useCase: Int): List<Category>
 }

@@ -107,6 +107,9 @@ class FeedRepositoryImpl(
             it.isSelected
         }
     }
+    override suspend fun getFeedCategories(useCase: Int): List<Category> =
+        prefsDataSource.getCategories()?.takeIf { it.isNotEmpty() } ?: getCategoriesAccordingToUseCase(useCase)
+
     override suspend fun getAllCategories(): List<Category> {
         val toReturn = mutableListOf<Category>()
         toReturn.add(Category(1, MiaApp.instance.getString(R.string.health_category)))

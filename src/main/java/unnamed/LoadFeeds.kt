@@ -21,7 +21,7 @@ class LoadFeeds(
     override suspend fun invoke(scope: CoroutineScope): FeedRepositoryImpl.FeedResponse {
         val relevantCondition = currentPeriodDay?.period?.getCondition() ?: 1
         val language = Locale.getDefault().isO3Language
-        val allCategories = viewModel.feedRepository.getCategoriesAccordingToUseCase(useCaseApp ?: 1).map { it.id }
+        val allCategories = viewModel.feedRepository.getFeedCategories(useCaseApp ?: 1).map { it.id }
         val stickerIds = viewModel.repository.getStickerEvents(today).map { it.stickerId }
         val feedRequest = FeedRequest(
             relevantCondition,

@@ -205,6 +205,12 @@ public final class PrefsApi implements PrefsDataSource {
     }
 
     @org.jetbrains.annotations.Nullable
+    public List<Category> getCategories() {
+        String json = this.prefs.getString(this.userFeedCategoriesKey, "");
+        return !"".equals(json) ? new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<Category>>() {}.getType()) : null;
+    }
+
+    @org.jetbrains.annotations.Nullable
     public UserSettings getSettings() {
         Gson converter = new Gson();
         String json = this.prefs.getString(this.userSettingsKey, "");

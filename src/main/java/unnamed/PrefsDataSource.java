@@ -39,6 +39,9 @@ public interface PrefsDataSource {
 
     void saveCategories(List<Category> categories);
 
+    /** The feed categories saved by saveCategories, or null before any were saved. */
+    List<Category> getCategories();
+
     UserSettings getSettings();
 
     void saveSettings(UserSettings userSettings, boolean startSync);
