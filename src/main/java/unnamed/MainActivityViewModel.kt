@@ -17,8 +17,8 @@ import health.mia.app.ui.base.BaseViewModel
 class MainActivityViewModel @Inject constructor(
     repository: Repository,
     private val periodRepository: PeriodRepository,
-    private val billingHelper: BillingHelper,
-    private val prefsDataSource: PrefsDataSource,
+    val billingHelper: BillingHelper,
+    val prefsDataSource: PrefsDataSource,
     databaseDataSource: DatabaseDataSource,
     settingsRepository: SettingsRepository,
     userAuthManager: UserAuthManager

@@ -43,3 +43,6 @@ suspend fun MainActivityViewModel.checkIfShouldShowPaymentScreen() {
         delayedPaymentScreen.value = Unit
     }
 }
+
+/** The first session's date, kept in the prefs as an epoch day. */
+private fun Long.toLocalDate(): LocalDate = LocalDate.ofEpochDay(this)

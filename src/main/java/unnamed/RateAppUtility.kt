@@ -74,7 +74,7 @@ class RateAppUtility(private val repository: Repository) {
         prefs.edit().putLong(KEY_LAST_SHOW_DATE, now).apply()
 
         val dialog = RateAppDialog()
-        dialog.onCloseClicked = { dialog.dismiss() }
+        dialog.onCloseClicked = Callback { dialog.dismiss() }
         dialog.onGoodRateClicked = {
             prefs.edit().putBoolean(KEY_CAN_SHOW_AGAIN, false).apply()
             dialog.dismiss()
