@@ -9,7 +9,6 @@ import health.mia.app.repository.data.contraception.Contraceptive
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import health.mia.app.ui.base.BaseViewModel
 
 class AddContraceptionViewModel @Inject constructor(private var repository: Repository) :
     BaseViewModel() {

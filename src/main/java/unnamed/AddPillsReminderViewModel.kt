@@ -248,7 +248,7 @@ class AddPillsReminderViewModel @Inject constructor(
             pillItem.reminderTitle = getDefaultReminderText()
         }
 
-        pillItem.synced = false
+        pillItem.isSynced = false
 
         pillItem.reminders = mapLocalRemindersForPill()
 

@@ -32,7 +32,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class AppRepositoryImpl(
     private val networkDataSource: NetworkDataSource,
     private val prefsDataSource: PrefsDataSource,
-    private val databaseDataSource: DatabaseDataSource,
+    val databaseDataSource: DatabaseDataSource,
     private val googleFitDataSource: GoogleFitDataSource,
     private val cacheDataSource: CacheDataSource,
     private val resourcesProvider: ResourcesProvider,
@@ -186,6 +186,9 @@ class AppRepositoryImpl(
     // Contraception
 
     override fun getContraceptive(): Contraceptive? = databaseDataSource.getContraceptive()
+
+    suspend fun getActiveContraceptive(): Contraceptive? =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { databaseDataSource.getContraceptive() }
 
     override fun observeActiveContraceptive(): LiveData<Contraceptive?> =
         Transformations.map(databaseDataSource.observeContraceptives()) { list -> list.firstOrNull { it.isActive() } }

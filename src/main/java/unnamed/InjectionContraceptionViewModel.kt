@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import javax.inject.Inject
-import health.mia.app.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 
 class InjectionContraceptionViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
-import health.mia.app.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 
 class IudContraceptionViewModel @Inject constructor(

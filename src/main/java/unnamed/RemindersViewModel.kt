@@ -12,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalTime
-import health.mia.app.ui.base.BaseViewModel
 
 class RemindersViewModel @Inject constructor(
     val resourcesProvider: ResourcesProvider,

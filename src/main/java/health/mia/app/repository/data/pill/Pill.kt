@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /** A pill the user is reminded to take; the row of the Pill table. */
-data class Pill(
+data class Pill @JvmOverloads constructor(
     var localId: Int? = null,
     var id: Int? = null,
     var duration: Int? = null,
@@ -18,8 +18,11 @@ data class Pill(
     var startDate: LocalDate = LocalDate.now(),
     var deletedAt: LocalDate? = null,
     var isEnabled: Boolean = true,
-    var isSynced: Boolean = false
+    var isSynced: Boolean = false,
+    /** The day the pill was first set up (the add screen's date). */
+    var addedAt: LocalDate? = null
 ) {
+
     /** Today's date and time of the given reminder's intake. */
     fun getShowDateForReminder(reminder: Reminder): LocalDateTime =
         LocalDate.now().atStartOfDay().plusSeconds(reminder.time.toLong())
