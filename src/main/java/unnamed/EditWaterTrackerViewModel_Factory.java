@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.SettingsRepository;
+import unnamed.SettingsRepository;
 
 public final class EditWaterTrackerViewModel_Factory implements Factory<EditWaterTrackerViewModel> {
   public final Provider<Repository> repositoryProvider;

@@ -356,4 +356,6 @@ public final class ViewIds {
     public static final int hsvPortion = 2131362217;
     public static final int hsvInterval = 2131362216;
     public static final int tvWaterGoalHint = 2131362905;
+    public static final int swReminder = 2131362716;
+    public static final int edtReminderText = 2131362121;
 }

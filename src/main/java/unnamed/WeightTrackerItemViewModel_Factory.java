@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.SettingsRepository;
+import unnamed.SettingsRepository;
 
 public final class WeightTrackerItemViewModel_Factory implements Factory<WeightTrackerItemViewModel> {
   public final Provider<WeightTrackerRepository> weightTrackerRepositoryProvider;

@@ -43,4 +43,15 @@ class ContraceptionlView @JvmOverloads constructor(
         )
         text.setText(type.titleRes)
     }
+
+    /** A logged day's contraceptive is shown full size, an unlogged one smaller. */
+    fun setSelection(isSelected: Boolean, withAnimation: Boolean) {
+        val scale = if (isSelected) 1f else 0.8f
+        image.animate().scaleX(scale).scaleY(scale).setDuration(if (withAnimation) 250 else 0).start()
+    }
+
+    /** A day still to come is dimmed. */
+    fun setDisable(isDisable: Boolean, withAnimation: Boolean) {
+        animate().alpha(if (isDisable) 0.4f else 1f).setDuration(if (withAnimation) 500 else 0).start()
+    }
 }

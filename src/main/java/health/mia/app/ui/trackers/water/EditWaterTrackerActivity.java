@@ -111,7 +111,7 @@ public final class EditWaterTrackerActivity extends BaseActivity {
         LinearLayout llPortionContainer = (LinearLayout) findCachedViewById(ResourceIds.llPortionContainer);
         llPortionContainer.setOnClickListener(v -> setSelectorExpanded(this, hsvPortion.getVisibility() != View.VISIBLE, hsvPortion, tvPortionValue, llPortionContainer, true, 0));
         PortionSelectionAction portionSelectionAction = new PortionSelectionAction(this);
-        hsvPortion.setItemSelected(index -> portionSelectionAction.invoke());
+        hsvPortion.setItemSelected(index -> { portionSelectionAction.applyAndCollapse(); return Unit.INSTANCE; });
         HorizontalSelectorView hsvInterval = (HorizontalSelectorView) findCachedViewById(ResourceIds.hsvInterval);
         AppCompatTextView tvIntervalValue = (AppCompatTextView) findCachedViewById(ResourceIds.tvIntervalValue);
         LinearLayout llIntervalContainer = (LinearLayout) findCachedViewById(ResourceIds.llIntervalContainer);
