@@ -187,7 +187,7 @@ class AppRepositoryImpl(
 
     override fun getContraceptive(): Contraceptive? = databaseDataSource.getContraceptive()
 
-    /** The contraceptive in use (the contraception screen\'s name for [getContraceptive]). */
+    /** The contraceptive in use (the contraception screen's name for [getContraceptive]). */
     suspend fun getActiveContraceptive(): Contraceptive? =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { databaseDataSource.getContraceptive() }
 
