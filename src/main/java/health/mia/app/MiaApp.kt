@@ -26,6 +26,9 @@ import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** The application: builds the injection graph, injects itself and sets up what the rest of the app relies on. */
 class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
