@@ -1,5 +1,6 @@
 package unnamed
 
+import health.mia.app.MiaApp
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.datasource.database.DatabaseDataSource
@@ -8,6 +9,9 @@ import health.mia.app.repository.datasource.database.MainDatabase
 /* The names InitDatabaseCoroutine seeds the database by: the data source, its database and the preferences the defaults depend on. */
 
 typealias DatabaseDataSourceImpl = DatabaseDataSource
+
+/** The injected data source (MiaApp's property getter has this JVM name, so Kotlin reaches it here). */
+fun MiaApp.getDatabaseDataSource(): DatabaseDataSource = databaseDataSource
 
 val DatabaseDataSource.database: MainDatabase
     get() = mainDatabase

@@ -47,11 +47,15 @@ constructor(
         val api = authRepository.apiService.apiService
         val trimmedEmail = email.trim().lowercase()
         try {
+            // the check answers 422 for an email that has an account and success for a free one
             val check = api.checkIsEmailValid(EmailValidationRequest(trimmedEmail)).await()
-            if (!check.isSuccessful) {
+            if (check.code() != 422) {
                 isLoading.value = false
-                if (check.code() in 400..499) notRegistered.value = LoginType.EMAIL
-                else validationError.value = R.string.error_internet_connection
+                when {
+                    check.isSuccessful -> notRegistered.value = LoginType.EMAIL
+                    check.code() in 400..499 -> validationError.value = R.string.email_not_valid
+                    else -> validationError.value = R.string.error_internet_connection
+                }
                 return@launch
             }
             val response = api.loginViaEmail(EmailLoginRequest(trimmedEmail, password.trim())).await()

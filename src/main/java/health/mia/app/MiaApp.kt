@@ -57,7 +57,11 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
             )
         }
         // Workers inject themselves through workerInjector(), so the default worker factory serves
-        WorkManager.initialize(this, Configuration.Builder().build())
+        try {
+            WorkManager.initialize(this, Configuration.Builder().build())
+        } catch (e: IllegalStateException) {
+            // WorkManager is set up once a process; a test's next Application finds it set up already
+        }
         DaggerAppComponent.builder().context(this).build().inject(this)
         // Its constructor creates the notification channels
         NotificationHelper(GlideUtil(this), this)
@@ -83,8 +87,6 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     fun getSessionManager(): UserAuthManager = userAuthManager
-
-    fun getDatabaseDataSource(): DatabaseDataSource = databaseDataSource
 
     companion object {
         @JvmStatic

@@ -416,7 +416,13 @@ public final class BackendStub {
             return ok(o);
         });
 
-        on("GET", "clients/me/", r -> ok(me(r.user)));
+        on("GET", "clients/me/", r -> {
+            // the user and her last settings (UserDataResponse)
+            JsonObject o = new JsonObject();
+            o.add("user", me(r.user));
+            o.add("settings", r.user.lastSettings == null ? JsonNull.INSTANCE : r.user.lastSettings.get("settings"));
+            return ok(o);
+        });
 
         on("POST", "clients/personal-data/request-letter/", r -> {
             JsonObject letter = export(r.user);
