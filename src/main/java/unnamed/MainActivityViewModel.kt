@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.repository.data.PeriodDay
+import health.mia.app.repository.datasource.database.DatabaseDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,8 +18,8 @@ import health.mia.app.ui.base.BaseViewModel
 class MainActivityViewModel @Inject constructor(
     repository: Repository,
     private val periodRepository: PeriodRepository,
-    private val billingHelper: BillingHelper,
-    private val prefsDataSource: PrefsDataSource,
+    val billingHelper: BillingHelper,
+    val prefsDataSource: PrefsDataSource,
     databaseDataSource: DatabaseDataSource,
     settingsRepository: SettingsRepository,
     userAuthManager: UserAuthManager

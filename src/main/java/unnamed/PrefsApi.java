@@ -205,6 +205,12 @@ public final class PrefsApi implements PrefsDataSource {
     }
 
     @org.jetbrains.annotations.Nullable
+    public List<Category> getCategories() {
+        String json = this.prefs.getString(this.userFeedCategoriesKey, "");
+        return !"".equals(json) ? new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<Category>>() {}.getType()) : null;
+    }
+
+    @org.jetbrains.annotations.Nullable
     public UserSettings getSettings() {
         Gson converter = new Gson();
         String json = this.prefs.getString(this.userSettingsKey, "");
@@ -284,6 +290,12 @@ public final class PrefsApi implements PrefsDataSource {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString(this.userStickersCategoriesKey, converter.toJson(stickerCategories));
         editor.apply();
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public List<OfferDetails> getOfferDetails() {
+        String json = this.prefs.getString("offerDetails", "");
+        return !"".equals(json) ? new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<OfferDetails>>() {}.getType()) : null;
     }
 
     public long getRateAppLastShowDate() {

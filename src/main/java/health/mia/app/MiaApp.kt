@@ -38,6 +38,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
     @Inject lateinit var broadcastReceiverInjector: DispatchingAndroidInjector<BroadcastReceiver>
     @Inject lateinit var workerInjector: DispatchingAndroidInjector<CoroutineWorker>
     @Inject lateinit var prefsDataSource: PrefsDataSource
+    // Its getter goes by another JVM name: getDatabaseDataSource() is the accessor callers use
+    @get:JvmName("databaseDataSourceProperty")
     @Inject lateinit var databaseDataSource: DatabaseDataSource
     @Inject lateinit var userAuthManager: UserAuthManager
     @Inject lateinit var billingHelper: BillingHelper
@@ -87,6 +89,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     fun getSessionManager(): UserAuthManager = userAuthManager
+
+    fun getDatabaseDataSource(): DatabaseDataSource = databaseDataSource
 
     companion object {
         @JvmStatic
