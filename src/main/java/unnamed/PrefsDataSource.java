@@ -39,6 +39,9 @@ public interface PrefsDataSource {
 
     void saveCategories(List<Category> categories);
 
+    /** The feed categories saved by saveCategories, or null before any were saved. */
+    List<Category> getCategories();
+
     UserSettings getSettings();
 
     void saveSettings(UserSettings userSettings, boolean startSync);
@@ -111,4 +114,7 @@ public interface PrefsDataSource {
 
     /** Forgets the user's session: token, id, settings and cached onboarding; persistent prefs stay. */
     void clearSession();
+
+    /** The paywall offers the user holds; null when none is stored. */
+    List<OfferDetails> getOfferDetails();
 }

@@ -91,7 +91,7 @@ class CalendarFragment : BottomNavigationFragment() {
     }
 
     fun openEditModeForMonth(newPeriodStartDate: LocalDate, isAutoLogging: Boolean) {
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setNextTypeChangeWithoutTransition(requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type == CalendarType.Year)
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).nextTypeChangeWithoutTransition = requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).type == CalendarType.Year
         setEditModeEnabled()
         requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollToMonth(newPeriodStartDate)
         if (isAutoLogging) {
@@ -160,7 +160,7 @@ class CalendarFragment : BottomNavigationFragment() {
         dayInfoViewModel = getViewModel<DayInfoStickersViewModel>(DayInfoStickersViewModel::class.java)
         dayInfoViewModel.setDate(null)
         spinner = requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).getSpinner()
-        val items: Array<String?> = arrayOf<String?>(getString(R.string.month), getString(R.string.year))
+        val items: Array<String> = arrayOf<String>(getString(R.string.month), getString(R.string.year))
         val context: Context = getContext()!!
         val spinnerAdapter = PaddedStringArrayAdapter(context, R.layout.calendar_spinner_item, R.layout.calendar_spinner_dropdown_item, items)
         spinner.setAdapter(spinnerAdapter)
@@ -170,11 +170,11 @@ class CalendarFragment : BottomNavigationFragment() {
         val date: Calendar = Calendar.getInstance()
         adapter = PeriodCalendarAdapter(getContext()!!.getApplicationContext(),
                 Collections.synchronizedMap(HashMap<LocalDate, PeriodDay>()))
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setClickOutsideDaysListener(ShowDayInfoAction(this))
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).clickOutsideDaysListener = ShowDayInfoAction(this)
         requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setAdapter(adapter,
                 date.get(Calendar.YEAR) - 5)
         requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setMaxDate(12, date.get(Calendar.YEAR) + 1)
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setScrollListener(EditModeToggle(this))
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollListener = EditModeToggle(this)
         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setAddStickerEventListener {
             updateTodayButtonVisibilityIfItPossible(true)
             clearDaySelection()
@@ -182,7 +182,7 @@ class CalendarFragment : BottomNavigationFragment() {
         }
         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setWaterTrackerClickListener { dayInfoViewModel.onWaterTrackerClick() }
         requireView().findViewById<AddedStickersView>(ViewIds.view_day_info).setScreenName("calendarSticker")
-        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).setTypeChangeListener { type: CalendarType ->
+        requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).typeChangeListener = { type: CalendarType ->
             if (type == CalendarType.Month) {
                 requireView().findViewById<MaterialButton>(ViewIds.btn_edit).visibility = View.VISIBLE
                 spinner.setSelection(0)
@@ -208,7 +208,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
             }
         })
-        dayInfoViewModel.getDayInfoItems().observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
+        dayInfoViewModel.dayInfoItems.observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
             override fun changed(strings: List<AddedStickersView.DayInfoItem>?) {
                 if (strings != null) {
                     if (ViewUtils.isVisible(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
