@@ -106,9 +106,9 @@ class AppRepositoryImpl(
 
     override fun getCategories(useCaseApp: Int): List<Category> =
         if (useCaseApp == 1) {
-            StickerCategoriesManager.Companion().createForTrackCycleUseCase()
+            StickerCategoriesManager.Companion.createForTrackCycleUseCase()
         } else {
-            StickerCategoriesManager.Companion().createForGetPregnantUseCase()
+            StickerCategoriesManager.Companion.createForGetPregnantUseCase()
         }
 
     override fun settingsCategories(): StickerCategories? = prefsDataSource.getSavedStickersCategories()
@@ -187,6 +187,7 @@ class AppRepositoryImpl(
 
     override fun getContraceptive(): Contraceptive? = databaseDataSource.getContraceptive()
 
+    /** The contraceptive in use (the contraception screen's name for [getContraceptive]), read off the main thread. */
     suspend fun getActiveContraceptive(): Contraceptive? =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { databaseDataSource.getContraceptive() }
 
