@@ -25,9 +25,6 @@ import health.mia.app.repository.datasource.database.DatabaseDataSource
 import unnamed.PrefsDataSource
 import unnamed.UserAuthManager
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /** The application: builds the injection graph, injects itself and sets up what the rest of the app relies on. */
@@ -38,6 +35,8 @@ class MiaApp : Application(), HasAndroidInjector, HasWorkerInjector {
     @Inject lateinit var broadcastReceiverInjector: DispatchingAndroidInjector<BroadcastReceiver>
     @Inject lateinit var workerInjector: DispatchingAndroidInjector<CoroutineWorker>
     @Inject lateinit var prefsDataSource: PrefsDataSource
+    // Its getter goes by another JVM name: getDatabaseDataSource() is the accessor callers use
+    @get:JvmName("databaseDataSourceProperty")
     @Inject lateinit var databaseDataSource: DatabaseDataSource
     @Inject lateinit var userAuthManager: UserAuthManager
     @Inject lateinit var billingHelper: BillingHelper
