@@ -11,7 +11,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
-import health.mia.app.ui.base.BaseViewModel
 
 class ChatbotViewModel @Inject constructor(
         var repository: Repository,

@@ -22,7 +22,7 @@ class DistinctUntilChangedCoroutine(val channel: SendChannel<Any?>, val source: 
     ) {
         suspend operator fun invoke(value: Any?): Boolean {
             if (value != previousRef.element) {
-                channel.offer(value)
+                channel.trySend(value)
                 previousRef.element = value
             }
             return true
