@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import health.mia.app.ui.main.MainActivity;
 import health.mia.app.ui.paymentScreens.PaymentActivity;
+import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.PaymentType;
+import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.Source;
 
 /** Opens the payment screen when the main view model finds no valid subscription or offer. */
 public final class MainEventObserver implements Observer<kotlin.Unit> {
@@ -16,8 +18,8 @@ public final class MainEventObserver implements Observer<kotlin.Unit> {
     @Override
     public void onChanged(kotlin.Unit event) {
         if (event != null) {
-            activity.startActivity(PaymentActivity.Companion.getIntent(activity, PaymentActivity.Companion.Source.DAY_7,
-                    PaymentActivity.Companion.PaymentType.CYCLE, true));
+            activity.startActivity(PaymentActivity.Companion.getIntent(activity, Source.DAY_7,
+                    PaymentType.CYCLE, true));
         }
     }
 }

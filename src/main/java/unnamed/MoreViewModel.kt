@@ -32,6 +32,7 @@ constructor(
 
 
     var currentPhotoPath: String? = null
+    @get:JvmName("getIsPaidUser")
     var isPaidUser: MutableLiveData<Boolean> = MutableLiveData()
 
     val aboutMeMenu: MutableLiveData<List<Any>> = MutableLiveData()

@@ -133,6 +133,9 @@ class SynchronizationWorker(
 
         private const val SYNC_ID = "sync_worker"
 
+        /** The registration screen's name for [enqueueSync]. */
+        fun schedule() = enqueueSync()
+
         fun enqueueSync(){
             cancelSync()
 

@@ -64,6 +64,8 @@ import unnamed.ViewExtensions;
 
 public final class MainActivity extends BaseActivity {
     public static final Companion companion = new Companion();
+    /** The same companion under the name the other screens call it by. */
+    public static final Companion Companion = companion;
     public MainPagerAdapter pagerAdapter;
     @Inject
     public RateAppUtility rateAppUtility;

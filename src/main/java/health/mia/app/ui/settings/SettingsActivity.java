@@ -239,6 +239,11 @@ public final class SettingsActivity extends BaseActivity {
         ((AppCompatTextView) findCachedViewById(ViewIds.tvOvulationPredictionHint)).setText(hintRes);
     }
 
+    /** Shows the progress indicator while the settings are loaded or saved. */
+    private void showProgress(boolean show) {
+        findViewById(R.id.settings_progress).setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_settings;

@@ -29,6 +29,7 @@ public class HorizontalSelectorView extends LinearLayout {
     private Function1<? super Integer, Unit> itemSelected;
     private Function1<? super Integer, Unit> itemScrolled;
     private Function0<Unit> cancelSelection;
+    private final Button cancel;
     private Function1<? super Integer, String> titleByIndex;
     private Function1<? super Integer, String> selectedItemTitleByIndex;
 
@@ -52,7 +53,7 @@ public class HorizontalSelectorView extends LinearLayout {
         center.addView(value);
         center.addView(footer);
         next = button(context, ">");
-        Button cancel = button(context, "x");
+        cancel = button(context, "x");
         addView(previous);
         addView(center, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(next);
@@ -125,6 +126,12 @@ public class HorizontalSelectorView extends LinearLayout {
 
     public void setItemScrolled(Function1<? super Integer, Unit> itemScrolled) {
         this.itemScrolled = itemScrolled;
+    }
+
+    /** Shows or hides the cross that cancels the selection (shown unless a screen turns it off). */
+    public void setCancelEnabled(boolean enabled) {
+        cancel.setEnabled(enabled);
+        cancel.setVisibility(enabled ? VISIBLE : GONE);
     }
 
     public void setCancelSelection(Function0<Unit> cancelSelection) {

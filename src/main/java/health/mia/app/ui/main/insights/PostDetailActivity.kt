@@ -68,6 +68,7 @@ class PostDetailActivity : BaseActivity() {
          * image and title views are given. The navigation bar is optional: when present it is
          * paired with the system status-bar background name, so it joins the same transition.
          */
+        @JvmName("start")
         fun startWithTransition(
             activity: Activity,
             postId: Int,

@@ -4,7 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Inject;
 
 import health.mia.app.R;
 import health.mia.app.ui.base.BaseActivity;
@@ -21,6 +27,16 @@ import unnamed.GDPRViewModel;
  */
 public final class GDPRActivity extends BaseActivity {
     public static final GDPRActivity.Companion Companion = new GDPRActivity.Companion();
+
+    /** Injects {@link WelcomeFragment}; the graph sets it in place of the base class's injector. */
+    @Inject
+    public DispatchingAndroidInjector<Fragment> fragmentInjector;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<Object> androidInjector() {
+        return (AndroidInjector<Object>) (AndroidInjector<?>) fragmentInjector;
+    }
 
     @Override
     public int getLayoutId() {

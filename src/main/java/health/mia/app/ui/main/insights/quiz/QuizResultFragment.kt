@@ -8,9 +8,15 @@ import health.mia.app.R
 import health.mia.app.ui.base.BaseFragment
 import unnamed.QuizResultViewModel
 import unnamed.QuizViewModel
+import unnamed.RateAppUtility
+import javax.inject.Inject
 
 /** The result of the quiz just answered, worked out from the answers by [QuizResultViewModel]. */
 class QuizResultFragment : BaseFragment() {
+
+    /** Set by the injection graph (the quiz's view model marks the result for the rate prompt). */
+    @Inject
+    lateinit var rateAppUtility: RateAppUtility
 
     override fun getLayoutId(): Int = R.layout.fragment_quiz_result
 
