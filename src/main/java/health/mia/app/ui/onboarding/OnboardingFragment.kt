@@ -51,6 +51,7 @@ import unnamed.DateOfBirthAction
 import unnamed.DateOfBirthConfirmListener
 import unnamed.EndAnimationListener
 import unnamed.EntryPoint
+import unnamed.GlideUtil
 import unnamed.ExitWarningAction
 import unnamed.ExtendedVerticalButtonsAction
 import unnamed.HorizontalButtonsAction
@@ -93,7 +94,7 @@ class OnboardingFragment : BaseFragment() {
         }
     }
 
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
     private lateinit var mAdapter: NewOnboardingAdapter
     private lateinit var itemAnimator: SlideInChatAnimator
     /**
@@ -133,6 +134,9 @@ class OnboardingFragment : BaseFragment() {
     }
 
     override fun getLayoutId() = R.layout.fragment_onboarding
+
+    /** The image loader the chat adapter is built with. */
+    private fun getChatAdapterDependency(): GlideUtil = getImageLoader()
 
     /**
      * The adapter, layout manager and item animator are wired before any observer is registered,
@@ -304,14 +308,11 @@ class OnboardingFragment : BaseFragment() {
                     horizontalStackView.addView(button)
                     button.visibility = View.GONE
                     val spaceSelector = DatePickerView(context!!)
-                    // The picker is started 300 ms after creation rather than at once. Its
-                    // callback shows the confirm button when the picked day length is above 0 and
-                    // hides it at 0, but only while the date stickers are not showing; otherwise
-                    // the button keeps its state.
+                    // The picker is listened to 300 ms after creation rather than at once; the
+                    // first scroll of the picker shows the confirm button.
                     spaceSelector.postDelayed({
-                        spaceSelector.starting(0) { dotsData ->
-                            if (!spaceSelector.getIsDatesStickersShowing())
-                                button.visibility = if (dotsData.dayLength > 0) View.VISIBLE else View.GONE
+                        spaceSelector.onScrollChanged = {
+                                button.visibility = View.VISIBLE
                         }
                     }, 300)
                     spaceSelector.hideDayAndMonth()
