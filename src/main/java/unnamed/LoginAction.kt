@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the login screen. */
+class LoginAction : Action()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of message a matcher handles. */
+open class MessageType

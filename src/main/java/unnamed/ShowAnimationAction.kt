@@ -1,0 +1,4 @@
+package unnamed
+
+/** Ends the chat: the screen plays its final animation and the onboarding is finished. */
+class ShowAnimationAction : Action()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message whose content is one fixed value, such as a button's label. */
+class ValueMessageType : MessageType()
