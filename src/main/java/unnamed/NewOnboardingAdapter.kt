@@ -42,8 +42,8 @@ class NewOnboardingAdapter(val glideUtil: GlideUtil) : RecyclerView.Adapter<NewO
 
     override fun getItemViewType(position: Int): Int = when {
         position >= messages.size -> TYPE_TYPING
-        messages[position].isSent -> TYPE_USER
-        else -> TYPE_BOT
+        messages[position].isFromBot -> TYPE_BOT
+        else -> TYPE_USER
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
