@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 public final class MessageValueMatcher extends MessageMatcher {
     public final String value;
 

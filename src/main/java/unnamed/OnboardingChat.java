@@ -122,7 +122,7 @@ public final class OnboardingChat extends Chat {
         this.stateMachine.addMessageCallback(new FallbackStep());
     }
 
-    private final class FallbackStep extends FunctionBase implements Callback {
+    private final class FallbackStep extends kotlin.jvm.internal.Lambda implements Callback {
         FallbackStep() {
             super(0);
         }

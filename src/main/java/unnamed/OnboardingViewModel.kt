@@ -11,6 +11,7 @@ package unnamed
 
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.LocalDate
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.OnBoardingUser
 import health.mia.app.sync.SynchronizationWorker
@@ -18,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import health.mia.app.ui.base.BaseViewModel
@@ -27,7 +29,7 @@ class OnboardingViewModel @Inject constructor(
     private val periodRepository: PeriodRepository,
     private val settingsRepository: SettingsRepository,
     notificationHelper: NotificationHelper,
-    private val resourcesProvider: ResourcesProvider,
+    val resourcesProvider: ResourcesProvider,
     private val prefsDataSource: PrefsDataSource,
     systemNotificationScheduler: SystemNotificationScheduler,
 ) : BaseViewModel() {
@@ -35,14 +37,14 @@ class OnboardingViewModel @Inject constructor(
      * lateinit, so finishAuth and getPeriodLength throw UninitializedPropertyAccessException if
      * they run before this is assigned.
      */
-    private lateinit var chat: OnboardingChat
+    lateinit var chat: OnboardingChat
 
-    val messages = MutableLiveData<MessagesAdded>()
-    val actions = MutableLiveData<List<Action>?>()
+    private val messages = MutableLiveData<MessagesAdded>()
+    private val actions = MutableLiveData<List<Action>?>()
 
-    val removedMessagesCount = MutableLiveData<Int>()
-    val isAnimationShowing = MutableLiveData<Boolean>()
-    val showBotTyping = MutableLiveData<Boolean>()
+    private val removedMessagesCount = MutableLiveData<Int>()
+    private val isAnimationShowing = MutableLiveData<Boolean>()
+    private val showBotTyping = MutableLiveData<Boolean>()
 
     /**
      * A Channel built with no capacity is a rendezvous channel, so each send suspends until the
@@ -69,7 +71,53 @@ class OnboardingViewModel @Inject constructor(
     data class MessagesAdded(
         val messages: List<Message>,
         val isShowAnimation: Boolean
-    )
+    ) {
+        val isAnimationShowing: Boolean get() = isShowAnimation
+    }
+
+    fun getMessages(): LiveData<MessagesAdded> = messages
+    fun getActions(): LiveData<List<Action>?> = actions
+    fun getRemovedMessagesCount(): LiveData<Int> = removedMessagesCount
+    fun getIsAnimationShowing(): LiveData<Boolean> = isAnimationShowing
+    fun getShowBotTyping(): LiveData<Boolean> = showBotTyping
+
+    /** What the user told before, read from the stored settings. */
+    val onBoardingUser: OnBoardingUser get() = getDataFromSettings()
+
+    /** The consumer's side of the channel that sendText feeds. */
+    val messageChannel: ReceiveChannel<Message2> get() = concurentMessageChannel
+
+    /** Whether an answer button that also continues the conversation was pressed. */
+    var isButtonPressed = false
+        private set
+
+    /** Starts the chat for the registration type: 0 asks the goal, others the pregnancy start. */
+    fun sendWelcomeMessageToBot(type: Int) = onCreate(type)
+
+    fun startChat(type: Int, user: OnBoardingUser) {
+        val newChat = OnboardingChat(type, resourcesProvider, user)
+        newChat.onMessagesAdded = { messages, actions, isNeedAnimation ->
+            addMessagesToUi(messages, actions, isNeedAnimation)
+            Unit
+        }
+        newChat.onMessagesRemoved = { count -> removedMessagesCount.postValue(count) }
+        chat = newChat
+        newChat.init()
+    }
+
+    /** Hands a message to the chat; throws NoSuchElementException when no answer fits. */
+    fun show(message: Message2) {
+        chat.sendMessage(message as? Message ?: Message(message.content, message.isFromBot))
+    }
+
+    fun markButtonPressed() {
+        isButtonPressed = true
+    }
+
+    /** Hides the answers while the pressed one goes to the chat. */
+    fun continueConversation() {
+        actions.postValue(emptyList())
+    }
 
 
     fun finishAuth() = with(GlobalScope) {

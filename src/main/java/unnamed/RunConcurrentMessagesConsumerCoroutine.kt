@@ -13,7 +13,7 @@ import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 
 class RunConcurrentMessagesConsumerCoroutine(
-    private val viewModel: OnboardingViewModel,
+    val viewModel: OnboardingViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val sideChannel = Channel<Message2>()

@@ -10,17 +10,18 @@ class ShowMessageCoroutine(val message: Message2, val consumer: RunConcurrentMes
         suspend (CoroutineScope) -> Any {
     override suspend fun invoke(scope: CoroutineScope): Any {
         try {
-            consumer.viewModel.messages.show(message)
-            consumer.viewModel.awaitMessageShown()
-            return consumer.viewModel.showNextMessage()
+            consumer.viewModel.show(message)
         } catch (e: NoSuchElementException) {
-            // Outside the MessageTarget screen, fall back to a "back" message
-            if (consumer.viewModel.messages.navigator.currentScreen() != MessageTarget::class.simpleName) {
-                consumer.viewModel.messages.show(
+            // An answer the question does not take: outside the final step, fall back to a "back"
+            // message, which a question without a back answer refuses too
+            if (consumer.viewModel.chat.stateMachine.currentStateName != FinalState::class.simpleName) {
+                runCatching {
+                    consumer.viewModel.show(
                         Message2(
-                                (consumer.viewModel.messages.resources as StringProvider).getString(
+                                consumer.viewModel.resourcesProvider.getString(
                                         R.string.back),
                                 false))
+                }
             }
         }
         return Unit

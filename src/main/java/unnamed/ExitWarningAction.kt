@@ -1,4 +1,0 @@
-package unnamed
-
-/** Back was pressed at the first question: the screen warns that another back press leaves. */
-class ExitWarningAction : Action()

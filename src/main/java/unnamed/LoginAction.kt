@@ -1,4 +1,0 @@
-package unnamed
-
-/** Opens the login screen. */
-class LoginAction : Action()

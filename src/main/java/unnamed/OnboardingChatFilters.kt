@@ -1,0 +1,11 @@
+package unnamed
+
+/** The chat's messages that the screen shows: the bot's. */
+object IsActiveMessage : (Message) -> Boolean {
+    override fun invoke(message: Message) = message.isFromBot
+}
+
+/** The shown messages that are not playing in. */
+object IsNotAnimated : (Message) -> Boolean {
+    override fun invoke(message: Message) = message.isFromBot && !message.isAnimated
+}

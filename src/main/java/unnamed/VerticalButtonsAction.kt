@@ -1,4 +1,0 @@
-package unnamed
-
-/** A column of answer buttons. */
-open class VerticalButtonsAction(val buttons: List<ChatButton>) : Action()
