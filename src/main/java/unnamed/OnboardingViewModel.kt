@@ -10,6 +10,7 @@ package unnamed
 
 
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.LocalDate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -148,7 +149,7 @@ class OnboardingViewModel @Inject constructor(
             // and ignored, so no menstruation is added and finishAuth carries on.
             val date = LocalDate.parse(
                 user.lastPeriodDate,
-                DateTimeFormatter.getFormatter(DateFormatType.FULL)
+                DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
             )
 
             periodRepository.addMenstruation(date)
@@ -200,7 +201,7 @@ class OnboardingViewModel @Inject constructor(
             user.dob = settings.user.birthday
             user.periodLength = settings.settings.bleedingDuration
             user.cycleLength = settings.settings.cycleDuration
-            user.lastPeriodDate = settings.lastPeriodStartDate
+            user.lastPeriodDate = settings.lastPeriodDate
 
             user.useCaseApp = settings.settings.useCaseApp
         }
