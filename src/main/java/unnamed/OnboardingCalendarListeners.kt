@@ -1,7 +1,8 @@
 /*
  * Listeners of the onboarding chat's calendar and birth date panels. A picked day shows the
  * confirm button and, when the period is late by the cycle length the user gave, the delay; the
- * confirm buttons send the picked date (yyyy-MM-dd) as the user's answer.
+ * confirm buttons send the picked day (in the chat's full date format) or the birth year as the
+ * user's answer.
  */
 package unnamed
 
@@ -31,14 +32,12 @@ class CalendarDaySelectedListener(val fragment: OnboardingFragment, val button: 
 class CalendarConfirmListener(val fragment: OnboardingFragment, val adapter: CalendarAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         val date = adapter.selectedDate ?: return
-        fragment.viewModel.sendText(date.toString())
+        fragment.viewModel.sendText(date.format(BackChoiceAction.FULL_DATE))
     }
 }
 
 class DateOfBirthConfirmListener(val fragment: OnboardingFragment, val datePicker: DatePickerView) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val calendar = datePicker.currentCalendar
-        val date = LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
-        fragment.viewModel.sendText(date.toString())
+        fragment.viewModel.sendText(datePicker.currentCalendar.get(Calendar.YEAR).toString())
     }
 }
