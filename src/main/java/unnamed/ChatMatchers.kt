@@ -133,7 +133,7 @@ class ConfirmAction : MessageMatcher() {
 
     private fun birthYear(text: String): Int? =
         Regex("\\d{4}").findAll(text).map { it.value.toInt() }
-            .firstOrNull { it in 1900..LocalDate.now().year }
+            .firstOrNull { it in 1900..java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) }
 }
 
 /** The try-again button. */
