@@ -14,7 +14,12 @@ import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.LocalDate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import health.mia.app.MiaApp
 import health.mia.app.repository.data.OnBoardingUser
+import health.mia.app.repository.data.Settings
+import health.mia.app.repository.data.User
+import health.mia.app.repository.data.UserSettings
+import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.sync.SynchronizationWorker
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -132,6 +137,7 @@ class OnboardingViewModel @Inject constructor(
             // saveUserSettings only launches another coroutine and returns at once, so its save
             // runs concurrently with addBleeding and is not awaited.
             saveUserSettings()
+            saveChatAnswers(user)
 
             addBleeding(user)
             sendRetention()
@@ -141,6 +147,23 @@ class OnboardingViewModel @Inject constructor(
             delay(5000)
             SynchronizationWorker.enqueueSync()
         }
+    }
+
+    /** The chat's answers become the user's settings, without a sync of their own. */
+    private fun saveChatAnswers(user: OnBoardingUser) {
+        val settings = Settings(
+            MiaApp.instance.currentLanguage(),
+            user.cycleLength,
+            user.periodLength,
+            user.useCaseApp,
+            null,
+            null,
+            units = UserUnits.getDefault()
+        )
+        settingsRepository.saveSettings(
+            UserSettings(User(null, birthday = user.dob), settings, true, user.lastPeriodDate),
+            false
+        )
     }
 
     private suspend fun addBleeding(user: OnBoardingUser) {
