@@ -4,7 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import health.mia.app.repository.SettingsRepository;
 
 public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
   public final Provider<Repository> repositoryProvider;

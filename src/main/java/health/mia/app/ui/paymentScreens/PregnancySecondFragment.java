@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import unnamed.PregnancySecondClickCoroutine;
 import unnamed.ResourceIds;
-import unnamed.StringHelper;
 import unnamed.UiUtils;
 
 public final class PregnancySecondFragment extends health.mia.app.ui.paymentScreens.BasePaymentFragment {
@@ -47,9 +46,9 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
         super.onViewCreated(view, savedInstanceState);
         String title = getString(health.mia.app.R.string.button_7_day_trial_title_non_scalable);
         Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.butto\u2026trial_title_non_scalable)");
-        String buttonText = StringHelper.join(title, "\n",
+        String buttonText = title + "\n" +
                 getString(health.mia.app.R.string.subtitle_payment_then) + " "
-                + getString(health.mia.app.R.string.title_cost_per_week_non_scalable, getViewModel().getPriceForItem("mia.1year.30days.trial.29.99")));
+                + getString(health.mia.app.R.string.title_cost_per_week_non_scalable, getViewModel().getPriceForItem("mia.1year.30days.trial.29.99"));
         SpannableString spannable = new SpannableString(buttonText);
         Context context = getContext();
         if (context == null) {
