@@ -105,13 +105,13 @@ class OnboardingV2FlowTest {
 
         val prefs = MiaApp.instance.prefsDataSource as PrefsApi
         assertTrue(prefs.token.isNotEmpty())
-        val saved = prefs.settings
+        val saved = prefs.settings!!
         assertEquals(6, saved.settings.bleedingDuration)
         assertEquals(30, saved.settings.cycleDuration)
         assertEquals(1, saved.settings.useCaseApp)
         assertEquals("1990-01-01", saved.user.birthday)
         assertEquals((0L until 6L).map { lastPeriod.plusDays(it) },
-            MiaApp.instance.getDatabaseDataSource().getMenstruationDates().sorted())
+            kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { MiaApp.instance.getDatabaseDataSource().getMenstruationDates() }.sorted())
         assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -133,7 +133,7 @@ class OnboardingV2FlowTest {
         assertEquals(R.id.fertilityProgramStepFragment, destination())
         click(R.id.btnGetMyProgram)
 
-        val saved = (MiaApp.instance.prefsDataSource as PrefsApi).settings
+        val saved = (MiaApp.instance.prefsDataSource as PrefsApi).settings!!
         assertEquals(28, saved.settings.cycleDuration)
         assertEquals(5, saved.settings.bleedingDuration)
         assertEquals(2, saved.settings.useCaseApp)
@@ -141,7 +141,7 @@ class OnboardingV2FlowTest {
         assertEquals(2, saved.settings.cycleRegularity)
         assertEquals(listOf(2), saved.settings.methodsToConceive)
         assertNull(saved.lastPeriodDate)
-        assertTrue(MiaApp.instance.getDatabaseDataSource().getMenstruationDates().isEmpty())
+        assertTrue(kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { MiaApp.instance.getDatabaseDataSource().getMenstruationDates() }.isEmpty())
         assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
