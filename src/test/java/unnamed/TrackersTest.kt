@@ -27,7 +27,7 @@ import org.threeten.bp.LocalDate
 import java.lang.reflect.Proxy
 import java.util.Locale
 
-/** Water, weight and temperature trackers and the weight chart, over the real MainDatabase (jobs 26-28). */
+/** The rules under the weight tracker and the weight chart, over the real MainDatabase (jobs 27, 28; the screens: TrackerScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TrackersTest {
@@ -56,38 +56,6 @@ class TrackersTest {
     }
 
     @Test
-    fun twoPortionsOfWaterAreStoredAndTheBarFollows() {
-        off { dataSource.saveTracker(Tracker.WaterTracker(null, 1, null, null, true, 2000, 250, 32400, 79200, 7200, "Drink")) }
-        val viewModel = WaterTrackerViewModel(WaterRepositoryImpl(dataSource, proxy(PrefsDataSource::class.java) { null }), settings(UserUnits.METRIC))
-        viewModel.getTrackerData().observeForever { }
-        viewModel.loadForDate(day)
-
-        viewModel.addPortion()
-        waitUntil { viewModel.getTrackerData().value?.intake == 250 }
-        viewModel.addPortion()
-        waitUntil { viewModel.getTrackerData().value?.intake == 500 }
-
-        assertEquals(25, viewModel.getTrackerData().value!!.progress)
-        assertEquals(listOf(500), off { dataSource.getTrackerEvents(1) }.filter { it.assignDate == day }.map { it.value })
-    }
-
-    @Test
-    fun aFirstWeightIsStoredInGramsAndShownInTheUsersUnits() {
-        val viewModel = WeightTrackerItemViewModel(WeightTrackerRepositoryImpl(dataSource), settings(UserUnits.IMPERIAL), resources)
-        viewModel.mostActualWeight.observeForever { }
-        waitUntil { viewModel.screenData.value != null }
-        viewModel.init(day)
-
-        viewModel.onFirstWeightInputUpdated("150")
-        viewModel.onSaveFirstWeightClicked("150")
-        waitUntil { viewModel.mostActualWeight.value != null }
-
-        assertEquals(68039f, off { dataSource.getTrackerEvents(2) }.single().value.toFloat(), 5f)
-        assertEquals(150f, viewModel.mostActualWeight.value!!.getNativeValue(), 0.1f)
-        assertTrue(viewModel.screenData.value!!.isTrackerExists)
-    }
-
-    @Test
     fun aWeightOutOfRangeIsRefused() {
         val viewModel = WeightTrackerItemViewModel(WeightTrackerRepositoryImpl(dataSource), settings(UserUnits.METRIC), resources)
         waitUntil { viewModel.screenData.value != null }
@@ -97,22 +65,6 @@ class TrackersTest {
 
         assertEquals(resources.getString(R.string.weight_err_msg_metric), viewModel.validationErrorMessage.value)
         assertTrue(off { dataSource.getTrackerEvents(2) }.isEmpty())
-    }
-
-    @Test
-    fun aTemperatureOutOfRangeIsRefusedAndOneInRangeStored() {
-        val viewModel = BbtTrackerItemViewModel(BbtTrackerRepositoryImpl(dataSource), settings(UserUnits.METRIC), resources)
-        waitUntil { viewModel.unitsHint.value != null }
-        viewModel.init(day)
-
-        viewModel.onTemperatureSaveClicked("34.9")
-        waitUntil { viewModel.saveState.value == BbtTrackerItemViewModel.SaveState.SAVE_ERROR }
-        assertEquals(resources.getString(R.string.err_msg_invalid_temperature_metric), viewModel.validationErrorMessage.value)
-        assertTrue(off { dataSource.getTrackerEvents(3) }.isEmpty())
-
-        viewModel.onTemperatureSaveClicked("36.6")
-        waitUntil { off { dataSource.getTrackerEvents(3) }.isNotEmpty() }
-        assertEquals(3660, off { dataSource.getTrackerEvents(3) }.single().value)
     }
 
     @Test

@@ -1,0 +1,155 @@
+package health.mia.app.ui.trackers
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.textfield.TextInputLayout
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.data.trackers.Tracker
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
+import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
+import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
+import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
+import health.mia.app.utils.ui.trackers.WaterTrackerBar
+import health.mia.stub.BackendStub
+import java.time.Duration
+import java.util.Locale
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+
+/** The water, weight and temperature cards of a day (jobs 26, 27) inside the day's screen, under MiaApp's graph. */
+@RunWith(RobolectricTestRunner::class)
+class TrackerScreensTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val day = LocalDate.now()
+    private val locale = Locale.getDefault()
+    private val db get() = MiaApp.instance.getDatabaseDataSource()
+
+    @After
+    fun tearDown() {
+        Locale.setDefault(locale)
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun twoPortionsOfWaterAreStoredAndTheBarFollows() {
+        settle { off { db.waterTracker } != null }
+        val portion = off { db.waterTracker }!!.portion
+        val view = host(WaterTrackerItemFragment.Companion().newInstance(day))
+        view.findViewById<View>(R.id.imgPlus).performClick()
+        settle { off { db.getTrackerEvents(1) }.any { it.value == portion } }
+        view.findViewById<View>(R.id.imgPlus).performClick()
+        settle { view.findViewById<WaterTrackerBar>(R.id.waterTracker).progress == 25 }
+
+        assertEquals(listOf(2 * portion), off { db.getTrackerEvents(1) }.filter { it.assignDate == day }.map { it.value })
+        assertEquals(25, view.findViewById<WaterTrackerBar>(R.id.waterTracker).progress)
+    }
+
+    @Test
+    fun aNewWaterGoalIsStored() {
+        Locale.setDefault(Locale.UK)
+        settle { off { db.waterTracker } != null }
+        val card = host(WaterTrackerItemFragment.Companion().newInstance(day))
+        card.findViewById<View>(R.id.tvEdit).performClick()
+        val intent = shadowOf(MiaApp.instance).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditWaterTrackerActivity::class.java, intent).setup().get()
+        settle { edit.viewModel.displayData.value != null }
+
+        edit.findViewById<View>(R.id.llDailyGoalContainer).performClick()
+        val goals = edit.findViewById<ViewGroup>(R.id.hsvDailyGoal)
+        goals.getChildAt(2).performClick()
+        ((goals.getChildAt(1) as ViewGroup).getChildAt(1)).performClick()
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        settle { edit.isFinishing }
+
+        // One step past the preselected fifth goal (2 l): 2.25 l
+        assertEquals(2250, off { db.waterTracker }!!.dailyGoal)
+    }
+
+    @Test
+    fun aWeightIsStoredAndShownInTheUsersUnits() {
+        Locale.setDefault(Locale.US)
+        val view = host(WeightTrackerItemFragment.newInstance(day))
+        view.findViewById<EditText>(R.id.edtWeight).setText("150")
+        settle { view.findViewById<View>(R.id.btnTrackWeight).isEnabled }
+        view.findViewById<View>(R.id.btnTrackWeight).performClick()
+        settle { off { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.isNotEmpty() }
+
+        assertEquals(68039f, off { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.single().value.toFloat(), 5f)
+        settle { view.findViewById<TextView>(R.id.tvTodaysWeight).text.toString() == "150.0" }
+        assertEquals("150.0", view.findViewById<TextView>(R.id.tvTodaysWeight).text.toString())
+    }
+
+    @Test
+    fun aTemperatureOutOfRangeIsRefusedAndOneInRangeStored() {
+        Locale.setDefault(Locale.UK)
+        val view = host(BbtTrackerItemFragment.newInstance(day))
+        val input = view.findViewById<EditText>(R.id.edt_temperature)
+        input.setText("34.9")
+        view.findViewById<View>(R.id.btn_add_temperature).performClick()
+        val layout = view.findViewById<TextInputLayout>(R.id.til_temperature)
+        settle { layout.error != null }
+        assertEquals(view.context.getString(R.string.err_msg_invalid_temperature_metric), layout.error.toString())
+        assertTrue(off { db.getTrackerEvents(Tracker.TYPE_BBT) }.isEmpty())
+
+        input.setText("36.6")
+        view.findViewById<View>(R.id.btn_add_temperature).performClick()
+        settle { off { db.getTrackerEvents(Tracker.TYPE_BBT) }.isNotEmpty() }
+        assertEquals(3660, off { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
+    }
+
+    /** Shows [fragment] in the day's screen, where the trackers of that day are logged. */
+    private fun host(fragment: Fragment): View {
+        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java,
+            StickersAddingActivity.newIntent(MiaApp.instance, day)).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle()
+        return fragment.requireView()
+    }
+
+    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    /** Runs the main looper and lets the database threads work until the condition holds (the asserts tell if not). */
+    private fun settle(condition: () -> Boolean = { false }) {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+}
