@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Pair
 import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,7 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
 
     fun getReminderTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.reminderTime.toLong())
 
-    fun init() = scope.launch {
+    fun init() = viewModelScope.launch {
         contraceptive = repository.getContraceptive() as? Contraceptive.Implant ?: Contraceptive.Implant(
             null,
             LocalDate.now(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.ui.base.BaseViewModel
@@ -25,8 +26,8 @@ class PatchContraceptionViewModel @Inject constructor(private val repository: Re
     fun getSelectedStartDate(): LocalDate = contraceptive.startDate
     fun getSelectedReminderTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.reminderTime.toLong())
 
-    fun init() = scope.launch {
-        contraceptive = withContext(Dispatchers.IO) { repository.getContraceptive() } as? Contraceptive.Patch ?: Contraceptive.Patch(
+    fun init() = viewModelScope.launch {
+        contraceptive = repository.getContraceptive() as? Contraceptive.Patch ?: Contraceptive.Patch(
             null,
             LocalDate.now(),
             null,

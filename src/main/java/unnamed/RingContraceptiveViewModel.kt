@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
 import androidx.lifecycle.MutableLiveData
 import unnamed.Repository
@@ -28,7 +29,7 @@ class RingContraceptiveViewModel @Inject constructor(private val repository: Rep
     fun getSelectedInsertionTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.insertionTime.toLong())
     fun getSelectedRemovalTime(): LocalTime = LocalTime.ofSecondOfDay(contraceptive.removalTime.toLong())
 
-    fun init() = scope.launch {
+    fun init() = viewModelScope.launch {
         contraceptive = repository.getContraceptive() as? Contraceptive.Ring ?: run {
             val removalTime = LocalTime.of(9, 0).toSecondOfDay()
             val insertionTime = removalTime
