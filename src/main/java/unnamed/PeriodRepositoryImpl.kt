@@ -76,6 +76,8 @@ class PeriodRepositoryImpl(
             @Suppress("UNCHECKED_CAST")
             (liveData as LiveData<Any?>).observeForever(PeriodDataRefresher(index, this))
         }
+        // "today" moves on a date, clock or time zone change
+        dateTimeChangedReceiver.currentDate.observeForever { dependenciesComposer.refresh() }
     }
 
     fun subscribeToMenstruationUpdates() {

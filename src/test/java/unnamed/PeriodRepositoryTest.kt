@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -91,6 +93,10 @@ class PeriodRepositoryTest {
         assertEquals(10, repository.currentPeriodDays())
         // the current cycle runs the user's cycle length
         assertEquals(start.plusDays(27), days.last().day)
+
+        // a date change has the days worked out anew
+        app.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
+        assertNotSame(days, awaitDays { it !== days })
     }
 
     @Test
