@@ -93,8 +93,9 @@ public final class DateUtils {
         return text == null ? null : LocalDate.parse(text, SERVER_DATE);
     }
 
+    /** Parses the date part of a server date or date-time (the reminders' "yyyy-MM-dd 00:00:00"); null for null text. */
     public LocalDate parseLocalDate(String text) {
-        return parseDate(text);
+        return parseDate(text == null || text.length() <= 10 ? text : text.substring(0, 10));
     }
 
     // Display formats

@@ -1,0 +1,87 @@
+package health.mia.app.notifications
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import health.mia.app.MiaApp
+import health.mia.app.repository.data.pill.Pill
+import health.mia.app.repository.data.pill.Reminder
+import health.mia.app.notifications.workers.RescheduleWorker
+import health.mia.app.receivers.NotificationAlarmReceiver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import unnamed.PrefsApi
+import java.time.Duration
+
+/** Local reminders end to end: the schedulers' alarms, NotificationAlarmReceiver, the workers and the notifications. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+
+    private val app get() = MiaApp.instance
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @After
+    fun forgetWorkManager() = forgetWorkManagerStatics()
+
+    @Test
+    fun pillReminderAlarmPostsThePillNotificationAndTakenRecordsTheIntake() {
+        awaitSeeded()
+        val today = LocalDate.now()
+        val reminder = Reminder(LocalDateTime.now().plusMinutes(5).toLocalTime().toSecondOfDay(), today, localId = "r1")
+        val pill = Pill(name = "Iron", reminderTitle = "Take your iron", reminders = listOf(reminder), endDate = today.plusDays(9))
+        io { app.databaseDataSource.insertPill(pill) }
+        // as the pill screen's save does
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.PILLS)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(NotificationAlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+
+        alarm.operation!!.send()
+        settle { notifications.allNotifications.isNotEmpty() }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Take your iron", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        shown.actions.first { it.title == app.getString(health.mia.app.R.string.pill_taken) }.actionIntent.send()
+        settle { io { app.databaseDataSource.getPillReminderEvents(today) }.isNotEmpty() }
+        assertEquals("r1", io { app.databaseDataSource.getPillReminderEvents(today) }.single().reminderLocalId)
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+}
+
+internal fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+/** Waits for the first start's seeding (InitDatabaseCoroutine), which also marks the first launch. */
+internal fun awaitSeeded() {
+    val prefs = MiaApp.instance.prefsDataSource as PrefsApi
+    settle { prefs.systemNotificationsVersion == 2 }
+}
+
+/** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
+internal fun forgetWorkManagerStatics() {
+    for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
+
+/** Runs the main looper (the workers run on WorkManager's threads) until the condition holds, for at most ten seconds. */
+internal fun settle(condition: () -> Boolean) {
+    var i = 0
+    while (i++ < 200 && !condition()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+}
