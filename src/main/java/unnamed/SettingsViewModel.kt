@@ -71,20 +71,20 @@ constructor(
         settingsRepository.getSettingsFromPrefs()?.let { user.value = it.user }
     }
 
-    fun changeName(name: String) = update { it.user.fullName = name }
+    fun changeName(name: String) = update(32) { it.user.fullName = name }
 
-    fun updatePeriodPredictionValue(isEnabled: Boolean) = update { it.settings.isPeriodPredictionEnabled = isEnabled }
+    fun updatePeriodPredictionValue(isEnabled: Boolean) = update(256) { it.settings.isPeriodPredictionEnabled = isEnabled }
 
-    fun updateOvulationPredictionValue(isEnabled: Boolean) = update { it.settings.isFertilityPredictionEnabled = isEnabled }
+    fun updateOvulationPredictionValue(isEnabled: Boolean) = update(128) { it.settings.isFertilityPredictionEnabled = isEnabled }
 
-    fun setCycleDuration(duration: Int) = update { it.settings.cycleDuration = duration }
+    fun setCycleDuration(duration: Int) = update(2) { it.settings.cycleDuration = duration }
 
-    fun setBleedingDuration(duration: Int) = update { it.settings.bleedingDuration = duration }
+    fun setBleedingDuration(duration: Int) = update(1) { it.settings.bleedingDuration = duration }
 
     /** [birthday] as the server keeps it, yyyy-MM-dd. */
-    fun setBirthday(birthday: String) = update { it.user.birthday = birthday }
+    fun setBirthday(birthday: String) = update(16) { it.user.birthday = birthday }
 
-    fun selectGoal(useCase: Int) = update { it.settings.useCaseApp = useCase }
+    fun selectGoal(useCase: Int) = update(64) { it.settings.useCaseApp = useCase }
 
     fun setUnits(units: UserUnits) {
         settingsRepository.changeUnits(units)
@@ -94,10 +94,11 @@ constructor(
         }
     }
 
-    /** Changes the stored settings and saves them; saving starts the sync with the server. */
-    private fun update(change: (UserSettings) -> Unit) {
+    /** Changes the stored settings, marks the field ([syncFlag] bit) to send, and saves them; saving starts the sync. */
+    private fun update(syncFlag: Int, change: (UserSettings) -> Unit) {
         val settings = settingsRepository.getSettingsFromPrefs() ?: return
         change(settings)
+        settings.syncFlag = settings.syncFlag or syncFlag
         settingsRepository.saveSettings(settings)
         settingsState.value = SettingsStates.Loaded(settings)
         userSettings.value = settings

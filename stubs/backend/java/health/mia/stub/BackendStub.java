@@ -538,10 +538,10 @@ public final class BackendStub {
         copy(req, "deviceId", set, "deviceId");
         copy(req, "bleedingDuration", set, "bleedingDuration");
         copy(req, "cycleDuration", set, "cycleDuration");
-        copy(req, "useCase", set, "useCaseApp");
-        copy(req, "fertilityPredictionEnabled", set, "isFertilityPredictionEnabled");
-        copy(req, "periodPredictionEnabled", set, "isPeriodPredictionEnabled");
-        copy(req, "amplitudeEnabled", set, "isAmplitudeEnabled");
+        copy(req, "useCase", set, "useCase");
+        copy(req, "fertilityPredictionEnabled", set, "fertilityPredictionEnabled");
+        copy(req, "periodPredictionEnabled", set, "periodPredictionEnabled");
+        copy(req, "amplitudeEnabled", set, "amplitudeEnabled");
         copy(req, "units", set, "units");
         copy(req, "beenPregnant", set, "beenPregnant");
         copy(req, "cycleRegularity", set, "cycleRegularity");
