@@ -1,6 +1,11 @@
 package health.mia.app.ui.settings
 
+import android.app.Activity
 import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings.Secure
@@ -83,6 +88,22 @@ class BackendSession : ExternalResource() {
             if (done()) return
             Thread.sleep(50)
         }
+    }
+
+    /** Clicks the row of the list [listId] that shows [text]. */
+    fun clickRow(activity: Activity, listId: Int, text: String) {
+        val list = activity.findViewById<RecyclerView>(listId)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        rows.first { row -> texts(row).contains(text) }.performClick()
+    }
+
+    /** The texts shown in [view] and its children. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {
