@@ -1,0 +1,192 @@
+package health.mia.app.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.work.impl.WorkManagerImpl
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.paymentScreens.PaymentActivity
+import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.utils.ui.calendar.MonthView
+import health.mia.stub.BackendStub
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import unnamed.DatePattern
+import unnamed.DateUtils
+import unnamed.PrefsApi
+
+/** The main screen as the app opens it: its tabs, the FAB, the deep links, the today tab and the calendar. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val app = MiaApp.instance
+    private val today = LocalDate.now()
+    private lateinit var activity: MainActivity
+
+    @After
+    fun forgetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    // An onboarded user: settings with a three-day period, consent given; then the main screen from [intent]
+    private fun open(intent: Intent = MainActivity.companion.newIntent(app), vararg periodDays: LocalDate): MainActivity {
+        val prefs = app.prefsDataSource as PrefsApi
+        prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"cycleDuration":28,"bleedingDuration":3}}""")
+            .putBoolean(prefs.gdprAcceptedKey, true).commit()
+        periodDays.forEach { db { addStickerEvent(DatabaseDataSource.MENSTRUATION_STICKER_ID, it, 0f, null) } }
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    private fun <T> db(block: DatabaseDataSource.() -> T): T = runBlocking(Dispatchers.IO) { app.getDatabaseDataSource().block() }
+
+    // Lets the main looper and the background work (database, period calculation) run
+    private fun settle() {
+        repeat(12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun page() = activity.findViewById<ViewPager>(R.id.main_pager).currentItem
+
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        listOfNotNull(this.takeIf { type.isInstance(it) }?.let(type::cast)) +
+            ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all(type) } } ?: listOf())
+
+    // Taps the cell of [date] in the calendar's month grid, the way a finger does
+    private fun tapDay(date: LocalDate) {
+        val month = activity.findViewById<View>(R.id.calendar).all(MonthView::class.java).first { it.getDayRectInWindow(date) != null }
+        val cell = month.getDayRectInWindow(date)!!
+        val origin = IntArray(2).also { month.getLocationInWindow(it) }
+        val x = cell.exactCenterX() - origin[0]
+        val y = cell.exactCenterY() - origin[1]
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            month.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        }
+        settle()
+    }
+
+    // The text of [id] on today's card of the today tab
+    private fun todayCard(id: Int): String {
+        val days = activity.findViewById<RecyclerView>(R.id.rcc_day)
+        val date = today.format(DatePattern.LIST_DATE.formatter)
+        val card = days.all(TextView::class.java).first { it.id == R.id.txt_date && it.text.toString() == date }.parent as View
+        return generateSequence(card) { it.parent as? View }.mapNotNull { it.findViewById<TextView>(id) }.first().text.toString()
+    }
+
+    private fun storedPeriod() = db { getMenstruationDates() }.sorted()
+
+    @Test
+    fun tabsSwitchPagesBackReturnsAndTheFabOpensTodaysStickers() {
+        open()
+        assertEquals(0, page())
+        click(R.id.action_calendar)
+        assertEquals(1, page())
+        click(R.id.action_about_me)
+        assertEquals(3, page())
+        activity.onBackPressed()
+        settle()
+        assertEquals(1, page())
+        click(R.id.fab)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        val stickers = started.single { it.component!!.className == StickersAddingActivity::class.java.name }
+        assertEquals(DateUtils.toTimestamp(today), stickers.getLongExtra("extra_date", -1))
+    }
+
+    @Test
+    fun unpaidUserGetsThePaywall() {
+        open()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), PaymentActivity::class.java.name in started)
+    }
+
+    @Test
+    fun deepLinksOpenTheirPages() {
+        open(Intent(app, MainActivity::class.java).putExtra("extra_notif_id", "DailyAdvice"))
+        assertEquals(2, page())
+        activity.onNewIntent(MainActivity.companion.newEditCalendarIntent(app, today, false, "notification"))
+        settle()
+        assertEquals(1, page())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_save).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
+    }
+
+    @Test
+    fun todayTabShowsTheCycleDayOfTheStoredPeriod() {
+        open(periodDays = arrayOf(today.minusDays(1), today))
+        assertEquals(app.getString(R.string.day) + " 2", todayCard(R.id.txt_cycle_time))
+    }
+
+    @Test
+    fun markingAPeriodInTheCalendarAndSavingStoresItAndTheTodayTabFollows() {
+        open()
+        click(R.id.action_calendar)
+        click(R.id.btn_edit)
+        tapDay(today.minusDays(2))
+        click(R.id.btn_save)
+        assertEquals(listOf(today.minusDays(2), today.minusDays(1), today), storedPeriod())
+        assertEquals(app.getString(R.string.day) + " 3", todayCard(R.id.txt_cycle_time))
+    }
+
+    @Test
+    fun cancelLeavesThePeriodAsItWasAndAFutureDayCannotBeMarked() {
+        open(periodDays = arrayOf(today.minusDays(10)))
+        click(R.id.action_calendar)
+        click(R.id.btn_edit)
+        tapDay(today.minusDays(2))
+        click(R.id.btn_cancel)
+        assertEquals(listOf(today.minusDays(10)), storedPeriod())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_edit).visibility)
+
+        click(R.id.btn_edit)
+        tapDay(today.plusDays(1))
+        click(R.id.btn_save)
+        assertEquals(listOf(today.minusDays(10)), storedPeriod())
+    }
+}
