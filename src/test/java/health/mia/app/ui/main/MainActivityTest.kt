@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkManagerImpl
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.threeten.bp.LocalDate
 import unnamed.DatePattern
 import unnamed.DateUtils
@@ -59,6 +61,7 @@ class MainActivityTest {
     private val app = MiaApp.instance
     private val today = LocalDate.now()
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
     fun forgetWorkManager() {
@@ -68,12 +71,14 @@ class MainActivityTest {
     }
 
     // An onboarded user: settings with a three-day period, consent given; then the main screen from [intent]
-    private fun open(intent: Intent = MainActivity.companion.newIntent(app), vararg periodDays: LocalDate): MainActivity {
+    private fun open(intent: Intent = MainActivity.companion.newIntent(app), vararg periodDays: LocalDate, prepare: () -> Unit = {}): MainActivity {
         val prefs = app.prefsDataSource as PrefsApi
         prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"cycleDuration":28,"bleedingDuration":3}}""")
             .putBoolean(prefs.gdprAcceptedKey, true).commit()
         periodDays.forEach { db { addStickerEvent(DatabaseDataSource.MENSTRUATION_STICKER_ID, it, 0f, null) } }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        prepare()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         settle()
         return activity
     }
@@ -137,6 +142,81 @@ class MainActivityTest {
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         val stickers = started.single { it.component!!.className == StickersAddingActivity::class.java.name }
         assertEquals(DateUtils.toTimestamp(today), stickers.getLongExtra("extra_date", -1))
+    }
+
+    private fun startedActivities() = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    // Views of the item of a list that holds the view [id] (the list item, not the inner view, takes the clicks)
+    private fun listItemOf(id: Int): View = listItemOfView(activity.findViewById(id))
+
+    @Test
+    fun backAtTheFirstTabAsksAgainBeforeLeaving() {
+        open()
+        click(R.id.action_calendar)
+        activity.onBackPressed()
+        settle()
+        assertEquals(0, page())
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.exitSnackbar.isShown)
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFutureDayOnTheTodayTabGetsNoSymptomsButTheSnackbarOffersToday() {
+        open()
+        val week = activity.findViewById<RecyclerView>(R.id.rcc_horizontal_week)
+        val todayPosition = week.all(TextView::class.java).first { it.id == R.id.txt_week_day_name && it.alpha == 1.0f }
+            .let { week.getChildAdapterPosition(listItemOfView(it)) }
+        week.scrollToPosition(todayPosition + 1)
+        settle()
+        week.findViewHolderForAdapterPosition(todayPosition + 1)!!.itemView.performClick()
+        settle()
+        startedActivities()
+        activity.findViewById<View>(R.id.fab).performClick()   // the snackbar hides itself after five seconds
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(startedActivities().none { it.component!!.className == StickersAddingActivity::class.java.name })
+        val snackbar = activity.findViewById<View>(R.id.fl_snackbar)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(snackbar).state)
+        assertEquals(app.getString(R.string.title_non_scalable_future_symptoms_warning),
+            activity.findViewById<TextView>(R.id.tv_snackbar_title).text.toString())
+        click(R.id.tv_snackbar_button)
+        val stickers = startedActivities().single { it.component!!.className == StickersAddingActivity::class.java.name }
+        assertEquals(DateUtils.toTimestamp(today), stickers.getLongExtra("extra_date", -1))
+    }
+
+    private fun listItemOfView(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    @Test
+    fun aGoodMomentBringsTheRateDialogOnReturn() {
+        open()
+        activity.rateAppUtility.hasRatedPost = true
+        controller.pause().resume()
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is health.mia.app.utils.rateapp.RateAppDialog })
+    }
+
+    @Test
+    fun theWaterItemOfTheTodayTabAddsWater() {
+        open {                                                  // the water tracker the app seeds, switched on
+            while (db { waterTracker } == null) Thread.sleep(50)
+            db { saveTracker(waterTracker!!.copy(reminderEnabled = true)) }
+        }
+        assertTrue(db { eventsForDate(today) }.isEmpty())
+        listItemOf(R.id.waterTracker).performClick()
+        settle()
+        assertTrue(db { eventsForDate(today) }.sumOf { it.value } > 0)
+    }
+
+    @Test
+    fun theCalendarInfoButtonShowsTheInfo() {
+        open()
+        click(R.id.action_calendar)
+        click(R.id.btn_info)
+        assertTrue(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .any { it is health.mia.app.ui.main.calendar.CalendarInfoDialog })
     }
 
     @Test
