@@ -73,7 +73,7 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final MainDatabase provideMainDatabase$app_release(Context context) {
-        return Room.databaseBuilder(context, MainDatabase.class, "main_database").build();
+        return Room.databaseBuilder(context, MainDatabase.class, "main_database").allowMainThreadQueries().build();
     }
 
     @Provides

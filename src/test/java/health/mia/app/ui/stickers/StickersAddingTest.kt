@@ -1,0 +1,107 @@
+package health.mia.app.ui.stickers
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.main.MainActivity
+import health.mia.app.utils.ui.AddedStickersView
+import health.mia.stub.BackendStub
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import unnamed.PrefsApi
+
+/** Logging symptoms: the main screen's FAB opens the sticker screen, whose clicks store and remove sticker events. */
+@RunWith(RobolectricTestRunner::class)
+class StickersAddingTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+        }
+    }
+
+    @After
+    fun forgetWorkManager() {
+        for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun mainActivity(): MainActivity {
+        val prefs = MiaApp.instance.prefsDataSource as PrefsApi
+        prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"useCaseApp":1}}""").putBoolean(prefs.gdprAcceptedKey, true).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    }
+
+    private fun stickersScreen(main: MainActivity): StickersAddingActivity {
+        main.findViewById<View>(R.id.fab).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(StickersAddingActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    // The first sticker view of each category row of the screen's list, laid out in full
+    private fun stickerViews(screen: StickersAddingActivity): List<View> {
+        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ViewGroup>(R.id.ll_stickers).getChildAt(0) }
+    }
+
+    private fun storedToday() = runBlocking(Dispatchers.IO) {
+        MiaApp.instance.getDatabaseDataSource().getStickerEvents(LocalDate.now()).map { it.stickerId }
+    }
+
+    @Test
+    fun twoSymptomsLoggedForTodayAreStoredAndShownThenOneRemoved() {
+        val main = mainActivity()
+        val today = main.findViewById<AddedStickersView>(R.id.sticker_view).stickerEventAdapter
+        val shownBefore = today.itemCount
+        val screen = stickersScreen(main)
+        val stickers = stickerViews(screen)
+        stickers[0].performClick(); settle()
+        stickers[1].performClick(); settle()
+        assertEquals(2, storedToday().size)
+        screen.findViewById<View>(R.id.btn_save).performClick(); settle()
+        assertTrue(screen.isFinishing)
+        assertEquals(shownBefore + 2, today.itemCount)
+
+        stickersScreen(main).let { again -> stickerViews(again)[0].performClick(); settle() }
+        assertEquals(1, storedToday().size)
+        assertEquals(shownBefore + 1, today.itemCount)
+    }
+}
