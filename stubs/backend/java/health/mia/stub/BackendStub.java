@@ -102,6 +102,15 @@ public final class BackendStub {
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
+    /** The subscriptions the accounts sent to clients/subscriptions/android/, as stored. */
+    public List<JsonObject> subscriptions() {
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (state) {
+            for (Account account : state.accounts) all.addAll(account.subscriptions);
+        }
+        return all;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendStub stub = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
