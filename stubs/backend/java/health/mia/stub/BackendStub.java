@@ -464,6 +464,7 @@ public final class BackendStub {
         JsonObject o = new JsonObject();
         o.add("user", me(a));
         o.add("settings", a.lastSettings == null ? JsonNull.INSTANCE : a.lastSettings);
+        o.addProperty("pushToken", a.pushToken);
         o.add("stickerEvents", array(a.stickerEvents.all()));
         o.add("pills", array(a.pills.all()));
         o.add("pillReminderEvents", array(a.pillReminderEvents.all()));

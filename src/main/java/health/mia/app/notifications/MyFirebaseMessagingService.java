@@ -101,6 +101,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String refreshedToken) {
         Intrinsics.checkParameterIsNotNull(refreshedToken, "refreshedToken");
         super.onNewToken(refreshedToken);
+        // SendTokenToServerCoroutine sends the token the preferences keep
+        health.mia.app.MiaApp.getInstance().prefsDataSource.savePushToken(refreshedToken);
         // Sends the token from a coroutine on the global scope with default context and start.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTokenToServerCoroutine(this));
         String tokenMessage = "Refreshed token: " + refreshedToken;

@@ -6,16 +6,19 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
+import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.receivers.NotificationAlarmReceiver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +42,7 @@ class NotificationJobsTest {
 
     @Test
     fun pillReminderAlarmPostsThePillNotificationAndTakenRecordsTheIntake() {
-        awaitSeeded()
-        val today = LocalDate.now()
-        val reminder = Reminder(LocalDateTime.now().plusMinutes(5).toLocalTime().toSecondOfDay(), today, localId = "r1")
-        val pill = Pill(name = "Iron", reminderTitle = "Take your iron", reminders = listOf(reminder), endDate = today.plusDays(9))
-        io { app.databaseDataSource.insertPill(pill) }
+        val today = addPill()
         // as the pill screen's save does
         RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.PILLS)
         settle { alarms.scheduledAlarms.isNotEmpty() }
@@ -59,6 +58,59 @@ class NotificationJobsTest {
         settle { io { app.databaseDataSource.getPillReminderEvents(today) }.isNotEmpty() }
         assertEquals("r1", io { app.databaseDataSource.getPillReminderEvents(today) }.single().reminderLocalId)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun firstStartSeedsTheDefaultRemindersAndTrackers() {
+        awaitSeeded()
+        val reminders = io { app.databaseDataSource.getReminders() }.associate { it.notificationId to it.isEnabled }
+        assertEquals(11, reminders.size)
+        // a new user gets the every-day log reminder, not the occasional one
+        assertEquals(true, reminders["DailyLog"])
+        assertEquals(false, reminders["OccasionalDailyLog"])
+        for (type in listOf(Tracker.TYPE_WATER, Tracker.TYPE_WEIGHT, Tracker.TYPE_BBT)) {
+            assertEquals(1, io { app.databaseDataSource.getTrackers(type) }.size)
+        }
+    }
+
+    @Test
+    fun bootAndTimeZoneChangePlanTheRemindersAgainButNotForTheSameOffset() {
+        addPill()
+        broadcastAndAwaitReschedule(Intent.ACTION_BOOT_COMPLETED)
+        assertTrue(pillAlarmSet())
+
+        clearAlarms()
+        broadcastAndAwaitReschedule(Intent.ACTION_TIMEZONE_CHANGED)
+        assertTrue(pillAlarmSet())
+
+        // the zone's offset is the one stored at the last change: nothing to plan again
+        clearAlarms()
+        broadcastAndAwaitReschedule(Intent.ACTION_TIMEZONE_CHANGED)
+        assertFalse(pillAlarmSet())
+    }
+
+    /** Adds a pill with one reminder five minutes from now; returns today. */
+    private fun addPill(): LocalDate {
+        awaitSeeded()
+        val today = LocalDate.now()
+        val reminder = Reminder(LocalDateTime.now().plusMinutes(5).toLocalTime().toSecondOfDay(), today, localId = "r1")
+        val pill = Pill(name = "Iron", reminderTitle = "Take your iron", reminders = listOf(reminder), endDate = today.plusDays(9))
+        io { app.databaseDataSource.insertPill(pill) }
+        return today
+    }
+
+    private fun pillAlarmSet() =
+        alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.action == "health.mia.app.ACTION_PILL_NOTIFICATION" }
+
+    private fun clearAlarms() {
+        val manager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarms.scheduledAlarms.forEach { manager.cancel(it.operation!!) }
+    }
+
+    private fun broadcastAndAwaitReschedule(action: String) {
+        app.sendBroadcast(Intent(action))
+        shadowOf(Looper.getMainLooper()).idle()
+        settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduleAll").get().all { it.state.isFinished } }
     }
 }
 
