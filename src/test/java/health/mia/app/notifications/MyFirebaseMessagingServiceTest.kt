@@ -5,9 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import health.mia.app.MiaApp
-import health.mia.app.sync.call
-import health.mia.app.sync.signIn
 import health.mia.app.ui.main.insights.PostDetailActivity
 import health.mia.stub.BackendStub
 import org.junit.After
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Push messages as the platform hands them to the app's messaging service. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,4 +78,24 @@ class MyFirebaseMessagingServiceTest {
         settle { letter().isJsonPrimitive }
         assertEquals("push-token-1", letter().asString)
     }
+}
+
+/** A new anonymous account on the stand-in, signed in on the app; returns its token. */
+internal fun signIn(backend: BackendStub): String {
+    val token = backend.call(null, "POST", "clients/create-empty/", "{}").asJsonObject["token"].asString
+    MiaApp.instance.prefsDataSource.saveToken(token)
+    return token
+}
+
+internal fun BackendStub.call(token: String?, method: String, path: String, body: String?): JsonElement {
+    val c = URL(baseUrl() + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty(BackendStub.TOKEN_HEADER, it) }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val text = c.inputStream.bufferedReader().readText()
+    return if (text.isEmpty()) JsonNull.INSTANCE else JsonParser.parseString(text)
 }
