@@ -14,6 +14,7 @@ import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.ui.breastSelfExam.BreastSelfExamActivity
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.paymentScreens.PaymentActivity
 import health.mia.app.ui.stickers.StickersAddingActivity
@@ -196,6 +197,14 @@ class MainActivityTest {
         controller.pause().resume()
         settle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is health.mia.app.utils.rateapp.RateAppDialog })
+    }
+
+    @Test
+    fun onTheBreastSelfExamDaysTheTodayTabOffersTheExam() {
+        open(periodDays = arrayOf(today.minusDays(7), today.minusDays(6), today.minusDays(5)))   // today is cycle day 8
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.img_bse).visibility)
+        click(R.id.img_bse)
+        assertTrue(startedActivities().any { it.component!!.className == BreastSelfExamActivity::class.java.name })
     }
 
     @Test
