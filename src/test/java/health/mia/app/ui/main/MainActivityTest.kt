@@ -14,7 +14,6 @@ import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.datasource.database.DatabaseDataSource
-import health.mia.app.ui.breastSelfExam.BreastSelfExamActivity
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.paymentScreens.PaymentActivity
 import health.mia.app.ui.stickers.StickersAddingActivity
@@ -39,9 +38,8 @@ import unnamed.DatePattern
 import unnamed.DateUtils
 import unnamed.PrefsApi
 
-/** The main screen as the app opens it: its tabs, the FAB, the deep links, the today tab and the calendar. */
-@RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+/** An onboarded user's main screen, opened as the app opens it; the helpers of the main screen's tests. */
+abstract class MainScreenTest {
 
     companion object {
         private lateinit var backend: BackendStub
@@ -59,10 +57,10 @@ class MainActivityTest {
         }
     }
 
-    private val app = MiaApp.instance
-    private val today = LocalDate.now()
-    private lateinit var activity: MainActivity
-    private lateinit var controller: ActivityController<MainActivity>
+    protected val app = MiaApp.instance
+    protected val today = LocalDate.now()
+    protected lateinit var activity: MainActivity
+    protected lateinit var controller: ActivityController<MainActivity>
 
     @After
     fun forgetWorkManager() {
@@ -72,7 +70,7 @@ class MainActivityTest {
     }
 
     // An onboarded user: settings with a three-day period, consent given; then the main screen from [intent]
-    private fun open(intent: Intent = MainActivity.companion.newIntent(app), vararg periodDays: LocalDate, prepare: () -> Unit = {}): MainActivity {
+    protected fun open(intent: Intent = MainActivity.companion.newIntent(app), vararg periodDays: LocalDate, prepare: () -> Unit = {}): MainActivity {
         val prefs = app.prefsDataSource as PrefsApi
         prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"cycleDuration":28,"bleedingDuration":3}}""")
             .putBoolean(prefs.gdprAcceptedKey, true).commit()
@@ -84,29 +82,29 @@ class MainActivityTest {
         return activity
     }
 
-    private fun <T> db(block: DatabaseDataSource.() -> T): T = runBlocking(Dispatchers.IO) { app.getDatabaseDataSource().block() }
+    protected fun <T> db(block: DatabaseDataSource.() -> T): T = runBlocking(Dispatchers.IO) { app.getDatabaseDataSource().block() }
 
     // Lets the main looper and the background work (database, period calculation) run
-    private fun settle() {
+    protected fun settle() {
         repeat(12) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(50)
         }
     }
 
-    private fun click(id: Int) {
+    protected fun click(id: Int) {
         activity.findViewById<View>(id).performClick()
         settle()
     }
 
-    private fun page() = activity.findViewById<ViewPager>(R.id.main_pager).currentItem
+    protected fun page() = activity.findViewById<ViewPager>(R.id.main_pager).currentItem
 
-    private fun <T : View> View.all(type: Class<T>): List<T> =
+    protected fun <T : View> View.all(type: Class<T>): List<T> =
         listOfNotNull(this.takeIf { type.isInstance(it) }?.let(type::cast)) +
             ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all(type) } } ?: listOf())
 
     // Taps the cell of [date] in the calendar's month grid, the way a finger does
-    private fun tapDay(date: LocalDate) {
+    protected fun tapDay(date: LocalDate) {
         val month = activity.findViewById<View>(R.id.calendar).all(MonthView::class.java).first { it.getDayRectInWindow(date) != null }
         val cell = month.getDayRectInWindow(date)!!
         val origin = IntArray(2).also { month.getLocationInWindow(it) }
@@ -119,14 +117,25 @@ class MainActivityTest {
     }
 
     // The text of [id] on today's card of the today tab
-    private fun todayCard(id: Int): String {
+    protected fun todayCard(id: Int): String {
         val days = activity.findViewById<RecyclerView>(R.id.rcc_day)
         val date = today.format(DatePattern.LIST_DATE.formatter)
         val card = days.all(TextView::class.java).first { it.id == R.id.txt_date && it.text.toString() == date }.parent as View
         return generateSequence(card) { it.parent as? View }.mapNotNull { it.findViewById<TextView>(id) }.first().text.toString()
     }
 
-    private fun storedPeriod() = db { getMenstruationDates() }.sorted()
+    protected fun storedPeriod() = db { getMenstruationDates() }.sorted()
+
+    protected fun startedActivities() = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    // The item of a list that holds [view] (the list item, not the inner view, takes the clicks)
+    protected fun listItemOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+}
+
+/** The main screen as the app opens it: its tabs, the FAB, the deep links, the paywall and the rate prompt. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest : MainScreenTest() {
 
     @Test
     fun tabsSwitchPagesBackReturnsAndTheFabOpensTodaysStickers() {
@@ -144,11 +153,6 @@ class MainActivityTest {
         val stickers = started.single { it.component!!.className == StickersAddingActivity::class.java.name }
         assertEquals(DateUtils.toTimestamp(today), stickers.getLongExtra("extra_date", -1))
     }
-
-    private fun startedActivities() = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-
-    // Views of the item of a list that holds the view [id] (the list item, not the inner view, takes the clicks)
-    private fun listItemOf(id: Int): View = listItemOfView(activity.findViewById(id))
 
     @Test
     fun backAtTheFirstTabAsksAgainBeforeLeaving() {
@@ -170,7 +174,7 @@ class MainActivityTest {
         open()
         val week = activity.findViewById<RecyclerView>(R.id.rcc_horizontal_week)
         val todayPosition = week.all(TextView::class.java).first { it.id == R.id.txt_week_day_name && it.alpha == 1.0f }
-            .let { week.getChildAdapterPosition(listItemOfView(it)) }
+            .let { week.getChildAdapterPosition(listItemOf(it)) }
         week.scrollToPosition(todayPosition + 1)
         settle()
         week.findViewHolderForAdapterPosition(todayPosition + 1)!!.itemView.performClick()
@@ -188,8 +192,6 @@ class MainActivityTest {
         assertEquals(DateUtils.toTimestamp(today), stickers.getLongExtra("extra_date", -1))
     }
 
-    private fun listItemOfView(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
-
     @Test
     fun aGoodMomentBringsTheRateDialogOnReturn() {
         open()
@@ -197,35 +199,6 @@ class MainActivityTest {
         controller.pause().resume()
         settle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is health.mia.app.utils.rateapp.RateAppDialog })
-    }
-
-    @Test
-    fun onTheBreastSelfExamDaysTheTodayTabOffersTheExam() {
-        open(periodDays = arrayOf(today.minusDays(7), today.minusDays(6), today.minusDays(5)))   // today is cycle day 8
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.img_bse).visibility)
-        click(R.id.img_bse)
-        assertTrue(startedActivities().any { it.component!!.className == BreastSelfExamActivity::class.java.name })
-    }
-
-    @Test
-    fun theWaterItemOfTheTodayTabAddsWater() {
-        open {                                                  // the water tracker the app seeds, switched on
-            while (db { waterTracker } == null) Thread.sleep(50)
-            db { saveTracker(waterTracker!!.copy(reminderEnabled = true)) }
-        }
-        assertTrue(db { eventsForDate(today) }.isEmpty())
-        listItemOf(R.id.waterTracker).performClick()
-        settle()
-        assertTrue(db { eventsForDate(today) }.sumOf { it.value } > 0)
-    }
-
-    @Test
-    fun theCalendarInfoButtonShowsTheInfo() {
-        open()
-        click(R.id.action_calendar)
-        click(R.id.btn_info)
-        assertTrue(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .any { it is health.mia.app.ui.main.calendar.CalendarInfoDialog })
     }
 
     @Test
@@ -244,38 +217,5 @@ class MainActivityTest {
         assertEquals(1, page())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_save).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
-    }
-
-    @Test
-    fun todayTabShowsTheCycleDayOfTheStoredPeriod() {
-        open(periodDays = arrayOf(today.minusDays(1), today))
-        assertEquals(app.getString(R.string.day) + " 2", todayCard(R.id.txt_cycle_time))
-    }
-
-    @Test
-    fun markingAPeriodInTheCalendarAndSavingStoresItAndTheTodayTabFollows() {
-        open()
-        click(R.id.action_calendar)
-        click(R.id.btn_edit)
-        tapDay(today.minusDays(2))
-        click(R.id.btn_save)
-        assertEquals(listOf(today.minusDays(2), today.minusDays(1), today), storedPeriod())
-        assertEquals(app.getString(R.string.day) + " 3", todayCard(R.id.txt_cycle_time))
-    }
-
-    @Test
-    fun cancelLeavesThePeriodAsItWasAndAFutureDayCannotBeMarked() {
-        open(periodDays = arrayOf(today.minusDays(10)))
-        click(R.id.action_calendar)
-        click(R.id.btn_edit)
-        tapDay(today.minusDays(2))
-        click(R.id.btn_cancel)
-        assertEquals(listOf(today.minusDays(10)), storedPeriod())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_edit).visibility)
-
-        click(R.id.btn_edit)
-        tapDay(today.plusDays(1))
-        click(R.id.btn_save)
-        assertEquals(listOf(today.minusDays(10)), storedPeriod())
     }
 }
