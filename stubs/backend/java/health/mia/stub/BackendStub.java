@@ -745,16 +745,10 @@ public final class BackendStub {
         o.addProperty("isReaded", a.readMarks.contains(key));
         o.addProperty("isBookmarked", a.bookmarks.contains(key));
         Integer rating = a.ratings.get(key);
-        o.add("userRating", rating == null ? JsonNull.INSTANCE : new JsonPrimitive(rating));
-        int sum = 0, count = 0;
-        for (Account other : state.accounts) {
-            Integer r = other.ratings.get(key);
-            if (r != null) {
-                sum += r;
-                count++;
-            }
-        }
-        o.add("rating", count == 0 ? JsonNull.INSTANCE : new JsonPrimitive((double) sum / count));
+        // the app reads "rating" as this user's own rating (1 dislike, 5 like)
+        o.add("rating", rating == null ? JsonNull.INSTANCE : new JsonPrimitive(rating));
+        int count = 0;
+        for (Account other : state.accounts) if (other.ratings.get(key) != null) count++;
         o.addProperty("ratingsCount", count);
         return o;
     }
@@ -762,11 +756,12 @@ public final class BackendStub {
     /** The preview of an item: its list fields, the body text left out. */
     private JsonObject preview(Account a, String kind, JsonObject item) {
         JsonObject o = withUserMarks(a, kind, item);
-        o.remove("text");
+        o.remove("splittedContent");
         o.remove("questions");
         o.remove("results");
-        o.remove("steps");
-        o.addProperty("type", kind.equals("posts") ? "post" : kind.equals("guides") ? "guide" : "quiz");
+        if (o.has("cards")) o.addProperty("cardsCount", o.remove("cards").getAsJsonArray().size());
+        o.addProperty("isPremium", false);
+        o.addProperty("type", kind.equals("posts") ? "content" : kind.equals("guides") ? "guide" : "quiz");
         return o;
     }
 
@@ -791,10 +786,10 @@ public final class BackendStub {
         List<Integer> categories = r.qInts("categories"), stickers = r.qInts("stickers");
         LocalDateTime date = StubState.parseDateTime(r.q("date"));
         List<JsonObject> out = new ArrayList<>();
-        for (String kind : new String[]{"posts", "guides", "quizzes"}) {
+        for (String kind : new String[]{"posts", "guides"}) {  // quizzes have their own list
             for (JsonObject item : objects(state.items(kind))) {
                 if (!matches(item, "conditions", condition) || !matches(item, "useCases", useCase)
-                        || !matches(item, "language", language) || !matchesAny(item, "categoryId", categories)
+                        || !matches(item, "language", language) || !matchesAny(item, "categories", categories)
                         || !matchesAny(item, "stickers", stickers)) continue;
                 String published = str(item, "publishedAt");
                 if (date != null && published != null && LocalDate.parse(published).isAfter(date.toLocalDate())) continue;

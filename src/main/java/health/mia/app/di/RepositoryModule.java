@@ -7,6 +7,7 @@ import androidx.room.Room;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import health.mia.app.repository.data.BodyPart;
 
 import dagger.Module;
 import dagger.Provides;
@@ -127,6 +128,7 @@ public final class RepositoryModule {
                 .registerTypeAdapter(ContraceptionType.class, RepositoryModuleProvideGsonDeserContraceptionTypeClosure.INSTANCE)
                 .registerTypeAdapter(PaymentStatus.class, RepositoryModuleProvideGsonSerPaymentStatusClosure.INSTANCE)
                 .registerTypeAdapter(PaymentStatus.class, RepositoryModuleProvideGsonDeserPaymentStatusClosure.INSTANCE)
+                .registerTypeAdapter(BodyPart.class, RepositoryModuleProvideGsonDeserBodyPartClosure.INSTANCE)
                 .create();
     }
 

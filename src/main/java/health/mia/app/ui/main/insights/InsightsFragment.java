@@ -27,6 +27,8 @@ import java.util.List;
 
 import com.google.android.material.badge.BadgeDrawable;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+import unnamed.Callback;
 import unnamed.CompleteLogCallback;
 import unnamed.ContentClickListener;
 import androidx.core.content.ContextCompat;
@@ -187,7 +189,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
     public void onNavigationIconClicked() {
         BottomNavigationView bottomNavigation = this.getBottomNavigation();
         if (bottomNavigation != null) {
-            bottomNavigation.setSelectedItemId(R.id.action_insights);
+            bottomNavigation.removeBadge(R.id.action_insights);
         }
     }
 
@@ -273,6 +275,24 @@ public final class InsightsFragment extends BottomNavigationFragment {
         dateView.setText(LocalDate.now().format(DateUtils.Companion.dateFormatter()));
         Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
         toolbar.inflateMenu(R.menu.menu_insights);
+        // the filter icon opens the categories over the tab; saved categories close it and load the feed anew
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                FeedCategoriesFragment categoriesFragment = new FeedCategoriesFragment();
+                categoriesFragment.onSavedCategories = new Callback<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        removeCategoriesFragment();
+                        getViewModel().init();
+                        return Unit.INSTANCE;
+                    }
+                };
+                getFragmentManager().beginTransaction().add(R.id.contentContainer, categoriesFragment,
+                        Reflection.getOrCreateKotlinClass(FeedCategoriesFragment.class).getSimpleName()).commit();
+                return true;
+            }
+        });
 
         GlideUtil glideUtil = this.getGlideUtil();
         GradientColorFactory colorFactory = this.gradientFactory;
