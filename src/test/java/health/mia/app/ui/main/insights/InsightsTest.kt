@@ -1,0 +1,156 @@
+package health.mia.app.ui.main.insights
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.main.MainActivity
+import health.mia.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import unnamed.PrefsApi
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The insights tab against the backend stand-in: feed, categories, post, guide, quiz. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")  // tall enough that the whole feed is laid out
+class InsightsTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        // the app reads the backend address when MiaApp builds its graph, before @Before
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val prefs get() = MiaApp.instance.prefsDataSource as PrefsApi
+
+    @Before
+    fun setUp() {
+        prefs.prefs.edit().putString(prefs.userSettingsKey, "{\"user\":{},\"settings\":{\"useCase\":1}}").putBoolean(prefs.gdprAcceptedKey, true).commit()
+    }
+
+    @After
+    fun tearDown() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    private fun settle(condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts shown under [view]: of the views with [id], or all of them when [id] is 0. */
+    private fun texts(view: View, id: Int = 0): List<String> = when {
+        (id == 0 || view.id == id) && view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun openInsights(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_insights
+        settle { main.findViewById<RecyclerView>(R.id.rcc_insights)?.adapter?.itemCount ?: 0 > 0 }
+        return main
+    }
+
+    /** What the stand-in holds for this user, read with the app's token. */
+    private fun backendGet(path: String): String {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty(BackendStub.TOKEN_HEADER, prefs.token)
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun feedShowsTheBackendsPostsForTheCycleDayAndCategories() {
+        val main = openInsights()
+        val titles = texts(main.findViewById(R.id.rcc_insights), R.id.txt_title)
+        // no period logged: condition 9; use case 1: categories 1, 2, 4, 6 (post 103 is for condition 2, post 104 for category 3)
+        assertEquals(setOf("Why cycles differ in length", "Drinking enough water", "Getting to know your cycle"), titles.toSet())
+    }
+
+    @Test
+    fun savedCategoriesReachTheBackendAndFilterTheFeed() {
+        val main = openInsights()
+        val insights = main.supportFragmentManager.fragments.filterIsInstance<InsightsFragment>().single()
+        insights.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_categories, 0)
+        settle { main.findViewById<RecyclerView>(R.id.rcc_filters)?.childCount ?: 0 > 0 }
+        val filters = main.findViewById<RecyclerView>(R.id.rcc_filters)
+        // the stand-in's defaults are Health and Cycle: Cycle is taken off
+        (0 until filters.childCount).map { filters.getChildAt(it) }
+            .single { texts(it, R.id.txt_filter_title) == listOf(main.getString(R.string.cycle_category)) }.performClick()
+        main.findViewById<View>(R.id.btn_continue).performClick()
+        settle { prefs.categories?.map { it.id } == listOf(1) && texts(main.findViewById(R.id.rcc_insights), R.id.txt_title) == listOf("Drinking enough water") }
+
+        assertEquals(listOf("Drinking enough water"), texts(main.findViewById(R.id.rcc_insights), R.id.txt_title))
+        assertEquals(listOf(1), prefs.categories!!.map { it.id })
+        assertTrue(backendGet("client/categories/list/").replace(" ", "").contains("\"categories\":[1]"))
+    }
+
+    @Test
+    fun openedPostShowsItsBodySendsTheReadMarkAndTheRating() {
+        val main = openInsights()
+        val list = main.findViewById<RecyclerView>(R.id.rcc_insights)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { texts(it, R.id.txt_title) == listOf("Why cycles differ in length") }.performClick()
+        var next: Intent? = null
+        // the main screen may also have opened the paywall: the post's intent is looked for among the started ones
+        settle { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == PostDetailActivity::class.java.name }?.also { next = it } != null }
+        val post = Robolectric.buildActivity(PostDetailActivity::class.java, next).setup().get()
+        settle { post.findViewById<ViewGroup>(R.id.ll_post_body).childCount > 0 && backendGet("feeds/101/").contains("\"isReaded\":true") }
+
+        assertTrue(texts(post.findViewById(R.id.ll_post_body)).single().startsWith("Cycle length can change"))
+        assertTrue(backendGet("feeds/101/").contains("\"isReaded\":true"))
+        post.findViewById<View>(R.id.btn_like).performClick()
+        settle { backendGet("feeds/101/").contains("\"rating\":5") }
+        assertTrue(backendGet("feeds/101/").contains("\"rating\":5"))
+        assertTrue(post.findViewById<View>(R.id.btn_like).isSelected)
+    }
+
+    @Test
+    fun feedWithTheBackendDownShowsTheNoConnectionItem() {
+        val port = backend.port()
+        backend.stop()
+        try {
+            val main = openInsights()
+            assertTrue(texts(main.findViewById(R.id.rcc_insights)).contains(main.getString(R.string.no_internet_connection)))
+        } finally {
+            backend = BackendStub.start(port)
+        }
+    }
+}
