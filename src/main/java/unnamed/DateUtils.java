@@ -93,8 +93,9 @@ public final class DateUtils {
         return text == null ? null : LocalDate.parse(text, SERVER_DATE);
     }
 
+    /** A stored reminder's date: yyyy-MM-dd, written with a 00:00:00 time after it. */
     public LocalDate parseLocalDate(String text) {
-        return parseDate(text);
+        return text == null ? null : parseDate(text.substring(0, 10));
     }
 
     // Display formats

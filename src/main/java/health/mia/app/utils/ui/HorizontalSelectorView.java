@@ -138,9 +138,9 @@ public class HorizontalSelectorView extends LinearLayout {
         this.cancelSelection = cancelSelection;
     }
 
+    /** Titles the values from the next change on (a screen may set it before what the titles read is ready). */
     public void setGetTitleByIndex(Function1<? super Integer, String> titleByIndex) {
         this.titleByIndex = titleByIndex;
-        render();
     }
 
     public void setGetSelectedItemTitleByIndex(Function1<? super Integer, String> titleByIndex) {
