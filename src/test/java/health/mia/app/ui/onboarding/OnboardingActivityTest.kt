@@ -1,0 +1,85 @@
+package health.mia.app.ui.onboarding
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.work.impl.WorkManagerImpl
+import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.auth.LoginActivity
+import health.mia.stub.BackendStub
+import java.time.Duration
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import health.mia.app.utils.ui.datepicker.DatePickerView
+import unnamed.PrefsApi
+
+/** The chat onboarding in its activity: the answer buttons and pickers the chat shows, and where the answers land. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingActivityTest {
+
+    private val backend = BackendStub.start(0).also { System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, it.baseUrl()) }
+    private val activity = Robolectric.buildActivity(OnboardingActivity::class.java,
+        OnboardingActivity.newIntent(MiaApp.instance, 0)).setup().get()
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    // Lets the bot type its messages (delays on the main looper) and the chat's coroutines run
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(20)
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>, test: (T) -> Boolean): T? = when {
+        type.isInstance(root) && test(type.cast(root)) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type, test) }
+        else -> null
+    }
+
+    /** Taps the answer button showing [text] (a confirm button shows once its picker scrolls; a tap needs no scroll). */
+    private fun answer(text: Int) {
+        settle()
+        find(activity.findViewById(R.id.lt_bottom), Button::class.java) { it.text == activity.getString(text) }!!.performClick()
+    }
+
+    @Test
+    fun theAnswersLandInTheSettings() {
+        answer(R.string.button_track_cycle)
+        answer(R.string.dont_remember)                 // last period
+        answer(R.string.save)                          // bleeding length: 5 shown first
+        answer(R.string.save)                          // cycle length: 28 shown first
+        answer(R.string.chat_button_continue)
+        settle()
+        val year = find(activity.findViewById(R.id.lt_bottom), DatePickerView::class.java) { true }!!.currentCalendar.get(Calendar.YEAR)
+        answer(R.string.save)                          // birth year
+        settle()
+
+        val saved = (MiaApp.instance.prefsDataSource as PrefsApi).settings!!
+        assertEquals(1, saved.settings.useCaseApp)
+        assertEquals(5, saved.settings.bleedingDuration)
+        assertEquals(28, saved.settings.cycleDuration)
+        assertEquals(year.toString(), saved.user.birthday)
+    }
+
+    @Test
+    fun alreadyRegisteredOpensTheLogin() {
+        answer(R.string.button_already_registered)
+        settle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
