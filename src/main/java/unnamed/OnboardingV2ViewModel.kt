@@ -328,6 +328,7 @@ class OnboardingV2ViewModel @Inject constructor(
         }
 
         DailyLogDisablingWorker.cancel()
+        DailyLogDisablingWorker.enqueue()
     }
 
     data class ScreenState(

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
@@ -14,6 +15,7 @@ import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.receivers.NotificationAlarmReceiver
+import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,12 +24,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import unnamed.PrefsApi
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Local reminders end to end: the schedulers' alarms, NotificationAlarmReceiver, the workers and the notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +91,29 @@ class NotificationJobsTest {
         clearAlarms()
         broadcastAndAwaitReschedule(Intent.ACTION_TIMEZONE_CHANGED)
         assertFalse(pillAlarmSet())
+    }
+
+    @Test
+    fun finishedOnboardingSwitchesToTheOccasionalLogReminderAWeekLater() {
+        awaitSeeded()
+        val onboarding = Robolectric.buildActivity(OnboardingV2Activity::class.java).setup().get()
+        onboarding.viewModel.onGetProgramClicked()
+        val switch = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_log_disabling_worker").get() }
+        settle { switch().isNotEmpty() }
+        assertEquals(WorkInfo.State.ENQUEUED, switch().single().state)
+
+        // a week passes: WorkManager's clock is the real one, so the run's start is moved back a week
+        val work = WorkManagerImpl.getInstance(app)
+        val id = switch().single().id.toString()
+        assertEquals(TimeUnit.DAYS.toMillis(7), io { work.workDatabase.workSpecDao().getWorkSpec(id).initialDelay })
+        io {
+            work.workDatabase.workSpecDao().setPeriodStartTime(id, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7))
+            work.rescheduleEligibleWork()
+        }
+        settle { switch().single().state.isFinished }
+        val reminders = io { app.databaseDataSource.getReminders() }.associate { it.notificationId to it.isEnabled }
+        assertEquals(false, reminders["DailyLog"])
+        assertEquals(true, reminders["OccasionalDailyLog"])
     }
 
     /** Adds a pill with one reminder five minutes from now; returns today. */

@@ -2,11 +2,14 @@ package health.mia.app.notifications.workers
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
 import health.mia.app.di.HasWorkerInjector
 import unnamed.RemindersRepository
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -34,6 +37,15 @@ class DailyLogDisablingWorker(
 
     companion object {
         private const val WORK_NAME = "daily_log_disabling_worker"
+        private const val DAYS_OF_DAILY_LOG = 7L
+
+        /** The onboarding turns the every-day log reminder on: it gives way to the occasional one a week later. */
+        fun enqueue() {
+            val request = OneTimeWorkRequest.Builder(DailyLogDisablingWorker::class.java)
+                .setInitialDelay(DAYS_OF_DAILY_LOG, TimeUnit.DAYS)
+                .build()
+            WorkManager.getInstance(MiaApp.instance).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+        }
 
         fun cancel() {
             WorkManager.getInstance(MiaApp.instance).cancelUniqueWork(WORK_NAME)
