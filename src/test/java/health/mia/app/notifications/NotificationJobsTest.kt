@@ -3,9 +3,11 @@ package health.mia.app.notifications
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -14,6 +16,7 @@ import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.notifications.workers.RescheduleWorker
+import health.mia.app.receivers.DrinkWaterReceiver
 import health.mia.app.receivers.NotificationAlarmReceiver
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +64,27 @@ class NotificationJobsTest {
         shown.actions.first { it.title == app.getString(health.mia.app.R.string.pill_taken) }.actionIntent.send()
         settle { io { app.databaseDataSource.getPillReminderEvents(today) }.isNotEmpty() }
         assertEquals("r1", io { app.databaseDataSource.getPillReminderEvents(today) }.single().reminderLocalId)
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun waterReminderWithTheScreenOffPostsTheReminderWhoseButtonRecordsAGlass() {
+        awaitSeeded()
+        val data = app.databaseDataSource
+        val water = io { data.waterTracker }!!
+        io { data.saveTracker(water.copy(reminderEnabled = true, reminderText = "Drink up")) }
+        // as the water tracker's settings do once saved
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).turnScreenOn(false)
+
+        alarms.scheduledAlarms.single().operation!!.send()
+        settle { notifications.allNotifications.isNotEmpty() }
+        assertEquals(126, notifications.activeNotifications.single().id)
+        // the reminder's drink button
+        PendingIntent.getBroadcast(app, 126, DrinkWaterReceiver.newIntent(app), PendingIntent.FLAG_NO_CREATE)!!.send()
+        settle { io { data.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
+        assertEquals(water.portion.toFloat(), io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value.toFloat(), 0f)
         assertTrue(notifications.allNotifications.isEmpty())
     }
 

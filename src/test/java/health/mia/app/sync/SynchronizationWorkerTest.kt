@@ -3,8 +3,10 @@ package health.mia.app.sync
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.constraints.trackers.Trackers
 import health.mia.app.MiaApp
 import health.mia.app.notifications.awaitSeeded
 import health.mia.app.notifications.call
@@ -78,5 +80,9 @@ class SynchronizationWorkerTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // WorkManager keeps its constraint trackers in a static, bound to an earlier test's application: set up anew
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManagerStatics()
+        WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
     }
 }
