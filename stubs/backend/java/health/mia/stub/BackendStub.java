@@ -102,6 +102,15 @@ public final class BackendStub {
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
+    /** The subscriptions the accounts sent to clients/subscriptions/android/, as stored. */
+    public List<JsonObject> subscriptions() {
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (state) {
+            for (Account account : state.accounts) all.addAll(account.subscriptions);
+        }
+        return all;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendStub stub = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
@@ -464,6 +473,7 @@ public final class BackendStub {
         JsonObject o = new JsonObject();
         o.add("user", me(a));
         o.add("settings", a.lastSettings == null ? JsonNull.INSTANCE : a.lastSettings);
+        o.addProperty("pushToken", a.pushToken);
         o.add("stickerEvents", array(a.stickerEvents.all()));
         o.add("pills", array(a.pills.all()));
         o.add("pillReminderEvents", array(a.pillReminderEvents.all()));
@@ -745,16 +755,10 @@ public final class BackendStub {
         o.addProperty("isReaded", a.readMarks.contains(key));
         o.addProperty("isBookmarked", a.bookmarks.contains(key));
         Integer rating = a.ratings.get(key);
-        o.add("userRating", rating == null ? JsonNull.INSTANCE : new JsonPrimitive(rating));
-        int sum = 0, count = 0;
-        for (Account other : state.accounts) {
-            Integer r = other.ratings.get(key);
-            if (r != null) {
-                sum += r;
-                count++;
-            }
-        }
-        o.add("rating", count == 0 ? JsonNull.INSTANCE : new JsonPrimitive((double) sum / count));
+        // the app reads "rating" as this user's own rating (1 dislike, 5 like)
+        o.add("rating", rating == null ? JsonNull.INSTANCE : new JsonPrimitive(rating));
+        int count = 0;
+        for (Account other : state.accounts) if (other.ratings.get(key) != null) count++;
         o.addProperty("ratingsCount", count);
         return o;
     }
@@ -762,11 +766,12 @@ public final class BackendStub {
     /** The preview of an item: its list fields, the body text left out. */
     private JsonObject preview(Account a, String kind, JsonObject item) {
         JsonObject o = withUserMarks(a, kind, item);
-        o.remove("text");
+        o.remove("splittedContent");
         o.remove("questions");
         o.remove("results");
-        o.remove("steps");
-        o.addProperty("type", kind.equals("posts") ? "post" : kind.equals("guides") ? "guide" : "quiz");
+        if (o.has("cards")) o.addProperty("cardsCount", o.remove("cards").getAsJsonArray().size());
+        o.addProperty("isPremium", false);
+        o.addProperty("type", kind.equals("posts") ? "content" : kind.equals("guides") ? "guide" : "quiz");
         return o;
     }
 
@@ -791,10 +796,10 @@ public final class BackendStub {
         List<Integer> categories = r.qInts("categories"), stickers = r.qInts("stickers");
         LocalDateTime date = StubState.parseDateTime(r.q("date"));
         List<JsonObject> out = new ArrayList<>();
-        for (String kind : new String[]{"posts", "guides", "quizzes"}) {
+        for (String kind : new String[]{"posts", "guides"}) {  // quizzes have their own list
             for (JsonObject item : objects(state.items(kind))) {
                 if (!matches(item, "conditions", condition) || !matches(item, "useCases", useCase)
-                        || !matches(item, "language", language) || !matchesAny(item, "categoryId", categories)
+                        || !matches(item, "language", language) || !matchesAny(item, "categories", categories)
                         || !matchesAny(item, "stickers", stickers)) continue;
                 String published = str(item, "publishedAt");
                 if (date != null && published != null && LocalDate.parse(published).isAfter(date.toLocalDate())) continue;
