@@ -90,14 +90,17 @@ class BackendSession : ExternalResource() {
         }
     }
 
-    /** Clicks the row of the list [listId] that shows [text]. */
-    fun clickRow(activity: Activity, listId: Int, text: String) {
+    /** The rows of the list [listId], laid out tall enough to hold them all. */
+    fun rows(activity: Activity, listId: Int): List<View> {
         val list = activity.findViewById<RecyclerView>(listId)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        rows.first { row -> texts(row).contains(text) }.performClick()
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    /** Clicks the row of the list [listId] that shows [text]. */
+    fun clickRow(activity: Activity, listId: Int, text: String) =
+        rows(activity, listId).first { row -> texts(row).contains(text) }.performClick()
 
     /** The texts shown in [view] and its children. */
     fun texts(view: View): List<String> = when (view) {
