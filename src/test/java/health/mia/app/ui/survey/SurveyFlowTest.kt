@@ -5,11 +5,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputEditText
 import health.mia.app.R
-import health.mia.app.TestInjectorApp
+import health.mia.app.MiaApp
+import health.mia.app.ui.main.MainActivity
+import health.mia.app.ui.settings.BackendSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,40 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.RuntimeEnvironment
-import unnamed.PrefsDataSource
-import unnamed.SurveyViewModel
-import java.lang.reflect.Proxy
+import unnamed.PrefsApi
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestInjectorApp::class)
+@Config(application = MiaApp::class)
 class SurveyFlowTest {
 
-    private val app = RuntimeEnvironment.getApplication() as TestInjectorApp
-
-    /** The prefs calls the survey makes, answered with empty values. */
-    private val prefsCalls = mutableListOf<String>()
-    private val prefs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PrefsDataSource::class.java)) { _, method, _ ->
-        prefsCalls += method.name
-        when (method.returnType) {
-            java.lang.Boolean.TYPE -> false
-            java.lang.Long.TYPE -> System.currentTimeMillis()
-            Integer.TYPE -> 0
-            else -> null
-        }
-    } as PrefsDataSource
-
-    @Before
-    fun setUp() {
-        app.viewModels[SurveyViewModel::class.java] = { SurveyViewModel(prefs) }
-        app.fragments += listOf(
-            WithoutMiaQuestionFragment::class.java,
-            MiaBenefitQuestionFragment::class.java,
-            ImproveSuggestionQuestionFragment::class.java,
-            SurveyOfferDialog::class.java
-        )
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
     }
+
+    @get:Rule
+    val session = BackendSession()
 
     private fun click(activity: AppCompatActivity, id: Int) {
         activity.findViewById<View>(id).performClick()
@@ -59,17 +43,18 @@ class SurveyFlowTest {
 
     @Test
     fun offerAcceptedRemembersItAndOpensTheSurvey() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        session.signIn()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SurveyOfferDialog.newInstance().show(host.supportFragmentManager, "SurveyOfferDialog")
         ShadowLooper.idleMainLooper()
         val dialog = host.supportFragmentManager.findFragmentByTag("SurveyOfferDialog") as SurveyOfferDialog
         dialog.btn_provide_feedback.performClick()
         ShadowLooper.idleMainLooper()
 
-        assertTrue("setSurveyPopupShown" in prefsCalls)
+        val prefs = session.prefs as PrefsApi
+        assertFalse(prefs.persistentPrefs.getBoolean(prefs.canShowSurveyPopupKey, true))
         assertEquals(SurveyActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
-
     @Test
     fun answeringAllThreeQuestionsThanksAndCloses() {
         val activity = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
