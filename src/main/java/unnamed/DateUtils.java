@@ -93,9 +93,9 @@ public final class DateUtils {
         return text == null ? null : LocalDate.parse(text, SERVER_DATE);
     }
 
-    /** A stored reminder's date: yyyy-MM-dd, written with a 00:00:00 time after it. */
+    /** Parses the date part of a server date or date-time (the reminders' "yyyy-MM-dd 00:00:00"); null for null text. */
     public LocalDate parseLocalDate(String text) {
-        return text == null ? null : parseDate(text.substring(0, 10));
+        return parseDate(text == null || text.length() <= 10 ? text : text.substring(0, 10));
     }
 
     // Display formats
