@@ -37,7 +37,7 @@ class RemindersAdapter(
 
     var reminderClicked: ((RemindersViewModel.SystemNotificationItem) -> Unit)? = null
 
-    var contraceptiveClicked: ((Contraceptive) -> Unit)? = null
+    var contraceptiveClicked: ((Contraceptive?) -> Unit)? = null
 
     var trackerClicked: ((Int) -> Unit)? = null
 
@@ -173,9 +173,7 @@ class RemindersAdapter(
             is ContraceptiveViewHolder -> {
                 val item = list[position] as RemindersViewModel.ContraceptiveItem
                 holder.containerView.setOnClickListener {
-                    item.contraceptive?.let { c ->
-                        contraceptiveClicked?.invoke(c)
-                    }
+                    contraceptiveClicked?.invoke(item.contraceptive)
                 }
 
                 item.contraceptive?.let { c ->

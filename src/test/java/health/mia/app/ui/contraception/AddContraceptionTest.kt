@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import health.mia.app.R
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.ui.contraception.picktype.PickContraceptionTypeActivity
+import health.mia.app.ui.reminders.RemindersActivity
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import unnamed.PrefsApi
+import unnamed.RemindersAdapter
+import unnamed.RemindersViewModel
 
 /** Job 30: the contraception set up from its screen, stored, and its next reminder planned. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +59,16 @@ class AddContraceptionTest {
     fun aRingWithItsInsertionDateIsStoredAndItsNextReminderScheduled() {
         val app = MiaApp.instance
         (app.prefsDataSource as PrefsApi).isFirstLaunch()   // the first start marks the dates fix as sent
-        val add = Robolectric.buildActivity(AddContraceptionActivity::class.java, AddContraceptionActivity.Companion().createIntent(app)).setup().get()
+        // the reminders list's contraception row opens the setup, also when none is set up yet
+        val reminders = Robolectric.buildActivity(RemindersActivity::class.java, Intent(app, RemindersActivity::class.java)).setup().get()
+        val rows = reminders.findViewById<RecyclerView>(R.id.rcc_reminders)
+        settle { rows.adapter!!.itemCount > 0 }
+        val row = (rows.adapter as RemindersAdapter).list.indexOfFirst { it is RemindersViewModel.ContraceptiveItem }
+        rows.scrollToPosition(row)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val add = Robolectric.buildActivity(AddContraceptionActivity::class.java, shadowOf(reminders).nextStartedActivity).setup().get()
         settle { add.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) != null }
 
         add.findViewById<View>(R.id.llContraceptiveType).performClick()
