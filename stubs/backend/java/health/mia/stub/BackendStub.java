@@ -838,37 +838,50 @@ public final class BackendStub {
         return out;
     }
 
-    /** A quiz with this user's answers and the result her answers reach. */
+    /**
+     * A quiz as the app reads it: the quiz (id, whether this user answered every question, its results with how
+     * many users posted each) and its questions (id, each answer's weight, this user's answer, how many users
+     * chose each answer).
+     */
     private JsonObject quizDetail(Account a, JsonObject quiz) {
-        JsonObject o = withUserMarks(a, "quizzes", quiz);
-        int quizId = quiz.get("id").getAsInt(), score = 0, answered = 0, questions = 0;
-        JsonArray qs = o.has("questions") ? o.getAsJsonArray("questions") : new JsonArray();
-        for (JsonElement q : qs) {
-            questions++;
+        int quizId = quiz.get("id").getAsInt(), answered = 0;
+        JsonArray questions = new JsonArray();
+        for (JsonElement q : quiz.getAsJsonArray("questions")) {
+            JsonObject weights = new JsonObject(), question = new JsonObject(), item = new JsonObject();
+            JsonArray stats = new JsonArray();
+            JsonElement clientAnswer = JsonNull.INSTANCE;
             for (JsonElement ans : q.getAsJsonObject().getAsJsonArray("answers")) {
-                JsonObject answer = ans.getAsJsonObject();
-                boolean chosen = Integer.valueOf(quizId).equals(a.quizAnswers.get(answer.get("id").getAsInt()));
-                answer.addProperty("isSelected", chosen);
-                if (chosen) {
-                    answered++;
-                    Integer points = integer(answer, "points");
-                    score += points == null ? 0 : points;
-                }
+                int answerId = ans.getAsJsonObject().get("id").getAsInt(), count = 0;
+                weights.add(String.valueOf(answerId), ans.getAsJsonObject().get("points"));
+                for (Account other : state.accounts) if (Integer.valueOf(quizId).equals(other.quizAnswers.get(answerId))) count++;
+                JsonObject stat = new JsonObject();
+                stat.addProperty("answerId", answerId);
+                stat.addProperty("count", count);
+                stats.add(stat);
+                if (Integer.valueOf(quizId).equals(a.quizAnswers.get(answerId))) clientAnswer = new JsonPrimitive(answerId);
             }
+            if (!clientAnswer.isJsonNull()) answered++;
+            question.add("id", q.getAsJsonObject().get("id"));
+            question.add("answersWeight", weights);
+            item.add("quiz", question);
+            item.add("clientAnswer", clientAnswer);
+            item.add("stats", stats);
+            questions.add(item);
         }
-        o.addProperty("answeredCount", answered);
-        o.addProperty("isPassed", questions > 0 && answered >= questions);
-        o.addProperty("score", score);
-        JsonElement reached = JsonNull.INSTANCE;
-        if (o.has("results")) {
-            for (JsonElement res : o.getAsJsonArray("results")) {
-                JsonObject result = res.getAsJsonObject();
-                result.addProperty("isPosted", a.quizResults.contains(result.get("id").getAsInt()));
-                Integer min = integer(result, "minScore"), max = integer(result, "maxScore");
-                if ((min == null || score >= min) && (max == null || score <= max) && reached.isJsonNull()) reached = result;
-            }
+        JsonArray results = new JsonArray();
+        for (JsonElement res : quiz.getAsJsonArray("results")) {
+            JsonObject result = res.getAsJsonObject().deepCopy();
+            int count = 0;
+            for (Account other : state.accounts) if (other.quizResults.contains(result.get("id").getAsInt())) count++;
+            result.addProperty("count", count);
+            results.add(result);
         }
-        o.add("result", answered >= questions && questions > 0 ? reached : JsonNull.INSTANCE);
+        JsonObject head = new JsonObject(), o = new JsonObject();
+        head.addProperty("id", quizId);
+        head.addProperty("isPassed", questions.size() > 0 && answered == questions.size());
+        head.add("result", results);
+        o.add("quiz", head);
+        o.add("questions", questions);
         return o;
     }
 
@@ -906,10 +919,7 @@ public final class BackendStub {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject quiz : objects(state.items("quizzes"))) {
                 if (!matches(quiz, "language", r.q("language"))) continue;
-                JsonObject detail = quizDetail(r.user, quiz), o = preview(r.user, "quizzes", quiz);
-                o.addProperty("questionsCount", quiz.has("questions") ? quiz.getAsJsonArray("questions").size() : 0);
-                o.add("isPassed", detail.get("isPassed"));
-                out.add(o);
+                out.add(quizDetail(r.user, quiz).getAsJsonObject("quiz"));
             }
             return ok(array(out));
         });
@@ -918,17 +928,21 @@ public final class BackendStub {
             return quiz == null ? notFound("quiz") : ok(quizDetail(r.user, quiz));
         });
         on("POST", "client-quizzes/add/", r -> {
-            Integer quizId = integer(r.obj(), "quizId", "quiz"), answerId = integer(r.obj(), "answerId", "answer");
-            if (quizId == null || answerId == null) throw new BadRequest("quizId and answerId needed");
+            // the app sends the question's id as quizId
+            Integer questionId = integer(r.obj(), "quizId", "quiz"), answerId = integer(r.obj(), "answerId", "answer");
+            if (questionId == null || answerId == null) throw new BadRequest("quizId and answerId needed");
             JsonObject quiz = quizOf("answers", answerId);
-            if (quiz == null || quiz.get("id").getAsInt() != quizId) return notFound("answer " + answerId + " of quiz " + quizId);
+            boolean found = false;
             // one answer per question: drop the earlier answer to the same question
-            for (JsonElement q : quiz.getAsJsonArray("questions")) {
+            for (JsonElement q : quiz == null ? new JsonArray() : quiz.getAsJsonArray("questions")) {
                 List<Integer> answerIds = new ArrayList<>();
                 for (JsonElement ans : q.getAsJsonObject().getAsJsonArray("answers")) answerIds.add(ans.getAsJsonObject().get("id").getAsInt());
-                if (answerIds.contains(answerId)) answerIds.forEach(r.user.quizAnswers::remove);
+                if (!answerIds.contains(answerId) || q.getAsJsonObject().get("id").getAsInt() != questionId) continue;
+                answerIds.forEach(r.user.quizAnswers::remove);
+                found = true;
             }
-            r.user.quizAnswers.put(answerId, quizId);
+            if (!found) return notFound("answer " + answerId + " of question " + questionId);
+            r.user.quizAnswers.put(answerId, quiz.get("id").getAsInt());
             return ok(quizDetail(r.user, quiz));
         });
         on("POST", "client-quizzes/add-result/", r -> {

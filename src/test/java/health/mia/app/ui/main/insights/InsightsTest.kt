@@ -1,5 +1,6 @@
 package health.mia.app.ui.main.insights
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,7 +12,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.mia.app.MiaApp
 import health.mia.app.R
+import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.main.insights.quiz.QuizActivity
 import health.mia.app.ui.main.MainActivity
 import health.mia.stub.BackendStub
 import org.junit.After
@@ -89,6 +92,17 @@ class InsightsTest {
         return main
     }
 
+    /** Clicks the feed card titled [title] and starts the activity it opens. */
+    private fun <T : Activity> openFromFeed(title: String, activity: Class<T>): T {
+        val main = openInsights()
+        val list = main.findViewById<RecyclerView>(R.id.rcc_insights)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it, R.id.txt_title) == listOf(title) }.performClick()
+        var next: Intent? = null
+        // the main screen may also have opened the paywall: the card's intent is looked for among the started ones
+        settle { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == activity.name }?.also { next = it } != null }
+        return Robolectric.buildActivity(activity, next).setup().get()
+    }
+
     /** What the stand-in holds for this user, read with the app's token. */
     private fun backendGet(path: String): String {
         val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
@@ -124,14 +138,7 @@ class InsightsTest {
 
     @Test
     fun openedPostShowsItsBodySendsTheReadMarkAndTheRating() {
-        val main = openInsights()
-        val list = main.findViewById<RecyclerView>(R.id.rcc_insights)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .single { texts(it, R.id.txt_title) == listOf("Why cycles differ in length") }.performClick()
-        var next: Intent? = null
-        // the main screen may also have opened the paywall: the post's intent is looked for among the started ones
-        settle { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == PostDetailActivity::class.java.name }?.also { next = it } != null }
-        val post = Robolectric.buildActivity(PostDetailActivity::class.java, next).setup().get()
+        val post = openFromFeed("Why cycles differ in length", PostDetailActivity::class.java)
         settle { post.findViewById<ViewGroup>(R.id.ll_post_body).childCount > 0 && backendGet("feeds/101/").contains("\"isReaded\":true") }
 
         assertTrue(texts(post.findViewById(R.id.ll_post_body)).single().startsWith("Cycle length can change"))
@@ -152,5 +159,42 @@ class InsightsTest {
         } finally {
             backend = BackendStub.start(port)
         }
+    }
+
+    @Test
+    fun openedGuideShowsItsCardsInTurnAndSendsTheReadMarkAndTheRating() {
+        val guide = openFromFeed("Getting to know your cycle", GuideActivity::class.java)
+        val cards = guide.findViewById<RecyclerView>(R.id.rcc_guide_cards)
+        settle { texts(cards, R.id.txt_card_title).size == 3 && backendGet("guides/201/").contains("\"isReaded\":true") }
+
+        assertEquals(listOf("Track", "Notice", "Review"), texts(cards, R.id.txt_card_title))
+        assertTrue(texts(cards).contains("Note the first day of each period."))
+        assertTrue(backendGet("guides/201/").contains("\"isReaded\":true"))
+        cards.findViewById<View>(R.id.btn_like).performClick()
+        settle { backendGet("guides/201/").contains("\"rating\":5") }
+        assertTrue(backendGet("guides/201/").contains("\"rating\":5"))
+    }
+
+    @Test
+    fun quizAnsweredToTheEndShowsItsResultAndPostsIt() {
+        val app = MiaApp.instance
+        val quiz = Quiz(301, false, null)
+        val activity = Robolectric.buildActivity(QuizActivity::class.java, QuizActivity.createIntent(app, quiz, listOf(quiz))).setup().get()
+        settle { activity.findViewById<View>(R.id.btn_quiz_start) != null }
+        activity.findViewById<View>(R.id.btn_quiz_start).performClick()
+        val pages = activity.findViewById<RecyclerView>(R.id.rcc_quiz)
+        for (position in 0..1) {
+            // the first answer of each question weighs 1: an average of 1 reaches result 332
+            settle { pages.findViewHolderForAdapterPosition(position) != null }
+            pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ViewGroup>(R.id.ll_quiz_options).getChildAt(0).performClick()
+            settle { pages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.btn_quiz_next)?.visibility == View.VISIBLE }
+            pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_quiz_next).performClick()
+        }
+        settle { activity.findViewById<TextView>(R.id.txt_quiz_result)?.text?.isNotEmpty() == true && backendGet("client-quiz/301/").contains("\"count\":1,") }
+
+        assertEquals(app.getString(R.string.quiz_result_text, 332, 1), activity.findViewById<TextView>(R.id.txt_quiz_result).text.toString())
+        val stored = backendGet("client-quiz/301/").replace(" ", "")
+        assertTrue(stored.contains("\"isPassed\":true"))
+        assertTrue(stored, stored.contains("\"id\":332,\"title\":\"Cycleexpert\",\"text\":\"Youknowyourcyclewell.\",\"start\":1,\"end\":1,\"count\":1"))
     }
 }
