@@ -25,7 +25,8 @@ class CycleStatisticViewModel @Inject constructor(
 
     fun loadStatistics() = scope.launch {
         val today = LocalDate.now()
-        val periods = LinkedHashSet<Period>()
+        // By identity: a Period's hash walks its neighbours, which point back to it
+        val periods = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Period, Boolean>())
         periodRepository.getPeriodDays().forEach { periods.add(it.period) }
         val items = periods
             .filter { period -> period.period.isNotEmpty() && period.period.last().day.isBefore(today) && period.rightPeriod?.period?.isNotEmpty() == true }

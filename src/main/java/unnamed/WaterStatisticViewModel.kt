@@ -6,7 +6,7 @@
  * handlers then move between periods, refreshing the range title, button states and the average
  * through calculateAverage. The handlers share currentPeriod, currentDate and the two cached
  * lists. loadTrackerEvents and calculateAverage read units, which loadUnits assigns in its own
- * coroutine.
+ * coroutine; init waits for it.
  */
 package unnamed
 
@@ -103,7 +103,7 @@ class WaterStatisticViewModel @Inject constructor(
     }
 
     periodDaysList = periodDays
-    loadUnits()
+    loadUnits().join()
     loadTrackerEvents()
   }
 
