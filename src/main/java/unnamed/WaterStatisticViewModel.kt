@@ -72,10 +72,6 @@ class WaterStatisticViewModel @Inject constructor(
   private val dateFormater = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault())
   private val dateFormaterShort = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault())
 
-  /**
-   * periodDays must be non-empty, because first() and last() throw NoSuchElementException on an
-   * empty list.
-   */
   fun init() = scope.launch {
     val periodDays = periodRepository.getPeriodDays()
 
@@ -84,6 +80,8 @@ class WaterStatisticViewModel @Inject constructor(
     // A day before all period days selects the day before the first one, so the selection starts
     // just outside the known cycles rather than on a period day.
     when {
+      periodDays.isEmpty() -> selectedDate.value = null
+
       periodDays.map { it.day }.contains(today) -> {
         selectedDate.value = today
       }

@@ -92,6 +92,17 @@ class ChartsTest {
         assertEquals(activity.getString(R.string.charts_days_template, 29), activity.findViewById<TextView>(R.id.txt_average_value).text.toString())
     }
 
+    @Test
+    fun theWaterChartOpensBeforeAnyCycleIsLogged() {
+        off { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WATER, value = 1500, assignDate = today)) }
+        val activity = open(ChartsActivity.Companion.ChartsType.WATER)
+        val axis = activity.findViewById<android.view.ViewGroup>(R.id.lt_y_values)
+        settle { axis.childCount > 0 }
+
+        assertEquals(10, axis.childCount)
+        assertEquals(activity.getString(R.string.water_data), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
     private fun open(type: ChartsActivity.Companion.ChartsType?): ChartsActivity {
         val activity = Robolectric.buildActivity(ChartsActivity::class.java,
             ChartsActivity.companion.createIntent(MiaApp.instance, type)).setup().get()
