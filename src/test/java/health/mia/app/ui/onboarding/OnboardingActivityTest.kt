@@ -13,6 +13,8 @@ import health.mia.stub.BackendStub
 import java.time.Duration
 import java.util.Calendar
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +28,28 @@ import unnamed.PrefsApi
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
 
-    private val backend = BackendStub.start(0).also { System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, it.baseUrl()) }
+    companion object {
+        private lateinit var backend: BackendStub
+
+        // before MiaApp builds the network part of its graph
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+        }
+    }
+
     private val activity = Robolectric.buildActivity(OnboardingActivity::class.java,
         OnboardingActivity.newIntent(MiaApp.instance, 0)).setup().get()
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
