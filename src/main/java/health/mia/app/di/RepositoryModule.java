@@ -7,6 +7,7 @@ import androidx.room.Room;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import health.mia.app.repository.data.BodyPart;
 
 import dagger.Module;
 import dagger.Provides;
@@ -73,7 +74,7 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final MainDatabase provideMainDatabase$app_release(Context context) {
-        return Room.databaseBuilder(context, MainDatabase.class, "main_database").build();
+        return Room.databaseBuilder(context, MainDatabase.class, "main_database").allowMainThreadQueries().build();
     }
 
     @Provides
@@ -127,6 +128,7 @@ public final class RepositoryModule {
                 .registerTypeAdapter(ContraceptionType.class, RepositoryModuleProvideGsonDeserContraceptionTypeClosure.INSTANCE)
                 .registerTypeAdapter(PaymentStatus.class, RepositoryModuleProvideGsonSerPaymentStatusClosure.INSTANCE)
                 .registerTypeAdapter(PaymentStatus.class, RepositoryModuleProvideGsonDeserPaymentStatusClosure.INSTANCE)
+                .registerTypeAdapter(BodyPart.class, RepositoryModuleProvideGsonDeserBodyPartClosure.INSTANCE)
                 .create();
     }
 
