@@ -38,6 +38,7 @@ import unnamed.ActivityUtils
 import unnamed.RemoteConfig
 import unnamed.BillingHelper
 import unnamed.BillingResponse
+import unnamed.PrefsApi
 
 /** The paywall as the end of onboarding opens it: prices, buying, skipping, and a purchase paid by the test. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,9 +69,9 @@ class PaymentFlowTest {
 
     // The intent the end of onboarding builds (FinalRedirectObserver); Kotlin reads the Java field Companion as the class
     private val companion = PaymentActivity::class.java.getField("Companion").get(null) as PaymentActivity.Companion
-    private val activity = Robolectric.buildActivity(PaymentActivity::class.java,
-        companion.getIntent(MiaApp.instance, Source.ONBOARDING, PaymentType.CYCLE, true)).setup().get()
-    private val nav: NavController = ActivityUtils.findNavController(activity, R.id.nav_fragment)
+    private val activity by lazy { Robolectric.buildActivity(PaymentActivity::class.java,
+        companion.getIntent(MiaApp.instance, Source.ONBOARDING, PaymentType.CYCLE, true)).setup().get() }
+    private val nav: NavController by lazy { ActivityUtils.findNavController(activity, R.id.nav_fragment) }
 
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -83,6 +84,17 @@ class PaymentFlowTest {
     }
 
     private fun nextActivity() = shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun mainOpensThePaywallForAnUnpaidUser() {
+        val prefs = MiaApp.instance.prefsDataSource as PrefsApi
+        prefs.prefs.edit().putString(prefs.userSettingsKey, "{}").putBoolean(prefs.gdprAcceptedKey, true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java, (MainActivity::class.java.getField("Companion").get(null) as MainActivity.Companion).newIntent(MiaApp.instance)).setup().get()
+        settle()
+        val paywall = shadowOf(main).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, paywall.component!!.className)
+        assertEquals(Source.DAY_7.source, paywall.getStringExtra("extra_source"))
+    }
 
     @Test
     fun unpaidUserSeesThePricesAndBuyingWithoutTheBillingServiceLeavesHerUnpaid() {
