@@ -19,6 +19,7 @@ import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.receivers.DrinkWaterReceiver
 import health.mia.app.receivers.NotificationAlarmReceiver
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
+import health.mia.app.ui.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -86,6 +87,21 @@ class NotificationJobsTest {
         settle { io { data.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
         assertEquals(water.portion.toFloat(), io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value.toFloat(), 0f)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun onboardingNotFinishedReminderFiresAndOpensTheStart() {
+        awaitSeeded()
+        // as the consent screen does once accepted
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.SYSTEM)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals("health.mia.app.ACTION_SYSTEM_NOTIFICATION", shadowOf(alarm.operation).savedIntent.action)
+
+        alarm.operation!!.send()
+        settle { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
+        assertEquals(SplashActivity::class.java.name, opened.component!!.className)
     }
 
     @Test
