@@ -8,10 +8,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.PowerManager
+import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.notifications.screens.WaterTrackerNotificationActivity
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.trackers.Tracker
@@ -70,13 +73,8 @@ class NotificationJobsTest {
 
     @Test
     fun waterReminderWithTheScreenOffPostsTheReminderWhoseButtonRecordsAGlass() {
-        awaitSeeded()
+        val water = waterReminderPlanned()
         val data = app.databaseDataSource
-        val water = io { data.waterTracker }!!
-        io { data.saveTracker(water.copy(reminderEnabled = true, reminderText = "Drink up")) }
-        // as the water tracker's settings do once saved
-        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
-        settle { alarms.scheduledAlarms.isNotEmpty() }
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).turnScreenOn(false)
 
         alarms.scheduledAlarms.single().operation!!.send()
@@ -85,8 +83,23 @@ class NotificationJobsTest {
         // the reminder's drink button
         PendingIntent.getBroadcast(app, 126, DrinkWaterReceiver.newIntent(app), PendingIntent.FLAG_NO_CREATE)!!.send()
         settle { io { data.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
-        assertEquals(water.portion.toFloat(), io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value.toFloat(), 0f)
+        assertEquals(water.portion, io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun waterReminderWithTheScreenOnOpensThePopupWhoseDrinkButtonRecordsAGlass() {
+        val water = waterReminderPlanned()
+        alarms.scheduledAlarms.single().operation!!.send()
+        val popup = arrayOfNulls<Intent>(1)
+        settle { shadowOf(app).nextStartedActivity?.also { popup[0] = it } != null }
+        assertEquals(WaterTrackerNotificationActivity::class.java.name, popup[0]!!.component!!.className)
+
+        val screen = Robolectric.buildActivity(WaterTrackerNotificationActivity::class.java, popup[0]).setup().get()
+        screen.findViewById<View>(R.id.btn_drink).performClick()
+        settle { io { app.databaseDataSource.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
+        assertEquals(water.portion, io { app.databaseDataSource.getTrackerEvents(Tracker.TYPE_WATER) }.single().value)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -154,6 +167,16 @@ class NotificationJobsTest {
         val reminders = io { app.databaseDataSource.getReminders() }.associate { it.notificationId to it.isEnabled }
         assertEquals(false, reminders["DailyLog"])
         assertEquals(true, reminders["OccasionalDailyLog"])
+    }
+
+    /** Turns the water reminder on and plans it, as the water tracker's settings do once saved. */
+    private fun waterReminderPlanned(): Tracker.WaterTracker {
+        awaitSeeded()
+        val water = io { app.databaseDataSource.waterTracker }!!
+        io { app.databaseDataSource.saveTracker(water.copy(reminderEnabled = true, reminderText = "Drink up")) }
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        return water
     }
 
     /** Adds a pill with one reminder five minutes from now; returns today. */
