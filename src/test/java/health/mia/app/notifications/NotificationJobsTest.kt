@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,15 @@ class NotificationJobsTest {
         settle { notifications.allNotifications.isNotEmpty() }
         val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
         assertEquals(SplashActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun localeChangeCreatesTheNotificationChannelsAgain() {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.deleteNotificationChannel("Medication and Contraception")
+        app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(manager.getNotificationChannel("Medication and Contraception"))
     }
 
     @Test
