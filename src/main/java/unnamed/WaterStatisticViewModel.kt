@@ -6,7 +6,7 @@
  * handlers then move between periods, refreshing the range title, button states and the average
  * through calculateAverage. The handlers share currentPeriod, currentDate and the two cached
  * lists. loadTrackerEvents and calculateAverage read units, which loadUnits assigns in its own
- * coroutine.
+ * coroutine; init waits for it.
  */
 package unnamed
 
@@ -72,10 +72,6 @@ class WaterStatisticViewModel @Inject constructor(
   private val dateFormater = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault())
   private val dateFormaterShort = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault())
 
-  /**
-   * periodDays must be non-empty, because first() and last() throw NoSuchElementException on an
-   * empty list.
-   */
   fun init() = scope.launch {
     val periodDays = periodRepository.getPeriodDays()
 
@@ -84,6 +80,8 @@ class WaterStatisticViewModel @Inject constructor(
     // A day before all period days selects the day before the first one, so the selection starts
     // just outside the known cycles rather than on a period day.
     when {
+      periodDays.isEmpty() -> selectedDate.value = null
+
       periodDays.map { it.day }.contains(today) -> {
         selectedDate.value = today
       }
@@ -103,7 +101,7 @@ class WaterStatisticViewModel @Inject constructor(
     }
 
     periodDaysList = periodDays
-    loadUnits()
+    loadUnits().join()
     loadTrackerEvents()
   }
 

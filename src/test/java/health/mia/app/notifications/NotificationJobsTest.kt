@@ -8,10 +8,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.PowerManager
+import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
+import health.mia.app.R
+import health.mia.app.notifications.screens.WaterTrackerNotificationActivity
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.trackers.Tracker
@@ -19,11 +22,13 @@ import health.mia.app.notifications.workers.RescheduleWorker
 import health.mia.app.receivers.DrinkWaterReceiver
 import health.mia.app.receivers.NotificationAlarmReceiver
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
+import health.mia.app.ui.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,13 +74,8 @@ class NotificationJobsTest {
 
     @Test
     fun waterReminderWithTheScreenOffPostsTheReminderWhoseButtonRecordsAGlass() {
-        awaitSeeded()
+        val water = waterReminderPlanned()
         val data = app.databaseDataSource
-        val water = io { data.waterTracker }!!
-        io { data.saveTracker(water.copy(reminderEnabled = true, reminderText = "Drink up")) }
-        // as the water tracker's settings do once saved
-        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
-        settle { alarms.scheduledAlarms.isNotEmpty() }
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).turnScreenOn(false)
 
         alarms.scheduledAlarms.single().operation!!.send()
@@ -84,8 +84,47 @@ class NotificationJobsTest {
         // the reminder's drink button
         PendingIntent.getBroadcast(app, 126, DrinkWaterReceiver.newIntent(app), PendingIntent.FLAG_NO_CREATE)!!.send()
         settle { io { data.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
-        assertEquals(water.portion.toFloat(), io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value.toFloat(), 0f)
+        assertEquals(water.portion, io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun waterReminderWithTheScreenOnOpensThePopupWhoseDrinkButtonRecordsAGlass() {
+        val water = waterReminderPlanned()
+        alarms.scheduledAlarms.single().operation!!.send()
+        val popup = arrayOfNulls<Intent>(1)
+        settle { shadowOf(app).nextStartedActivity?.also { popup[0] = it } != null }
+        assertEquals(WaterTrackerNotificationActivity::class.java.name, popup[0]!!.component!!.className)
+
+        val screen = Robolectric.buildActivity(WaterTrackerNotificationActivity::class.java, popup[0]).setup().get()
+        screen.findViewById<View>(R.id.btn_drink).performClick()
+        settle { io { app.databaseDataSource.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
+        assertEquals(water.portion, io { app.databaseDataSource.getTrackerEvents(Tracker.TYPE_WATER) }.single().value)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun onboardingNotFinishedReminderFiresAndOpensTheStart() {
+        awaitSeeded()
+        // as the consent screen does once accepted
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.SYSTEM)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals("health.mia.app.ACTION_SYSTEM_NOTIFICATION", shadowOf(alarm.operation).savedIntent.action)
+
+        alarm.operation!!.send()
+        settle { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
+        assertEquals(SplashActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun localeChangeCreatesTheNotificationChannelsAgain() {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.deleteNotificationChannel("Medication and Contraception")
+        app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(manager.getNotificationChannel("Medication and Contraception"))
     }
 
     @Test
@@ -138,6 +177,16 @@ class NotificationJobsTest {
         val reminders = io { app.databaseDataSource.getReminders() }.associate { it.notificationId to it.isEnabled }
         assertEquals(false, reminders["DailyLog"])
         assertEquals(true, reminders["OccasionalDailyLog"])
+    }
+
+    /** Turns the water reminder on and plans it, as the water tracker's settings do once saved. */
+    private fun waterReminderPlanned(): Tracker.WaterTracker {
+        awaitSeeded()
+        val water = io { app.databaseDataSource.waterTracker }!!
+        io { app.databaseDataSource.saveTracker(water.copy(reminderEnabled = true, reminderText = "Drink up")) }
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        return water
     }
 
     /** Adds a pill with one reminder five minutes from now; returns today. */
