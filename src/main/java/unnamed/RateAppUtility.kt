@@ -83,7 +83,7 @@ class RateAppUtility(private val repository: Repository) {
         dialog.onBadRateClicked = {
             prefs.edit().putBoolean(KEY_CAN_SHOW_AGAIN, false).apply()
             dialog.dismiss()
-            FeedbackDialog().show(activity.supportFragmentManager, FEEDBACK_DIALOG_TAG)
+            FeedbackDialog.newInstance(it).show(activity.supportFragmentManager, FEEDBACK_DIALOG_TAG)
         }
         dialog.show(activity.supportFragmentManager, DIALOG_TAG)
     }

@@ -9,7 +9,6 @@ import health.mia.app.ui.main.MainActivity
 import health.mia.app.ui.settings.BackendSession
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -42,7 +41,7 @@ class RateAppDialogTest {
         controller.pause().resume()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("rate_app_dialog")?.view }
         session.settle { dialog() != null }
-        dialog()!!.findViewById<View>(resources(stars)).performClick()
+        dialog()!!.findViewById<View>(starId(stars)).performClick()
         session.settle { true }
         val label = if (stars == 5) R.string.rate_popup_action else R.string.submit
         assertEquals(activity.getString(label), dialog()!!.findViewById<Button>(R.id.btn_rate).text.toString())
@@ -51,12 +50,13 @@ class RateAppDialogTest {
         return activity
     }
 
-    private fun resources(stars: Int) = listOf(R.id.cb_star_1, R.id.cb_star_2, R.id.cb_star_3, R.id.cb_star_4, R.id.cb_star_5)[stars - 1]
+    private fun starId(stars: Int) = listOf(R.id.cb_star_1, R.id.cb_star_2, R.id.cb_star_3, R.id.cb_star_4, R.id.cb_star_5)[stars - 1]
 
     @Test
     fun fewerThanFiveStarsOpenTheFeedbackDialog() {
         val activity = rate(3)
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("feedback_dialog"))
+        val feedback = activity.supportFragmentManager.findFragmentByTag("feedback_dialog")
+        assertEquals(3, feedback!!.requireArguments().getInt("rating"))
     }
 
     @Test
