@@ -10,6 +10,7 @@ import health.mia.app.R
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.utils.ui.AddedStickersView
+import health.mia.app.utils.ui.StickerView
 import health.mia.stub.BackendStub
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,6 +85,9 @@ class StickersAddingTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ViewGroup>(R.id.ll_stickers).getChildAt(0) }
     }
 
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     private fun storedToday() = runBlocking(Dispatchers.IO) {
         MiaApp.instance.getDatabaseDataSource().getStickerEvents(LocalDate.now()).map { it.stickerId }
     }
@@ -103,5 +109,26 @@ class StickersAddingTest {
         stickersScreen(main).let { again -> stickerViews(again)[0].performClick(); settle() }
         assertEquals(1, storedToday().size)
         assertEquals(shownBefore + 1, today.itemCount)
+    }
+
+    @Test
+    fun aPositivePregnancyTestAsksAboutPregnancyBeforeTheAnalysis() {
+        val screen = stickersScreen(mainActivity())
+        val analyze = screen.findViewById<View>(R.id.btn_analyze)
+        assertFalse(analyze.isEnabled)
+        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
+        stickerViews(screen)
+        val positive = (0 until list.childCount).flatMap { row -> list.getChildAt(row).findViewById<ViewGroup>(R.id.ll_stickers).let { s -> (0 until s.childCount).map { s.getChildAt(it) } } }
+            .first { it.findViewById<StickerView>(R.id.img_sticker).stickerId == 28 }
+        positive.performClick(); settle()
+        assertTrue(analyze.isEnabled)
+
+        while (shadowOf(screen).nextStartedActivity != null) Unit   // the main screen's paywall (unpaid)
+        analyze.performClick(); settle()
+        val dialog = fragments(screen.supportFragmentManager).filterIsInstance<PregnancyDialog>().single()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        dialog.requireView().findViewById<View>(R.id.img_close).performClick(); settle()
+        assertTrue(shadowOf(screen).nextStartedActivity.getBooleanExtra("analyzing_sympthoms", false))
+        assertTrue(screen.isFinishing)
     }
 }
