@@ -85,6 +85,14 @@ class StickersAddingTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ViewGroup>(R.id.ll_stickers).getChildAt(0) }
     }
 
+    // The view of the sticker [id] on the screen
+    private fun sticker(screen: StickersAddingActivity, id: Int): View {
+        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
+        stickerViews(screen)
+        return (0 until list.childCount).flatMap { row -> list.getChildAt(row).findViewById<ViewGroup>(R.id.ll_stickers).let { s -> (0 until s.childCount).map { s.getChildAt(it) } } }
+            .first { it.findViewById<StickerView>(R.id.img_sticker).stickerId == id }
+    }
+
     private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -116,11 +124,7 @@ class StickersAddingTest {
         val screen = stickersScreen(mainActivity())
         val analyze = screen.findViewById<View>(R.id.btn_analyze)
         assertFalse(analyze.isEnabled)
-        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
-        stickerViews(screen)
-        val positive = (0 until list.childCount).flatMap { row -> list.getChildAt(row).findViewById<ViewGroup>(R.id.ll_stickers).let { s -> (0 until s.childCount).map { s.getChildAt(it) } } }
-            .first { it.findViewById<StickerView>(R.id.img_sticker).stickerId == 28 }
-        positive.performClick(); settle()
+        sticker(screen, 28).performClick(); settle()
         assertTrue(analyze.isEnabled)
 
         while (shadowOf(screen).nextStartedActivity != null) Unit   // the main screen's paywall (unpaid)
@@ -130,5 +134,16 @@ class StickersAddingTest {
         dialog.requireView().findViewById<View>(R.id.img_close).performClick(); settle()
         assertTrue(shadowOf(screen).nextStartedActivity.getBooleanExtra("analyzing_sympthoms", false))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anOppositeStickerIsLockedWhileItsOppositeIsLogged() {
+        val screen = stickersScreen(mainActivity())
+        sticker(screen, 28).performClick(); settle()
+        assertFalse(sticker(screen, 29).isEnabled)
+        sticker(screen, 28).performClick(); settle()
+        sticker(screen, 29).performClick(); settle()
+        assertEquals(listOf(29), storedToday())
+        assertFalse(sticker(screen, 28).isEnabled)
     }
 }
