@@ -146,4 +146,25 @@ class StickersAddingTest {
         assertEquals(listOf(29), storedToday())
         assertFalse(sticker(screen, 28).isEnabled)
     }
+
+    @Test
+    fun aCategoryHiddenInEditModeStaysHiddenWhenTheScreenOpensAgain() {
+        val main = mainActivity()
+        val screen = stickersScreen(main)
+        fun titles(screen: StickersAddingActivity) = screen.findViewById<RecyclerView>(R.id.rcc_stickers).let { list ->
+            stickerViews(screen)
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.txt_title).text.toString() }
+        }
+        val shown = titles(screen)
+        screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_categories, 0); settle()
+        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
+        stickerViews(screen)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<ViewGroup>(R.id.ll_stickers).childCount > 0 }
+        val hidden = row.findViewById<android.widget.TextView>(R.id.txt_title).text.toString()
+        row.findViewById<View>(R.id.cbx_added).performClick()
+        screen.findViewById<View>(R.id.btn_save).performClick(); settle()
+
+        assertEquals(shown - hidden, titles(screen))
+        assertEquals(shown - hidden, titles(stickersScreen(main)))
+    }
 }
