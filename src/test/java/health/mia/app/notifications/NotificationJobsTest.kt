@@ -3,9 +3,12 @@ package health.mia.app.notifications
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
@@ -13,7 +16,9 @@ import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.notifications.workers.RescheduleWorker
+import health.mia.app.receivers.DrinkWaterReceiver
 import health.mia.app.receivers.NotificationAlarmReceiver
+import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,12 +27,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import unnamed.PrefsApi
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Local reminders end to end: the schedulers' alarms, NotificationAlarmReceiver, the workers and the notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +68,27 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun waterReminderWithTheScreenOffPostsTheReminderWhoseButtonRecordsAGlass() {
+        awaitSeeded()
+        val data = app.databaseDataSource
+        val water = io { data.waterTracker }!!
+        io { data.saveTracker(water.copy(reminderEnabled = true, reminderText = "Drink up")) }
+        // as the water tracker's settings do once saved
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.TRACKERS)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).turnScreenOn(false)
+
+        alarms.scheduledAlarms.single().operation!!.send()
+        settle { notifications.allNotifications.isNotEmpty() }
+        assertEquals(126, notifications.activeNotifications.single().id)
+        // the reminder's drink button
+        PendingIntent.getBroadcast(app, 126, DrinkWaterReceiver.newIntent(app), PendingIntent.FLAG_NO_CREATE)!!.send()
+        settle { io { data.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
+        assertEquals(water.portion.toFloat(), io { data.getTrackerEvents(Tracker.TYPE_WATER) }.single().value.toFloat(), 0f)
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
     fun firstStartSeedsTheDefaultRemindersAndTrackers() {
         awaitSeeded()
         val reminders = io { app.databaseDataSource.getReminders() }.associate { it.notificationId to it.isEnabled }
@@ -87,6 +115,29 @@ class NotificationJobsTest {
         clearAlarms()
         broadcastAndAwaitReschedule(Intent.ACTION_TIMEZONE_CHANGED)
         assertFalse(pillAlarmSet())
+    }
+
+    @Test
+    fun finishedOnboardingSwitchesToTheOccasionalLogReminderAWeekLater() {
+        awaitSeeded()
+        val onboarding = Robolectric.buildActivity(OnboardingV2Activity::class.java).setup().get()
+        onboarding.viewModel.onGetProgramClicked()
+        val switch = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_log_disabling_worker").get() }
+        settle { switch().isNotEmpty() }
+        assertEquals(WorkInfo.State.ENQUEUED, switch().single().state)
+
+        // a week passes: WorkManager's clock is the real one, so the run's start is moved back a week
+        val work = WorkManagerImpl.getInstance(app)
+        val id = switch().single().id.toString()
+        assertEquals(TimeUnit.DAYS.toMillis(7), io { work.workDatabase.workSpecDao().getWorkSpec(id).initialDelay })
+        io {
+            work.workDatabase.workSpecDao().setPeriodStartTime(id, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7))
+            work.rescheduleEligibleWork()
+        }
+        settle { switch().single().state.isFinished }
+        val reminders = io { app.databaseDataSource.getReminders() }.associate { it.notificationId to it.isEnabled }
+        assertEquals(false, reminders["DailyLog"])
+        assertEquals(true, reminders["OccasionalDailyLog"])
     }
 
     /** Adds a pill with one reminder five minutes from now; returns today. */
