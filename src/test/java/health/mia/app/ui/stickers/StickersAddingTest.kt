@@ -10,6 +10,7 @@ import health.mia.app.R
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.utils.ui.AddedStickersView
+import health.mia.app.utils.ui.StickerView
 import health.mia.stub.BackendStub
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,6 +85,17 @@ class StickersAddingTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ViewGroup>(R.id.ll_stickers).getChildAt(0) }
     }
 
+    // The view of the sticker [id] on the screen
+    private fun sticker(screen: StickersAddingActivity, id: Int): View {
+        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
+        stickerViews(screen)
+        return (0 until list.childCount).flatMap { row -> list.getChildAt(row).findViewById<ViewGroup>(R.id.ll_stickers).let { s -> (0 until s.childCount).map { s.getChildAt(it) } } }
+            .first { it.findViewById<StickerView>(R.id.img_sticker).stickerId == id }
+    }
+
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     private fun storedToday() = runBlocking(Dispatchers.IO) {
         MiaApp.instance.getDatabaseDataSource().getStickerEvents(LocalDate.now()).map { it.stickerId }
     }
@@ -96,12 +110,64 @@ class StickersAddingTest {
         stickers[0].performClick(); settle()
         stickers[1].performClick(); settle()
         assertEquals(2, storedToday().size)
+        val syncs = { androidx.work.WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get(10, java.util.concurrent.TimeUnit.SECONDS).map { it.id } }
+        val syncsBefore = syncs()
         screen.findViewById<View>(R.id.btn_save).performClick(); settle()
         assertTrue(screen.isFinishing)
+        assertTrue((syncs() - syncsBefore).isNotEmpty())   // a sync asked for
         assertEquals(shownBefore + 2, today.itemCount)
 
         stickersScreen(main).let { again -> stickerViews(again)[0].performClick(); settle() }
         assertEquals(1, storedToday().size)
         assertEquals(shownBefore + 1, today.itemCount)
+    }
+
+    @Test
+    fun aPositivePregnancyTestAsksAboutPregnancyBeforeTheAnalysis() {
+        val screen = stickersScreen(mainActivity())
+        val analyze = screen.findViewById<View>(R.id.btn_analyze)
+        assertFalse(analyze.isEnabled)
+        sticker(screen, 28).performClick(); settle()
+        assertTrue(analyze.isEnabled)
+
+        while (shadowOf(screen).nextStartedActivity != null) Unit   // the main screen's paywall (unpaid)
+        analyze.performClick(); settle()
+        val dialog = fragments(screen.supportFragmentManager).filterIsInstance<PregnancyDialog>().single()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        dialog.requireView().findViewById<View>(R.id.img_close).performClick(); settle()
+        assertTrue(shadowOf(screen).nextStartedActivity.getBooleanExtra("analyzing_sympthoms", false))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anOppositeStickerIsLockedWhileItsOppositeIsLogged() {
+        val screen = stickersScreen(mainActivity())
+        sticker(screen, 28).performClick(); settle()
+        assertFalse(sticker(screen, 29).isEnabled)
+        sticker(screen, 28).performClick(); settle()
+        sticker(screen, 29).performClick(); settle()
+        assertEquals(listOf(29), storedToday())
+        assertFalse(sticker(screen, 28).isEnabled)
+    }
+
+    @Test
+    fun aCategoryHiddenInEditModeStaysHiddenWhenTheScreenOpensAgain() {
+        val main = mainActivity()
+        val screen = stickersScreen(main)
+        fun titles(screen: StickersAddingActivity) = screen.findViewById<RecyclerView>(R.id.rcc_stickers).let { list ->
+            stickerViews(screen)
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.txt_title).text.toString() }
+        }
+        val shown = titles(screen)
+        screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_categories, 0); settle()
+        val list = screen.findViewById<RecyclerView>(R.id.rcc_stickers)
+        stickerViews(screen)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<ViewGroup>(R.id.ll_stickers).childCount > 0 }
+        val hidden = row.findViewById<android.widget.TextView>(R.id.txt_title).text.toString()
+        row.findViewById<View>(R.id.cbx_added).performClick()
+        screen.findViewById<View>(R.id.btn_save).performClick(); settle()
+
+        assertEquals(shown - hidden, titles(screen))
+        assertEquals(shown - hidden, titles(stickersScreen(main)))
     }
 }
