@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import health.mia.app.R
 import health.mia.app.ui.base.BaseFragment
 import health.mia.app.ui.main.MainActivity
+import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
+import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
+import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import unnamed.AddStickersViewModel
 import unnamed.StickerMenuListener
 import unnamed.StickersScreenActionType
@@ -67,6 +70,15 @@ class AddStickerFragment : BaseFragment() {
         })
 
         viewModel.init(date)
+
+        // The day's tracker cards, under the list's "Trackers" row
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.trackers_container, WaterTrackerItemFragment.Companion().newInstance(date))
+                .add(R.id.trackers_container, WeightTrackerItemFragment.newInstance(date))
+                .add(R.id.trackers_container, BbtTrackerItemFragment.newInstance(date))
+                .commit()
+        }
     }
 
     override fun onDestroy() {

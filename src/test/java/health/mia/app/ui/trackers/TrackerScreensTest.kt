@@ -12,6 +12,7 @@ import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.stickers.AddStickerFragment
 import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
@@ -70,7 +71,7 @@ class TrackerScreensTest {
     fun twoPortionsOfWaterAreStoredAndTheBarFollows() {
         settle { off { db.waterTracker } != null }
         val portion = off { db.waterTracker }!!.portion
-        val view = host(WaterTrackerItemFragment.Companion().newInstance(day))
+        val view = card(WaterTrackerItemFragment::class.java)
         view.findViewById<View>(R.id.imgPlus).performClick()
         settle { off { db.getTrackerEvents(1) }.any { it.value == portion } }
         view.findViewById<View>(R.id.imgPlus).performClick()
@@ -84,7 +85,7 @@ class TrackerScreensTest {
     fun aNewWaterGoalIsStored() {
         Locale.setDefault(Locale.UK)
         settle { off { db.waterTracker } != null }
-        val card = host(WaterTrackerItemFragment.Companion().newInstance(day))
+        val card = card(WaterTrackerItemFragment::class.java)
         card.findViewById<View>(R.id.tvEdit).performClick()
         val intent = shadowOf(MiaApp.instance).nextStartedActivity
         val edit = Robolectric.buildActivity(EditWaterTrackerActivity::class.java, intent).setup().get()
@@ -104,7 +105,7 @@ class TrackerScreensTest {
     @Test
     fun aWeightIsStoredAndShownInTheUsersUnits() {
         Locale.setDefault(Locale.US)
-        val view = host(WeightTrackerItemFragment.newInstance(day))
+        val view = card(WeightTrackerItemFragment::class.java)
         view.findViewById<EditText>(R.id.edtWeight).setText("150")
         settle { view.findViewById<View>(R.id.btnTrackWeight).isEnabled }
         view.findViewById<View>(R.id.btnTrackWeight).performClick()
@@ -118,7 +119,7 @@ class TrackerScreensTest {
     @Test
     fun aTemperatureOutOfRangeIsRefusedAndOneInRangeStored() {
         Locale.setDefault(Locale.UK)
-        val view = host(BbtTrackerItemFragment.newInstance(day))
+        val view = card(BbtTrackerItemFragment::class.java)
         val input = view.findViewById<EditText>(R.id.edt_temperature)
         input.setText("34.9")
         view.findViewById<View>(R.id.btn_add_temperature).performClick()
@@ -133,13 +134,14 @@ class TrackerScreensTest {
         assertEquals(3660, off { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
     }
 
-    /** Shows [fragment] in the day's screen, where the trackers of that day are logged. */
-    private fun host(fragment: Fragment): View {
+    /** The card of type [type] in the day's screen, which the FAB opens for today. */
+    private fun card(type: Class<out Fragment>): View {
         val activity = Robolectric.buildActivity(StickersAddingActivity::class.java,
             StickersAddingActivity.newIntent(MiaApp.instance, day)).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle()
-        return fragment.requireView()
+        val navHost = activity.supportFragmentManager.fragments.single()
+        val day = navHost.childFragmentManager.fragments.single { it is AddStickerFragment }
+        return day.childFragmentManager.fragments.single { type.isInstance(it) }.requireView()
     }
 
     private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
