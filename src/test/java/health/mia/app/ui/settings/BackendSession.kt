@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings.Secure
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -49,6 +52,10 @@ class BackendSession : ExternalResource() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // WorkManager keeps its constraint trackers in a static, bound to an earlier test's application: set up anew
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        after()
+        WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
     }
 
     /** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
