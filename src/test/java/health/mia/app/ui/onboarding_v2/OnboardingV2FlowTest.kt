@@ -30,9 +30,6 @@ import unnamed.PrefsApi
 
 /**
  * The step-by-step onboarding as the app wires it: consent, goal, the picker steps, then the paywall.
- * Pending (src/test/pending is not compiled) until MiaApp, NetworkDataSource, AuthRepository, BillingHelper,
- * PrefsApi, SynchronizationWorker and DailyLogDisablingWorker come into the build; the same clicks ran green
- * with stand-ins for those.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MiaApp::class)
