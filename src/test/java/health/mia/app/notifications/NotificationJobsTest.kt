@@ -15,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.notifications.screens.WaterTrackerNotificationActivity
+import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.pill.Pill
 import health.mia.app.repository.data.pill.Reminder
 import health.mia.app.repository.data.trackers.Tracker
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 import unnamed.PrefsApi
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -70,6 +72,26 @@ class NotificationJobsTest {
         settle { io { app.databaseDataSource.getPillReminderEvents(today) }.isNotEmpty() }
         assertEquals("r1", io { app.databaseDataSource.getPillReminderEvents(today) }.single().reminderLocalId)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun ringRemovalAlarmPostsTheContraceptionReminderAndLogsTheEvent() {
+        awaitSeeded()
+        val soon = LocalDateTime.now().plusMinutes(5)
+        val ring = Contraceptive.Ring(null, soon.toLocalDate().minusDays(21), null, true, null, null, null,
+            LocalTime.of(9, 0).toSecondOfDay(), "", soon.toLocalTime().toSecondOfDay(), "")
+        val localId = io { app.databaseDataSource.insertContraceptive(ring) }.toInt()
+        // as the contraception screen's save does
+        RescheduleWorker.enqueueScheduleAll(RescheduleWorker.NotificationType.CONTRACEPTION)
+        settle { alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals("health.mia.app.ACTION_CONTRACEPTION_NOTIFICATION", shadowOf(alarm.operation).savedIntent.action)
+
+        alarm.operation!!.send()
+        settle { notifications.allNotifications.isNotEmpty() }
+        assertEquals(1, notifications.allNotifications.size)
+        val logged = io { app.databaseDataSource.getContraceptiveEvents(soon.toLocalDate(), localId) }
+        assertEquals(listOf(Contraceptive.ACTION_RING_REMOVE), logged.map { it.action })
     }
 
     @Test
