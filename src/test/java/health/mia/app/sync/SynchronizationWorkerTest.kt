@@ -52,6 +52,8 @@ class SynchronizationWorkerTest {
 
     @Test
     fun syncSendsTheLoggedStickerAndStoresTheOnesTheBackendHolds() {
+        // first, so that no sync queued on the way runs on the WorkManager this replaces
+        validatedNetwork()
         awaitSeeded()
         val token = signIn(backend)
         val today = LocalDate.now()
@@ -61,7 +63,6 @@ class SynchronizationWorkerTest {
         val data = MiaApp.instance.databaseDataSource
         io { data.addStickerEvent(12, today, 1f, null) }
 
-        validatedNetwork()
         SynchronizationWorker.enqueueSync()
         val run = { WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get().single().state }
         settle { run().isFinished }
