@@ -130,10 +130,14 @@ class PaymentFlowTest {
 
     @Test
     fun skippingInTheNewGroupLeadsStraightToMain() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(RemoteConfig.KEY_AB_TEST_GROUP to AbTestGroup.NEW.value))
-        settle()
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf<String, Any>(RemoteConfig.KEY_AB_TEST_GROUP to AbTestGroup.NEW.value))
+        // the defaults are written in the background
+        for (i in 0 until 50) if (config.getString(RemoteConfig.KEY_AB_TEST_GROUP) != AbTestGroup.NEW.value) settle()
         click(R.id.img_close)
-        assertEquals(MainActivity::class.java.name, nextActivity())
+        var next = nextActivity()
+        for (i in 0 until 20) if (next == null) next = nextActivity().also { settle() }
+        assertEquals(MainActivity::class.java.name, next)
     }
 
     @Test
