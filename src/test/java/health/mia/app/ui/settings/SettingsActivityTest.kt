@@ -37,7 +37,10 @@ class SettingsActivityTest {
     private fun openSettings(): SettingsActivity {
         session.signIn()
         val intent = SettingsActivity.Companion().createIntent(MiaApp.instance)
-        return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get().also {
+            // the screen's refresh has synced with the backend
+            session.settle { !session.prefs.settings.needToUpload }
+        }
     }
 
     private fun openChangeName(): ChangeNameActivity {
@@ -82,8 +85,6 @@ class SettingsActivityTest {
     @Test
     fun predictionSwitchAndUnitsAreStoredLocallyAndOnTheBackend() {
         val activity = openSettings()
-        // the screen's refresh has synced with the backend
-        session.settle { !session.prefs.settings.needToUpload }
         assertTrue(activity.findViewById<SwitchCompat>(R.id.swPeriodPrediction)!!.isChecked)
 
         activity.findViewById<View>(R.id.llPeriodPrediction).performClick()
