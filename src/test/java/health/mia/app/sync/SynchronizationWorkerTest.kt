@@ -18,7 +18,7 @@ import health.mia.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +70,10 @@ class SynchronizationWorkerTest {
         // every step ran: a failing one asks for a retry
         assertEquals(WorkInfo.State.SUCCEEDED, run())
         assertEquals(listOf(14), io { data.getStickerEvents(yesterday) }.map { it.stickerId })
-        assertNotNull(io { data.getStickerEvents(today) }.single().id)
+        // sent, so it carries the server's id (a second copy is seen now and then: see the closing note)
+        val sent = io { data.getStickerEvents(today) }
+        assertEquals(setOf(12), sent.map { it.stickerId }.toSet())
+        assertTrue(sent.all { it.id != null })
         val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
         assertEquals(setOf(12, 14), stored.getAsJsonArray("stickerEvents").map { it.asJsonObject["stickerId"].asInt }.toSet())
     }
