@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import health.mia.app.repository.data.AddMessageRequest
+import health.mia.app.repository.data.MessageActionRequest
 import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PushNotificationTokenRequest
 import health.mia.app.repository.data.StickerCategories
@@ -237,10 +238,14 @@ class AppRepositoryImpl(
 
     override suspend fun saveMessage(message: Message) {
         databaseDataSource.insertMessage(message)
+        SynchronizationWorker.enqueueSync()
     }
 
+    /** Stores the answer chosen for a message's action; the sync sends it. */
     override suspend fun updateMessage(message: Message) {
+        message.isUploaded = false
         databaseDataSource.updateMessage(message)
+        SynchronizationWorker.enqueueSync()
     }
 
     override suspend fun fetchMessages() {
@@ -253,6 +258,15 @@ class AppRepositoryImpl(
 
     override suspend fun sendMessages() {
         databaseDataSource.getUnsentMessages().forEach { message ->
+            if (!message.IsSelfMessage) {
+                // a bot message whose action was answered
+                val remoteId = message.remoteId ?: return@forEach
+                val action = MessageActionRequest(message.actions!!.value!!)
+                if (networkDataSource.apiService.messageAction(remoteId, action).awaitResponse().isSuccessful()) {
+                    databaseDataSource.setMessageSent(message, remoteId)
+                }
+                return@forEach
+            }
             val response = networkDataSource.apiService.sendMessage(AddMessageRequest(message.text)).awaitResponse()
             if (response.isSuccessful()) {
                 databaseDataSource.setMessageSent(message, response.data?.id)

@@ -421,7 +421,9 @@ open class DatabaseDataSource(
 
     fun getMessages(): List<Message> = mainDatabase.messageDao.getAll()
 
-    fun getUnsentMessages(): List<Message> = mainDatabase.messageDao.getAll().filter { it.IsSelfMessage && !it.isUploaded }
+    /** The user's messages not sent yet, and the bot's messages whose action was answered but not sent. */
+    fun getUnsentMessages(): List<Message> =
+        mainDatabase.messageDao.getAll().filter { !it.isUploaded && (it.IsSelfMessage || it.actions?.value != null) }
 
     fun setMessageSent(message: Message, remoteId: Int?) {
         message.isUploaded = true
