@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import health.mia.app.MiaApp
@@ -10,7 +9,6 @@ import health.mia.app.repository.data.PeriodDay
 import health.mia.app.repository.data.PeriodType
 import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.utils.DateTimeChangedReceiver
-import health.mia.stub.BackendStub
 import kotlinx.coroutines.runBlocking
 import okhttp3.logging.HttpLoggingInterceptor
 import org.greenrobot.eventbus.EventBus
@@ -26,25 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import java.time.Duration
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The logged periods and the cycle days computed from them, over the app's own database and preferences. */
 @RunWith(RobolectricTestRunner::class)
 class PeriodRepositoryTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val app = MiaApp.instance
@@ -65,11 +54,7 @@ class PeriodRepositoryTest {
 
     /** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
     @After
-    fun forgetWorkManager() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun awaitDays(until: (List<PeriodDay>) -> Boolean): List<PeriodDay> {
         repeat(100) {

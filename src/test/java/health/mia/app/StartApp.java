@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import health.mia.stub.BackendStub;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,17 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    private static BackendStub backend;
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("mia.backend.url", backend.baseUrl());
+    public static void startBackend() {
+        TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        TestBackend.stop();
     }
 
     @Test
@@ -46,7 +41,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get();
             Activity shown = activity;
             Intent[] next = new Intent[1];
-            StartTest.settle(() -> (next[0] = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity()) != null);
+            TestSupportKt.settle(() -> (next[0] = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity()) != null);
             intent = next[0];
         }
         System.out.println("Showing: " + activity.getClass().getName());

@@ -5,19 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.work.impl.WorkManagerImpl;
 
 import health.mia.app.ui.main.MainActivity;
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity;
 import health.mia.app.ui.splash.SplashActivity;
 import health.mia.stub.BackendStub;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,28 +27,19 @@ import unnamed.PrefsApi;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static BackendStub backend;
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStub.start(0);
-        System.setProperty("mia.backend.url", backend.baseUrl());
+    public static void startBackend() {
+        TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("mia.backend.url");
+        TestBackend.stop();
     }
 
-    /** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
     @After
-    public void forgetWorkManager() throws Exception {
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+    public void forgetWorkManager() {
+        TestSupportKt.forgetWorkManagerStatics();
     }
 
     @Test
@@ -73,14 +57,14 @@ public class StartTest {
     @Test
     public void backendDownShowsRetryAndRetryMovesOnOnceUp() throws Exception {
         MiaApp.getInstance().prefsDataSource.saveToken("signed-in");
-        int port = backend.port();
-        backend.stop();
+        int port = TestBackend.backend.port();
+        TestBackend.backend.stop();
         SplashActivity splash = launch();
         View error = splash.findViewById(R.id.txt_err_msg);
-        settle(() -> error.getVisibility() == View.VISIBLE);
+        TestSupportKt.settle(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.btn_retry).getVisibility());
 
-        backend = BackendStub.start(port);
+        TestBackend.backend = BackendStub.start(port);
         splash.findViewById(R.id.btn_retry).performClick();
         assertEquals(OnboardingV2Activity.class.getName(), nextActivity(splash));
     }
@@ -95,20 +79,8 @@ public class StartTest {
 
     private static String nextActivity(SplashActivity splash) {
         Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        TestSupportKt.settle(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         return next[0].getComponent().getClassName();
-    }
-
-    /** Runs the main looper (and lets the network threads work) until the condition holds, for at most ten seconds. */
-    static void settle(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -5,12 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonElement
-import com.google.gson.JsonNull
-import com.google.gson.JsonParser
 import health.mia.app.MiaApp
 import health.mia.app.ui.main.insights.PostDetailActivity
-import health.mia.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,27 +16,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
+import health.mia.app.TestBackend
+import health.mia.app.TestBackend.backend
+import health.mia.app.settle
+import health.mia.app.awaitSeeded
+import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.signIn
+import health.mia.app.call
 
 /** Push messages as the platform hands them to the app's messaging service. */
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
 
     companion object {
-        lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("mia.backend.url", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("mia.backend.url")
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val service get() = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -78,24 +68,4 @@ class MyFirebaseMessagingServiceTest {
         settle { letter().isJsonPrimitive }
         assertEquals("push-token-1", letter().asString)
     }
-}
-
-/** A new anonymous account on the stand-in, signed in on the app; returns its token. */
-internal fun signIn(backend: BackendStub): String {
-    val token = backend.call(null, "POST", "clients/create-empty/", "{}").asJsonObject["token"].asString
-    MiaApp.instance.prefsDataSource.saveToken(token)
-    return token
-}
-
-internal fun BackendStub.call(token: String?, method: String, path: String, body: String?): JsonElement {
-    val c = URL(baseUrl() + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    token?.let { c.setRequestProperty(BackendStub.TOKEN_HEADER, it) }
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    val text = c.inputStream.bufferedReader().readText()
-    return if (text.isEmpty()) JsonNull.INSTANCE else JsonParser.parseString(text)
 }

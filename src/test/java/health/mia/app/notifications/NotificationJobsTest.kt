@@ -24,8 +24,6 @@ import health.mia.app.receivers.DrinkWaterReceiver
 import health.mia.app.receivers.NotificationAlarmReceiver
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
 import health.mia.app.ui.splash.SplashActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
-import unnamed.PrefsApi
-import java.time.Duration
 import java.util.concurrent.TimeUnit
+import health.mia.app.io
+import health.mia.app.settle
+import health.mia.app.awaitSeeded
+import health.mia.app.forgetWorkManagerStatics
 
 /** Local reminders end to end: the schedulers' alarms, NotificationAlarmReceiver, the workers and the notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -233,29 +233,5 @@ class NotificationJobsTest {
         app.sendBroadcast(Intent(action))
         shadowOf(Looper.getMainLooper()).idle()
         settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduleAll").get().all { it.state.isFinished } }
-    }
-}
-
-internal fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-/** Waits for the first start's seeding (InitDatabaseCoroutine), which also marks the first launch. */
-internal fun awaitSeeded() {
-    val prefs = MiaApp.instance.prefsDataSource as PrefsApi
-    settle { prefs.systemNotificationsVersion == 2 }
-}
-
-/** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
-internal fun forgetWorkManagerStatics() {
-    for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
-        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
-}
-
-/** Runs the main looper (the workers run on WorkManager's threads) until the condition holds, for at most ten seconds. */
-internal fun settle(condition: () -> Boolean) {
-    var i = 0
-    while (i++ < 200 && !condition()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(50)
     }
 }

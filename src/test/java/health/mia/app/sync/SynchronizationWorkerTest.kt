@@ -1,20 +1,15 @@
 package health.mia.app.sync
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.constraints.trackers.Trackers
 import health.mia.app.MiaApp
-import health.mia.app.notifications.awaitSeeded
-import health.mia.app.notifications.call
-import health.mia.app.notifications.forgetWorkManagerStatics
-import health.mia.app.notifications.io
-import health.mia.app.notifications.settle
-import health.mia.app.notifications.signIn
-import health.mia.stub.BackendStub
+import health.mia.app.awaitSeeded
+import health.mia.app.call
+import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.io
+import health.mia.app.settle
+import health.mia.app.validatedNetwork
+import health.mia.app.signIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,28 +18,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.threeten.bp.LocalDate
+import health.mia.app.TestBackend
+import health.mia.app.TestBackend.backend
 
 /** SynchronizationWorker, started the way the app's saves start it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationWorkerTest {
 
     companion object {
-        lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("mia.backend.url", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("mia.backend.url")
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @After
@@ -76,17 +60,5 @@ class SynchronizationWorkerTest {
         assertTrue(sent.all { it.id != null })
         val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
         assertEquals(setOf(12, 14), stored.getAsJsonArray("stickerEvents").map { it.asJsonObject["stickerId"].asInt }.toSet())
-    }
-
-    /** WorkManager's network constraint (API 26+) also wants the network validated, which Robolectric's is not. */
-    private fun validatedNetwork() {
-        val connectivity = MiaApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // WorkManager keeps its constraint trackers in a static, bound to an earlier test's application: set up anew
-        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        forgetWorkManagerStatics()
-        WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
     }
 }

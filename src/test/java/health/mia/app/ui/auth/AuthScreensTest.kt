@@ -7,12 +7,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.MainActivity
-import health.mia.stub.BackendStub
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -31,37 +28,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.EntryPoint
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.TestBackend.backend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The account screens as the app opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        // before MiaApp builds the network part of its graph
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val app get() = MiaApp.instance
     private val prefs get() = app.prefsDataSource as PrefsApi
 
     @After
-    fun tearDown() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun tearDown() = forgetWorkManagerStatics()
 
     private fun settle() = repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

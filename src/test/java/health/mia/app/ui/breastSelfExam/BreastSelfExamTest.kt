@@ -3,14 +3,11 @@ package health.mia.app.ui.breastSelfExam
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.reminders.NotificationStatus
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.utils.ui.StickerView
-import health.mia.stub.BackendStub
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,33 +24,20 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The breast self-exam opened from the today tab: a finding picked and analysed is stored, and the next exam reminder is planned. */
 @RunWith(RobolectricTestRunner::class)
 class BreastSelfExamTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @After
-    fun forgetWorkManager() {
-        for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun settle() {
         repeat(20) {

@@ -4,15 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.github.mikephil.charting.charts.LineChart
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.trackers.TrackerEvent
 import health.mia.app.repository.datasource.database.DatabaseDataSource
-import health.mia.app.repository.datasource.network.NetworkDataSource
-import health.mia.stub.BackendStub
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -27,25 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The charts (job 28): the list of charts and the weight and cycle charts over what is stored, under MiaApp's graph. */
 @RunWith(RobolectricTestRunner::class)
 class ChartsTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val today = LocalDate.now()
@@ -55,9 +43,7 @@ class ChartsTest {
     @After
     fun tearDown() {
         Locale.setDefault(locale)
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        forgetWorkManagerStatics()
     }
 
     @Test

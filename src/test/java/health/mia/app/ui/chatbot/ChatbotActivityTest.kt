@@ -6,13 +6,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonObject
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.notifications.call
-import health.mia.app.notifications.io
+import health.mia.app.call
+import health.mia.app.io
 import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.message.MessageAction
 import health.mia.app.repository.data.message.MessageButtonAction
 import health.mia.app.ui.settings.BackendSession
-import health.mia.app.ui.settings.BackendSession.Companion.backend
+import health.mia.app.TestBackend.backend
 import health.mia.app.utils.ui.ChatInputView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
+import health.mia.app.TestBackend
+import health.mia.app.settle
 
 /** The chat: what is typed and what is answered is stored, shown, and sent by the sync to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +35,8 @@ import org.threeten.bp.LocalDateTime
 class ChatbotActivityTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule
@@ -56,7 +58,7 @@ class ChatbotActivityTest {
         input.findViewById<android.view.View>(R.id.btn_send_message).performClick()
 
         val stored = { io { data.getMessages() }.singleOrNull() }
-        session.settle { stored()?.remoteId != null }
+        settle { stored()?.remoteId != null }
         assertEquals("I slept badly", stored()!!.text)
         assertTrue(session.rows(activity, R.id.rcc_chat).any { session.texts(it).contains("I slept badly") })
         assertEquals("I slept badly", backendMessages()[stored()!!.remoteId]!!["message"].asString)
@@ -77,11 +79,11 @@ class ChatbotActivityTest {
         // a new message is announced to the open chat
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("message-id"))
         val button = { session.rows(activity, R.id.rcc_chat).flatMap { buttons(it) }.single { it.text == "Tired" } }
-        session.settle { session.rows(activity, R.id.rcc_chat).any { session.texts(it).contains("Tired") } }
+        settle { session.rows(activity, R.id.rcc_chat).any { session.texts(it).contains("Tired") } }
         button().performClick()
 
         val stored = { io { data.getMessages() }.single() }
-        session.settle { stored().actions?.value == 2 && stored().isUploaded }
+        settle { stored().actions?.value == 2 && stored().isUploaded }
         assertEquals(2, stored().actions!!.value)
         assertFalse(button().isEnabled)
         val answers = backendMessages()[remoteId]!!.getAsJsonArray("actions")

@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.contraception.Contraceptive
@@ -33,17 +32,14 @@ import org.threeten.bp.LocalDateTime
 import unnamed.PrefsApi
 import unnamed.RemindersAdapter
 import unnamed.RemindersViewModel
+import health.mia.app.forgetWorkManagerStatics
 
 /** Job 30: the contraception set up from its screen, stored, and its next reminder planned. */
 @RunWith(RobolectricTestRunner::class)
 class AddContraceptionTest {
 
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun settle(until: () -> Boolean = { false }) {
         for (i in 0 until 100) {

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import health.mia.app.TestBackend
+import health.mia.app.settle
 
 /** The legal screen's "delete my data", as the More menu opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +23,8 @@ import org.robolectric.annotation.Config
 class LegalActivityTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule
@@ -36,14 +38,14 @@ class LegalActivityTest {
         val activity = Robolectric.buildActivity(LegalActivity::class.java, intent).setup().get()
 
         session.clickRow(activity, R.id.rvLegal, activity.getString(R.string.legal_btn_delete_data))
-        session.settle { activity.supportFragmentManager.findFragmentByTag("delete_dialog")?.view != null }
+        settle { activity.supportFragmentManager.findFragmentByTag("delete_dialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("delete_dialog")!!.requireView()
         val delete = dialog.findViewById<android.view.View>(R.id.btn_delete)
         assertFalse(delete.isEnabled)
         dialog.findViewById<EditText>(R.id.edt_delete).setText(activity.getString(R.string.legal_delete_confirm_word))
         delete.performClick()
 
-        session.settle { session.prefs.token.isEmpty() }
+        settle { session.prefs.token.isEmpty() }
         assertEquals("", session.prefs.token)
         assertEquals(null, session.prefs.settings)
         assertEquals(401, session.get("clients/me/", token).first)

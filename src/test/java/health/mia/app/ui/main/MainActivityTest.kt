@@ -10,15 +10,12 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.datasource.database.DatabaseDataSource
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.paymentScreens.PaymentActivity
 import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.app.utils.ui.calendar.MonthView
-import health.mia.stub.BackendStub
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -37,24 +34,15 @@ import org.threeten.bp.LocalDate
 import unnamed.DatePattern
 import unnamed.DateUtils
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** An onboarded user's main screen, opened as the app opens it; the helpers of the main screen's tests. */
 abstract class MainScreenTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     protected val app = MiaApp.instance
@@ -63,11 +51,7 @@ abstract class MainScreenTest {
     protected lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun forgetWorkManager() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     // An onboarded user: settings with a three-day period, consent given; then the main screen from [intent]
     protected fun open(intent: Intent = MainActivity.companion.newIntent(app), vararg periodDays: LocalDate, prepare: () -> Unit = {}): MainActivity {

@@ -4,12 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.auth.LoginActivity
-import health.mia.stub.BackendStub
 import java.time.Duration
 import java.util.Calendar
 import org.junit.After
@@ -23,37 +20,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import health.mia.app.utils.ui.datepicker.DatePickerView
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The chat onboarding in its activity: the answer buttons and pickers the chat shows, and where the answers land. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        // before MiaApp builds the network part of its graph
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val activity = Robolectric.buildActivity(OnboardingActivity::class.java,
         OnboardingActivity.newIntent(MiaApp.instance, 0)).setup().get()
 
     @After
-    fun tearDown() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun tearDown() = forgetWorkManagerStatics()
 
     // Lets the bot type its messages (delays on the main looper) and the chat's coroutines run
     private fun settle() = repeat(40) {

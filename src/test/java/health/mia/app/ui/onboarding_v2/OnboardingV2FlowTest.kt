@@ -8,13 +8,10 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.paymentScreens.PaymentActivity
-import health.mia.stub.BackendStub
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import unnamed.ActivityUtils
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.TestBackend.backend
 
 /**
  * The step-by-step onboarding as the app wires it: consent, goal, the picker steps, then the paywall.
@@ -36,19 +35,8 @@ import unnamed.PrefsApi
 class OnboardingV2FlowTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val activity = Robolectric.buildActivity(OnboardingV2Activity::class.java).setup().get()

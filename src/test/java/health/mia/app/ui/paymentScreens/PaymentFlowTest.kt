@@ -6,18 +6,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
-import androidx.work.impl.WorkManagerImpl
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.PaymentType
 import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.Source
-import health.mia.stub.BackendStub
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -39,33 +36,21 @@ import unnamed.RemoteConfig
 import unnamed.BillingHelper
 import unnamed.BillingResponse
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.TestBackend.backend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The paywall as the end of onboarding opens it: prices, buying, skipping, and a purchase paid by the test. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @After
-    fun forgetWorkManager() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     // The intent the end of onboarding builds (FinalRedirectObserver); Kotlin reads the Java field Companion as the class
     private val companion = PaymentActivity::class.java.getField("Companion").get(null) as PaymentActivity.Companion

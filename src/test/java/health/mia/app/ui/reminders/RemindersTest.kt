@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.takisoft.datetimepicker.widget.TimePicker
 import health.mia.app.MiaApp
 import health.mia.app.R
@@ -30,17 +29,14 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import unnamed.RemindersViewModel
 import unnamed.showTimeString
+import health.mia.app.forgetWorkManagerStatics
 
 /** Job 31: the reminders list opens a reminder's detail, where its time and its switch are stored and the reminder rescheduled. */
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
 
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun settle(until: () -> Boolean = { false }) {
         for (i in 0 until 100) {

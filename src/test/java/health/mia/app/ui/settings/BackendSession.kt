@@ -1,23 +1,19 @@
 package health.mia.app.ui.settings
 
 import android.app.Activity
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.provider.Settings.Secure
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.constraints.trackers.Trackers
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import health.mia.app.MiaApp
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.validatedNetwork
 import health.mia.app.repository.data.Settings
 import health.mia.app.repository.data.User
 import health.mia.app.repository.data.UserSettings
@@ -25,17 +21,15 @@ import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.stub.BackendStub
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.logging.HttpLoggingInterceptor
 import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AuthRepositoryImpl
 import unnamed.CacheDataSource
 import unnamed.SettingsRepositoryImpl
+import health.mia.app.forgetWorkManagerStatics
 
 /**
  * For the tests of the "More" screens under MiaApp: the backend stand-in, a user on it with the settings the
@@ -47,23 +41,10 @@ class BackendSession : ExternalResource() {
 
     override fun before() {
         Secure.putString(MiaApp.instance.contentResolver, Secure.ANDROID_ID, DEVICE_ID)
-        // WorkManager's network constraint (the sync's) also wants the network validated, which Robolectric's is not
-        val connectivity = MiaApp.instance.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // WorkManager keeps its constraint trackers in a static, bound to an earlier test's application: set up anew
-        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        after()
-        WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
+        validatedNetwork()
     }
 
-    /** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
-    override fun after() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    override fun after() = forgetWorkManagerStatics()
 
     /** An anonymous account named [fullName], its settings saved locally and on the backend. */
     fun signIn(fullName: String = "Anna") = runBlocking(Dispatchers.IO) {
@@ -78,7 +59,7 @@ class BackendSession : ExternalResource() {
 
     /** What the backend answers to GET [path] with [token] (the session's by default). */
     fun get(path: String, token: String = prefs.token): Pair<Int, JsonObject?> {
-        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        val connection = URL(TestBackend.backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.setRequestProperty(BackendStub.TOKEN_HEADER, token)
         val code = connection.responseCode
         return code to if (code == 200) JsonParser.parseReader(connection.inputStream.reader()) as JsonObject else null
@@ -87,15 +68,6 @@ class BackendSession : ExternalResource() {
     /** This device's settings on the backend: the part [part], "user" or "settings". */
     fun backendSettings(part: String = "settings"): JsonObject =
         get("settings/list/$DEVICE_ID/").second!!.getAsJsonObject(part)
-
-    /** Runs the main looper and lets the app's background work run until [done], for at most ten seconds. */
-    fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
 
     /** The rows of the list [listId], laid out tall enough to hold them all. */
     fun rows(activity: Activity, listId: Int): List<View> {
@@ -118,17 +90,5 @@ class BackendSession : ExternalResource() {
 
     companion object {
         const val DEVICE_ID = "device-1"
-        lateinit var backend: BackendStub
-
-        /** In @BeforeClass, before the first MiaApp: its graph reads the backend's address when it is built. */
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
     }
 }

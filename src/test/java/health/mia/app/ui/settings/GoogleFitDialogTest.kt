@@ -10,7 +10,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.notifications.io
+import health.mia.app.io
 import health.mia.app.ui.main.MainActivity
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
+import health.mia.app.TestBackend
+import health.mia.app.settle
 
 /** Google Fit's history, given to its stand-in, imported by GoogleFitDialog as sticker events of their days. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +33,8 @@ import org.threeten.bp.ZoneId
 class GoogleFitDialogTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule
@@ -62,11 +64,11 @@ class GoogleFitDialogTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         GoogleFitDialog().show(activity.supportFragmentManager, "google_fit")
         val dialog = { activity.supportFragmentManager.findFragmentByTag("google_fit")?.view }
-        session.settle { dialog() != null }
+        settle { dialog() != null }
         dialog()!!.findViewById<View>(R.id.btn_import).performClick()
         val data = MiaApp.instance.databaseDataSource
         val stickers = { day: LocalDate -> io { data.getStickerEvents(day) }.associate { it.stickerId to it.numberValue } }
-        session.settle { stickers(today).isNotEmpty() }
+        settle { stickers(today).isNotEmpty() }
 
         // steps and calories summed over the day, weight the day's last
         assertEquals(mapOf(39 to 7500f, 41 to 1800f), stickers(yesterday))

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import health.mia.app.TestBackend
+import health.mia.app.settle
 
 /** The settings screen and the change-name screen, opened as the app opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +29,8 @@ import org.robolectric.annotation.Config
 class SettingsActivityTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule
@@ -39,7 +41,7 @@ class SettingsActivityTest {
         val intent = SettingsActivity.Companion().createIntent(MiaApp.instance)
         return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get().also {
             // the screen's refresh has synced with the backend
-            session.settle { !session.prefs.settings.needToUpload }
+            settle { !session.prefs.settings.needToUpload }
         }
     }
 
@@ -65,7 +67,7 @@ class SettingsActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals("Maria-Luisa", session.prefs.settings.user.fullName)
         val backendName = { session.backendSettings("user").get("fullName").asString }
-        session.settle { backendName() == "Maria-Luisa" }
+        settle { backendName() == "Maria-Luisa" }
         assertEquals("Maria-Luisa", backendName())
     }
 
@@ -74,7 +76,7 @@ class SettingsActivityTest {
         val activity = openChangeName()
         for ((name, message) in listOf("" to R.string.empty_name_toast, "R2-D2" to R.string.name_not_valid)) {
             activity.save(name)
-            session.settle { true }
+            settle { true }
             assertFalse(activity.isFinishing)
             val shown = activity.findViewById<TextView>(R.id.snackbar_text).text.toString()
             assertEquals(activity.getString(message), shown)
@@ -94,7 +96,7 @@ class SettingsActivityTest {
         val local = session.prefs.settings.settings
         assertEquals(false, local.isPeriodPredictionEnabled)
         assertEquals(UserUnits.IMPERIAL, local.units)
-        session.settle { !session.backendSettings().get("periodPredictionEnabled").asBoolean }
+        settle { !session.backendSettings().get("periodPredictionEnabled").asBoolean }
         assertFalse(session.backendSettings().get("periodPredictionEnabled").asBoolean)
         assertEquals(UserUnits.IMPERIAL.id, session.backendSettings().get("units").asInt)
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.utils.ui.StickerView
@@ -20,17 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import unnamed.DateUtils
+import health.mia.app.forgetWorkManagerStatics
 
 /** The advice screen lists the stickers logged on its date. */
 @RunWith(RobolectricTestRunner::class)
 class StickerAdviceTest {
 
     @After
-    fun forgetWorkManager() {
-        for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     @Test
     fun showsTheStickerLoggedOnItsDate() {

@@ -4,14 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.utils.ui.AddedStickersView
 import health.mia.app.utils.ui.StickerView
-import health.mia.stub.BackendStub
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -29,33 +26,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import unnamed.PrefsApi
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** Logging symptoms: the main screen's FAB opens the sticker screen, whose clicks store and remove sticker events. */
 @RunWith(RobolectricTestRunner::class)
 class StickersAddingTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @After
-    fun forgetWorkManager() {
-        for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun settle() {
         repeat(20) {

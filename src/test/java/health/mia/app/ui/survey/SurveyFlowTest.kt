@@ -23,14 +23,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PrefsApi
 import java.util.concurrent.TimeUnit
+import health.mia.app.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MiaApp::class)
 class SurveyFlowTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule

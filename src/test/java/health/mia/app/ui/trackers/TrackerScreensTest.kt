@@ -6,12 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputLayout
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.trackers.Tracker
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.stickers.AddStickerFragment
 import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
@@ -19,7 +17,6 @@ import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import health.mia.app.utils.ui.trackers.WaterTrackerBar
-import health.mia.stub.BackendStub
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -34,25 +31,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import health.mia.app.TestBackend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The water, weight and temperature cards of a day (jobs 26, 27) inside the day's screen, under MiaApp's graph. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerScreensTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val day = LocalDate.now()
@@ -62,9 +50,7 @@ class TrackerScreensTest {
     @After
     fun tearDown() {
         Locale.setDefault(locale)
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        forgetWorkManagerStatics()
     }
 
     @Test

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import health.mia.app.TestBackend
+import health.mia.app.settle
 
 /** The rate prompt on the main screen after a good moment: fewer than five stars lead to feedback, five to the store. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +27,8 @@ import org.robolectric.annotation.Config
 class RateAppDialogTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule
@@ -40,13 +42,13 @@ class RateAppDialogTest {
         activity.rateAppUtility.rateActionClicked = true
         controller.pause().resume()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("rate_app_dialog")?.view }
-        session.settle { dialog() != null }
+        settle { dialog() != null }
         dialog()!!.findViewById<View>(starId(stars)).performClick()
-        session.settle { true }
+        settle { true }
         val label = if (stars == 5) R.string.rate_popup_action else R.string.submit
         assertEquals(activity.getString(label), dialog()!!.findViewById<Button>(R.id.btn_rate).text.toString())
         dialog()!!.findViewById<View>(R.id.btn_rate).performClick()
-        session.settle { true }
+        settle { true }
         return activity
     }
 

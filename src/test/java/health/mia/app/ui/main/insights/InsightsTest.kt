@@ -2,18 +2,15 @@ package health.mia.app.ui.main.insights
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.quiz.Quiz
-import health.mia.app.repository.datasource.network.NetworkDataSource
 import health.mia.app.ui.main.insights.quiz.QuizActivity
 import health.mia.app.ui.main.MainActivity
 import health.mia.stub.BackendStub
@@ -32,7 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PrefsApi
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import health.mia.app.TestBackend
+import health.mia.app.settle
+import health.mia.app.TestBackend.backend
+import health.mia.app.forgetWorkManagerStatics
 
 /** The insights tab against the backend stand-in: feed, categories, post, guide, quiz. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,20 +40,8 @@ import java.time.Duration
 class InsightsTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        // the app reads the backend address when MiaApp builds its graph, before @Before
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     private val prefs get() = MiaApp.instance.prefsDataSource as PrefsApi
@@ -64,19 +52,7 @@ class InsightsTest {
     }
 
     @After
-    fun tearDown() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
-
-    private fun settle(condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
+    fun tearDown() = forgetWorkManagerStatics()
 
     /** The texts shown under [view]: of the views with [id], or all of them when [id] is 0. */
     private fun texts(view: View, id: Int = 0): List<String> = when {

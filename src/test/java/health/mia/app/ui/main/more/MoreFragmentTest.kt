@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import health.mia.app.TestBackend
+import health.mia.app.settle
 
 /** The "More" tab of the main screen under MiaApp: the menu for the user's state, and where a row leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +27,8 @@ import org.robolectric.annotation.Config
 class MoreFragmentTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = BackendSession.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = BackendSession.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
     }
 
     @get:Rule
@@ -38,7 +40,7 @@ class MoreFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_about_me
         val list = { session.rows(activity, R.id.rcc_about_me).flatMap { session.texts(it) } }
-        session.settle { list().contains(activity.getString(R.string.sign_up)) }
+        settle { list().contains(activity.getString(R.string.sign_up)) }
 
         assertTrue(list().containsAll(listOf("Anna", activity.getString(R.string.sign_in_action), activity.getString(R.string.settings))))
         assertTrue(activity.getString(R.string.log_out) !in list())

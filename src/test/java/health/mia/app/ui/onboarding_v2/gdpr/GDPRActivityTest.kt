@@ -3,7 +3,6 @@ package health.mia.app.ui.onboarding_v2.gdpr
 import android.os.Looper
 import android.view.View
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.datasource.network.NetworkDataSource
@@ -20,17 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsStatus
 import unnamed.PrefsApi
+import health.mia.app.forgetWorkManagerStatics
 
 /** The consent screen the start opens for a user who finished the onboarding before: accepting it goes on to main. */
 @RunWith(RobolectricTestRunner::class)
 class GDPRActivityTest {
 
     @After
-    fun forgetWorkManager() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     @Test
     fun acceptingStoresTheConsentSchedulesTheNotificationsAndOpensMain() {

@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.reminders.NotificationStatus
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import unnamed.PrefsApi
+import health.mia.app.forgetWorkManagerStatics
 
 /** Job 32: a pill reminder added with its daily intakes, stored with its reminders and planned; refused without a name; deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +46,7 @@ class AddPillsReminderTest {
     }
 
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun settle(until: () -> Boolean = { false }) {
         for (i in 0 until 100) {

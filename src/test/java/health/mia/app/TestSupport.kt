@@ -1,0 +1,101 @@
+package health.mia.app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
+import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.stub.BackendStub
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.PrefsApi
+
+// What the tests share: the backend stand-in, WorkManager's statics, and waiting for the app's background work.
+
+/** The backend stand-in of a test class: started in @BeforeClass, before the first MiaApp, whose graph reads its address. */
+object TestBackend {
+    lateinit var backend: BackendStub
+
+    @JvmStatic
+    fun start() {
+        backend = BackendStub.start(0)
+        System.setProperty(NetworkDataSource.BASE_URL_PROPERTY, backend.baseUrl())
+    }
+
+    @JvmStatic
+    fun stop() {
+        backend.stop()
+        System.clearProperty(NetworkDataSource.BASE_URL_PROPERTY)
+    }
+}
+
+/** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
+fun forgetWorkManagerStatics() {
+    for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
+
+/**
+ * For the work that waits for a network (the sync): WorkManager's network constraint (API 26+) also wants the
+ * network validated, which Robolectric's is not; and WorkManager keeps its constraint trackers in a static, bound
+ * to an earlier test's application, so it is set up anew.
+ */
+fun validatedNetwork() {
+    val connectivity = MiaApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    forgetWorkManagerStatics()
+    WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
+}
+
+/** Runs the main looper (the workers run on WorkManager's threads) until the condition holds, for at most twenty seconds. */
+fun settle(condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(50)
+    }
+}
+
+fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+/** Waits for the first start's seeding (InitDatabaseCoroutine), which also marks the first launch. */
+fun awaitSeeded() {
+    val prefs = MiaApp.instance.prefsDataSource as PrefsApi
+    settle { prefs.systemNotificationsVersion == 2 }
+}
+
+/** A new anonymous account on the stand-in, signed in on the app; returns its token. */
+fun signIn(backend: BackendStub): String {
+    val token = backend.call(null, "POST", "clients/create-empty/", "{}").asJsonObject["token"].asString
+    MiaApp.instance.prefsDataSource.saveToken(token)
+    return token
+}
+
+fun BackendStub.call(token: String?, method: String, path: String, body: String?): JsonElement {
+    val c = URL(baseUrl() + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty(BackendStub.TOKEN_HEADER, it) }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val text = c.inputStream.bufferedReader().readText()
+    return if (text.isEmpty()) JsonNull.INSTANCE else JsonParser.parseString(text)
+}
