@@ -59,20 +59,28 @@ class BackChoiceState(resourcesProvider: ResourcesProvider) : State(resourcesPro
     }
 }
 
-/** The bleeding length. */
-abstract class PeriodLengthQuestionState(resourcesProvider: ResourcesProvider, private vararg val lines: Int) :
-    State(resourcesProvider) {
-    override val next: KClass<out State> get() = TrackingState::class
-
+/**
+ * A length question on a number picker, with back and "I don't remember": the bleeding length
+ * (then the cycle length) or the cycle length (then the closing line).
+ */
+abstract class LengthQuestionState(
+    resourcesProvider: ResourcesProvider,
+    override val next: KClass<out State>,
+    private val picker: (HorizontalButtonsAction) -> Action,
+    private val clear: (OnBoardingUser) -> Unit,
+    private vararg val lines: Int
+) : State(resourcesProvider) {
     override fun onEnter(user: OnBoardingUser) = Response(
         lines.map { getString(it) },
-        listOf(PeriodLengthAction(buttons(R.string.back, R.string.dont_remember)))
+        listOf(picker(buttons(R.string.back, R.string.dont_remember)))
     )
 
-    override fun forget(user: OnBoardingUser) {
-        user.periodLength = null
-    }
+    override fun forget(user: OnBoardingUser) = clear(user)
 }
+
+/** The bleeding length. */
+abstract class PeriodLengthQuestionState(resourcesProvider: ResourcesProvider, vararg lines: Int) :
+    LengthQuestionState(resourcesProvider, TrackingState::class, ::PeriodLengthAction, { it.periodLength = null }, *lines)
 
 class ReasonState(resourcesProvider: ResourcesProvider) :
     PeriodLengthQuestionState(resourcesProvider, R.string.chat_period_length_question)
@@ -82,19 +90,8 @@ class NoCycleState(resourcesProvider: ResourcesProvider) :
     PeriodLengthQuestionState(resourcesProvider, R.string.chat_no_cycle_answer, R.string.chat_period_length_question)
 
 /** The cycle length. */
-abstract class CycleLengthQuestionState(resourcesProvider: ResourcesProvider, private vararg val lines: Int) :
-    State(resourcesProvider) {
-    override val next: KClass<out State> get() = AfterTrackingState::class
-
-    override fun onEnter(user: OnBoardingUser) = Response(
-        lines.map { getString(it) },
-        listOf(CycleDurationAction(buttons(R.string.back, R.string.dont_remember)))
-    )
-
-    override fun forget(user: OnBoardingUser) {
-        user.cycleLength = null
-    }
-}
+abstract class CycleLengthQuestionState(resourcesProvider: ResourcesProvider, vararg lines: Int) :
+    LengthQuestionState(resourcesProvider, AfterTrackingState::class, ::CycleDurationAction, { it.cycleLength = null }, *lines)
 
 class TrackingState(resourcesProvider: ResourcesProvider) :
     CycleLengthQuestionState(resourcesProvider, R.string.chat_cycle_length_question)
