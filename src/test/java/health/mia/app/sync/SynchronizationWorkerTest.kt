@@ -54,7 +54,7 @@ class SynchronizationWorkerTest {
         // every step ran: a failing one asks for a retry
         assertEquals(WorkInfo.State.SUCCEEDED, run())
         assertEquals(listOf(14), io { data.getStickerEvents(yesterday) }.map { it.stickerId })
-        // sent, so it carries the server's id (a second copy is seen now and then: see the closing note)
+        // sent, so it carries the server's id (enqueueSync replaces a running sync, which may have sent it already: a second copy is seen now and then)
         val sent = io { data.getStickerEvents(today) }
         assertEquals(setOf(12), sent.map { it.stickerId }.toSet())
         assertTrue(sent.all { it.id != null })
