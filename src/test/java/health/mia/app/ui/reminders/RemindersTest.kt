@@ -86,7 +86,8 @@ class RemindersTest {
         assertEquals(1, alarmsAt(next))
 
         detail.findViewById<View>(R.id.swt_enabled).performClick()
-        settle { !db { data.isSystemNotificationEnabled("DailyAdvice") } }
+        // the alarm is cancelled by the reschedule that follows the stored switch
+        settle { !db { data.isSystemNotificationEnabled("DailyAdvice") } && alarmsAt(next) == 0 }
         assertFalse(db { data.isSystemNotificationEnabled("DailyAdvice") })
         assertEquals(0, alarmsAt(next))
     }
