@@ -41,7 +41,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get();
             Activity shown = activity;
             Intent[] next = new Intent[1];
-            TestSupportKt.settle(() -> (next[0] = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity()) != null);
+            TestSupportKt.settle(200, 50, () -> (next[0] = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity()) != null);
             intent = next[0];
         }
         System.out.println("Showing: " + activity.getClass().getName());

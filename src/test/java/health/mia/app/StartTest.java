@@ -61,7 +61,7 @@ public class StartTest {
         TestBackend.backend.stop();
         SplashActivity splash = launch();
         View error = splash.findViewById(R.id.txt_err_msg);
-        TestSupportKt.settle(() -> error.getVisibility() == View.VISIBLE);
+        TestSupportKt.settle(200, 50, () -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.btn_retry).getVisibility());
 
         TestBackend.backend = BackendStub.start(port);
@@ -79,7 +79,7 @@ public class StartTest {
 
     private static String nextActivity(SplashActivity splash) {
         Intent[] next = new Intent[1];
-        TestSupportKt.settle(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        TestSupportKt.settle(200, 50, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         return next[0].getComponent().getClassName();
     }

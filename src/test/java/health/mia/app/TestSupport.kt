@@ -63,10 +63,13 @@ fun validatedNetwork() {
     WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
 }
 
-/** Runs the main looper (the workers run on WorkManager's threads) until the condition holds, for at most twenty seconds. */
-fun settle(condition: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+/**
+ * Runs the main looper (the workers run on WorkManager's threads) in [steps] steps of [stepMillis] until the
+ * condition holds: by default for at most ten seconds of the looper's clock; without a condition, for all of them.
+ */
+fun settle(steps: Int = 200, stepMillis: Long = 50, condition: () -> Boolean = { false }) {
+    repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
         if (condition()) return
         Thread.sleep(50)
     }

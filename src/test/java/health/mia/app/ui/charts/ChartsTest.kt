@@ -1,6 +1,5 @@
 package health.mia.app.ui.charts
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +9,7 @@ import health.mia.app.R
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.trackers.TrackerEvent
 import health.mia.app.repository.datasource.database.DatabaseDataSource
-import java.time.Duration
 import java.util.Locale
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,11 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import unnamed.PrefsApi
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.io
+import health.mia.app.settle as settleApp
 
 /** The charts (job 28): the list of charts and the weight and cycle charts over what is stored, under MiaApp's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +44,14 @@ class ChartsTest {
         forgetWorkManagerStatics()
     }
 
+    /** Runs the main looper and lets the database threads work until the condition holds (the asserts tell if not). */
+    private fun settle(until: () -> Boolean = { false }) = settleApp(40, 50, until)
+
     @Test
     fun theChartsListOpensTheWeightChartWithTheStoredWeights() {
         Locale.setDefault(Locale.UK)
-        off { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WEIGHT, value = 61500, assignDate = today)) }
-        off { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WEIGHT, value = 60000, assignDate = today.minusDays(7))) }
+        io { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WEIGHT, value = 61500, assignDate = today)) }
+        io { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WEIGHT, value = 60000, assignDate = today.minusDays(7))) }
         val activity = open(null)
         val list = activity.findViewById<RecyclerView>(R.id.rcc_charts)
         layout(list)
@@ -80,7 +81,7 @@ class ChartsTest {
 
     @Test
     fun theWaterChartOpensBeforeAnyCycleIsLogged() {
-        off { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WATER, value = 1500, assignDate = today)) }
+        io { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WATER, value = 1500, assignDate = today)) }
         val activity = open(ChartsActivity.Companion.ChartsType.WATER)
         val axis = activity.findViewById<android.view.ViewGroup>(R.id.lt_y_values)
         settle { axis.childCount > 0 }
@@ -96,7 +97,7 @@ class ChartsTest {
         return activity
     }
 
-    private fun logPeriod(start: LocalDate, days: Int) = off {
+    private fun logPeriod(start: LocalDate, days: Int) = io {
         // Cycles are worked out once the user has settings (the onboarding stores them)
         (MiaApp.instance.prefsDataSource as PrefsApi).run { prefs.edit().putString(userSettingsKey, "{\"user\":{}}").commit() }
         repeat(days) { db.addStickerEvent(DatabaseDataSource.MENSTRUATION_STICKER_ID, start.plusDays(it.toLong()), 0f, null) }
@@ -105,16 +106,5 @@ class ChartsTest {
     private fun layout(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
-    }
-
-    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
-    /** Runs the main looper and lets the database threads work until the condition holds (the asserts tell if not). */
-    private fun settle(condition: () -> Boolean = { false }) {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(25)
-        }
     }
 }

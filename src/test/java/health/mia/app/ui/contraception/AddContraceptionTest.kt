@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,6 @@ import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.ui.contraception.picktype.PickContraceptionTypeActivity
 import health.mia.app.ui.reminders.RemindersActivity
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,6 +31,7 @@ import unnamed.PrefsApi
 import unnamed.RemindersAdapter
 import unnamed.RemindersViewModel
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.settle as settleApp
 
 /** Job 30: the contraception set up from its screen, stored, and its next reminder planned. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +40,9 @@ class AddContraceptionTest {
     @After
     fun forgetWorkManager() = forgetWorkManagerStatics()
 
-    private fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
-
     private fun <T> db(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun settle(until: () -> Boolean = { false }) = settleApp(100, 100, until)
 
     @Test
     fun aRingWithItsInsertionDateIsStoredAndItsNextReminderScheduled() {

@@ -3,7 +3,6 @@ package health.mia.app.ui.reminders
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +10,6 @@ import com.takisoft.datetimepicker.widget.TimePicker
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.reminders.NotificationStatus
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,6 +28,7 @@ import org.threeten.bp.ZoneId
 import unnamed.RemindersViewModel
 import unnamed.showTimeString
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.settle as settleApp
 
 /** Job 31: the reminders list opens a reminder's detail, where its time and its switch are stored and the reminder rescheduled. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +37,6 @@ class RemindersTest {
     @After
     fun forgetWorkManager() = forgetWorkManagerStatics()
 
-    private fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
-
     private fun <T> db(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun alarmsAt(date: LocalDateTime): Int {
@@ -53,6 +44,8 @@ class RemindersTest {
         val alarms = shadowOf(MiaApp.instance.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         return alarms.count { it.triggerAtMs == millis }
     }
+
+    private fun settle(until: () -> Boolean = { false }) = settleApp(100, 100, until)
 
     @Test
     fun aReminderGetsANewTimeThenIsTurnedOffStoredAndRescheduled() {

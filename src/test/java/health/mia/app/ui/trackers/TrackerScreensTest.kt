@@ -1,6 +1,5 @@
 package health.mia.app.ui.trackers
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,9 +16,7 @@ import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import health.mia.app.utils.ui.trackers.WaterTrackerBar
-import java.time.Duration
 import java.util.Locale
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.io
+import health.mia.app.settle as settleApp
 
 /** The water, weight and temperature cards of a day (jobs 26, 27) inside the day's screen, under MiaApp's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,24 +52,27 @@ class TrackerScreensTest {
         forgetWorkManagerStatics()
     }
 
+    /** Runs the main looper and lets the database threads work until the condition holds (the asserts tell if not). */
+    private fun settle(until: () -> Boolean = { false }) = settleApp(40, 50, until)
+
     @Test
     fun twoPortionsOfWaterAreStoredAndTheBarFollows() {
-        settle { off { db.waterTracker } != null }
-        val portion = off { db.waterTracker }!!.portion
+        settle { io { db.waterTracker } != null }
+        val portion = io { db.waterTracker }!!.portion
         val view = card(WaterTrackerItemFragment::class.java)
         view.findViewById<View>(R.id.imgPlus).performClick()
-        settle { off { db.getTrackerEvents(1) }.any { it.value == portion } }
+        settle { io { db.getTrackerEvents(1) }.any { it.value == portion } }
         view.findViewById<View>(R.id.imgPlus).performClick()
         settle { view.findViewById<WaterTrackerBar>(R.id.waterTracker).progress == 25 }
 
-        assertEquals(listOf(2 * portion), off { db.getTrackerEvents(1) }.filter { it.assignDate == day }.map { it.value })
+        assertEquals(listOf(2 * portion), io { db.getTrackerEvents(1) }.filter { it.assignDate == day }.map { it.value })
         assertEquals(25, view.findViewById<WaterTrackerBar>(R.id.waterTracker).progress)
     }
 
     @Test
     fun aNewWaterGoalIsStored() {
         Locale.setDefault(Locale.UK)
-        settle { off { db.waterTracker } != null }
+        settle { io { db.waterTracker } != null }
         val card = card(WaterTrackerItemFragment::class.java)
         card.findViewById<View>(R.id.tvEdit).performClick()
         val intent = shadowOf(MiaApp.instance).nextStartedActivity
@@ -85,7 +87,7 @@ class TrackerScreensTest {
         settle { edit.isFinishing }
 
         // One step past the preselected fifth goal (2 l): 2.25 l
-        assertEquals(2250, off { db.waterTracker }!!.dailyGoal)
+        assertEquals(2250, io { db.waterTracker }!!.dailyGoal)
     }
 
     @Test
@@ -95,9 +97,9 @@ class TrackerScreensTest {
         view.findViewById<EditText>(R.id.edtWeight).setText("150")
         settle { view.findViewById<View>(R.id.btnTrackWeight).isEnabled }
         view.findViewById<View>(R.id.btnTrackWeight).performClick()
-        settle { off { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.isNotEmpty() }
+        settle { io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.isNotEmpty() }
 
-        assertEquals(68039f, off { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.single().value.toFloat(), 5f)
+        assertEquals(68039f, io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.single().value.toFloat(), 5f)
         settle { view.findViewById<TextView>(R.id.tvTodaysWeight).text.toString() == "150.0" }
         assertEquals("150.0", view.findViewById<TextView>(R.id.tvTodaysWeight).text.toString())
     }
@@ -112,12 +114,12 @@ class TrackerScreensTest {
         val layout = view.findViewById<TextInputLayout>(R.id.til_temperature)
         settle { layout.error != null }
         assertEquals(view.context.getString(R.string.err_msg_invalid_temperature_metric), layout.error.toString())
-        assertTrue(off { db.getTrackerEvents(Tracker.TYPE_BBT) }.isEmpty())
+        assertTrue(io { db.getTrackerEvents(Tracker.TYPE_BBT) }.isEmpty())
 
         input.setText("36.6")
         view.findViewById<View>(R.id.btn_add_temperature).performClick()
-        settle { off { db.getTrackerEvents(Tracker.TYPE_BBT) }.isNotEmpty() }
-        assertEquals(3660, off { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
+        settle { io { db.getTrackerEvents(Tracker.TYPE_BBT) }.isNotEmpty() }
+        assertEquals(3660, io { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
     }
 
     /** The card of type [type] in the day's screen, which the FAB opens for today. */
@@ -128,16 +130,5 @@ class TrackerScreensTest {
         val navHost = activity.supportFragmentManager.fragments.single()
         val day = navHost.childFragmentManager.fragments.single { it is AddStickerFragment }
         return day.childFragmentManager.fragments.single { type.isInstance(it) }.requireView()
-    }
-
-    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
-    /** Runs the main looper and lets the database threads work until the condition holds (the asserts tell if not). */
-    private fun settle(condition: () -> Boolean = { false }) {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(25)
-        }
     }
 }

@@ -2,7 +2,6 @@ package health.mia.app.ui.reminders.pills
 
 import android.app.AlarmManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -12,7 +11,6 @@ import androidx.work.WorkManager
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.reminders.NotificationStatus
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,6 +28,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import unnamed.PrefsApi
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.settle as settleApp
 
 /** Job 32: a pill reminder added with its daily intakes, stored with its reminders and planned; refused without a name; deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +46,6 @@ class AddPillsReminderTest {
 
     @After
     fun forgetWorkManager() = forgetWorkManagerStatics()
-
-    private fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
 
     private fun <T> db(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
@@ -79,6 +70,8 @@ class AddPillsReminderTest {
         settle { scheduled().size == 2 }
         return activity
     }
+
+    private fun settle(until: () -> Boolean = { false }) = settleApp(100, 100, until)
 
     @Test
     fun aPillWithTwoDailyIntakesIsStoredWithItsRemindersPlannedAndSyncAsked() {
