@@ -1,17 +1,21 @@
 package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import health.mia.app.MiaApp
 import health.mia.app.R
 
 /**
  * The app's wrapper over Firebase Remote Config. The values the app reads ship with the app as
- * defaults (res/xml/remote_config_defaults.xml); fetched values replace them once activated.
+ * defaults (res/xml/remote_config_defaults.xml); fetched values replace them once activated. It fetches
+ * only where the app's setting R.bool.remote_config_fetch asks for it.
  */
 class RemoteConfig(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
 
     init {
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        firebaseRemoteConfig.fetchAndActivate()
+        if (MiaApp.instance.resources.getBoolean(R.bool.remote_config_fetch)) {
+            firebaseRemoteConfig.fetchAndActivate()
+        }
     }
 
     fun getServerPrivateKey(): String = firebaseRemoteConfig.getString(KEY_SERVER_PRIVATE_KEY)
