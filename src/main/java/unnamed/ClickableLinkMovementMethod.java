@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class ClickableLinkMovementMethod extends LinkMovementMethod {
 
     /**
-     * Optional; when set it must be a LinkClickCallback, because it is cast to one after each link
+     * Optional; when set it must be a FunctionHolder, because it is cast to one after each link
      * click.
      */
     public LinkClickListener callback = null;
@@ -57,7 +57,7 @@ public class ClickableLinkMovementMethod extends LinkMovementMethod {
                     link[0].onClick(widget);
 
                     if (callback != null) {
-                        ((LinkClickCallback) callback).action.invoke();
+                        ((FunctionHolder) callback).function.invoke();
                     }
                 } else if (action == MotionEvent.ACTION_DOWN) {
                     Selection.setSelection(buffer,

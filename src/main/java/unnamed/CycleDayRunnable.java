@@ -1,6 +1,6 @@
 /*
  * Runnable whose kind, fixed at construction, picks one of two actions on the rcc_day list of the
- * fragment of the CalendarHost held in target; for kind 0 or 1, target must be a CalendarHost.
+ * fragment of the SelectedDayObserver held in target; for kind 0 or 1, target must be a SelectedDayObserver.
  */
 package unnamed;
 
@@ -18,11 +18,11 @@ public final class CycleDayRunnable implements Runnable {
       switch(this.kind) {
          case 0:
             // Reset the swipe offset of the day holder at the current position
-            RecyclerView dayList = (RecyclerView)((CalendarHost)this.target).fragment.findCachedView(ResourceIds.rcc_day);
+            RecyclerView dayList = (RecyclerView)((SelectedDayObserver)this.target).fragment.findCachedView(ResourceIds.rcc_day);
             RecyclerView.ViewHolder holder;
             // When the list is not found, no holder is looked up and nothing is reset.
             if (dayList != null) {
-               holder = dayList.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(((CalendarHost)this.target).fragment).R());
+               holder = dayList.findViewHolderForAdapterPosition(CycleFragment.getDayLayoutManager(((SelectedDayObserver)this.target).fragment).findFirstVisibleItemPosition());
             } else {
                holder = null;
             }
@@ -35,8 +35,8 @@ public final class CycleDayRunnable implements Runnable {
             break;
          case 1:
             // A null from this lookup skips the change, so a missing list is left alone.
-            if ((RecyclerView)((CalendarHost)this.target).fragment.findCachedView(ResourceIds.rcc_day) != null) {
-               RecyclerView rcc_day = (RecyclerView)((CalendarHost)this.target).fragment.findCachedView(ResourceIds.rcc_day);
+            if ((RecyclerView)((SelectedDayObserver)this.target).fragment.findCachedView(ResourceIds.rcc_day) != null) {
+               RecyclerView rcc_day = (RecyclerView)((SelectedDayObserver)this.target).fragment.findCachedView(ResourceIds.rcc_day);
                rcc_day.setVisibility(View.VISIBLE);
             }
             break;

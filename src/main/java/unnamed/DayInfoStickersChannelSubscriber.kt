@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.consume
 class DayInfoStickersChannelSubscriber(private val viewModel: DayInfoStickersViewModel) {
 
     suspend fun subscribe() {
-        val tickingChannel = debounce(viewModel.stickersUpdates, INITIAL_DELAY, viewModel.updatesContext)
+        val tickingChannel = debounceChannel(viewModel.stickersUpdates, INITIAL_DELAY, viewModel.updatesContext)
 
         tickingChannel.consume {
             for (tickerValue in this) {

@@ -7,12 +7,12 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import health.mia.app.repository.data.units.UnitStyle;
 import health.mia.app.repository.data.units.UserUnits;
 import health.mia.app.repository.data.units.Volume;
 
-public final class FloatToVolumeFunction extends FunctionBase implements Function1 {
+public final class FloatToVolumeFunction extends Lambda implements Function1 {
    public static final FloatToVolumeFunction INSTANCE = new FloatToVolumeFunction();
 
    @Override

@@ -104,8 +104,8 @@ class GuideCardsAdapter(val glideUtil: GlideUtil) : RecyclerView.Adapter<Recycle
                                 val htmlTextView = this as HtmlTextView
                                 htmlTextView.setRemoveTrailingWhiteSpace(true)
                                 htmlTextView.setHtml(it.htmlContent)
-                                htmlTextView.movementMethod = ClickableMovementMethod().apply {
-                                    listener = LinkClickListener(linkClickedCallback)
+                                htmlTextView.movementMethod = ClickableLinkMovementMethod().apply {
+                                    callback = FunctionHolder(linkClickedCallback)
                                 }
                                 typeface?.let {
                                     htmlTextView.typeface = it

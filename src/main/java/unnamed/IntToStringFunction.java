@@ -6,8 +6,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
-public final class IntToStringFunction extends FunctionBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class IntToStringFunction extends Lambda implements Function1 {
    public static final IntToStringFunction INSTANCE = new IntToStringFunction();
 
    @Override

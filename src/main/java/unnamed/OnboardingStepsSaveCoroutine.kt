@@ -4,7 +4,7 @@ class OnboardingStepsSaveCoroutine(
     private val onboardingViewModel: OnboardingViewModel
 ) {
     fun run() {
-        val onboardingMessages = onboardingViewModel.onboardingData.messages
+        val onboardingMessages = onboardingViewModel.chat.messages
         onboardingViewModel.settingsRepository.saveOnboardingSteps(onboardingMessages)
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Maps LaunchOrigin constants to the case indices of switch statements over them.
+ * Maps EntryPoint constants to the case indices of switch statements over them.
  */
 public final class OnboardingSwitchMap {
-    public static final int[] $SwitchMap$unnamed$LaunchOrigin = new int[LaunchOrigin.values().length];
+    public static final int[] $SwitchMap$unnamed$EntryPoint = new int[EntryPoint.values().length];
 
     static {
-        $SwitchMap$unnamed$LaunchOrigin[LaunchOrigin.FROM_ONBOARDING.ordinal()] = 1;
+        $SwitchMap$unnamed$EntryPoint[EntryPoint.FROM_ONBOARDING.ordinal()] = 1;
     }
 }

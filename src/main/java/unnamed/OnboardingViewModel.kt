@@ -33,7 +33,7 @@ import health.mia.app.ui.base.BaseViewModel
 class OnboardingViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val periodRepository: PeriodRepository,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     notificationHelper: NotificationHelper,
     val resourcesProvider: ResourcesProvider,
     private val prefsDataSource: PrefsDataSource,
@@ -254,6 +254,7 @@ class OnboardingViewModel @Inject constructor(
     private suspend fun saveOnboardingSteps() = with(GlobalScope) {
         launch {
             delay(60_000)
+            OnboardingStepsSaveCoroutine(this@OnboardingViewModel).run()
         }
     }
 

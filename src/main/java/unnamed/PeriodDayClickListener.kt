@@ -6,7 +6,7 @@ import health.mia.app.repository.data.PeriodDay
 import health.mia.app.ui.main.MainActivity
 
 class PeriodDayClickListener(
-	private val host: CalendarHost,
+	private val host: SelectedDayObserver,
 	private val periodDay: PeriodDay,
 	private val selectedDayRef: Ref.ObjectRef<Boolean>
 ) : View.OnClickListener {

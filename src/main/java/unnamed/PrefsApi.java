@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import health.mia.app.repository.data.Category;
 import health.mia.app.repository.data.StickerCategories;
 import health.mia.app.repository.data.UserSettings;
-import health.mia.app.repository.data.message.Message;
 import health.mia.app.sync.SynchronizationWorker;
 
 import com.google.gson.Gson;

@@ -3,7 +3,6 @@ package unnamed;
 import health.mia.app.repository.data.Category;
 import health.mia.app.repository.data.StickerCategories;
 import health.mia.app.repository.data.UserSettings;
-import health.mia.app.repository.data.message.Message;
 
 import java.util.List;
 

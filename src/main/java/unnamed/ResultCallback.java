@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+
 public interface ResultCallback {
    void onResult(Result result, ResultInfo info);
 }

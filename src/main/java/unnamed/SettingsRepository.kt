@@ -1,7 +1,6 @@
 package unnamed
 
 import health.mia.app.repository.data.UserSettings
-import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.UploadPhotoResponse
 import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.datasource.network.Response

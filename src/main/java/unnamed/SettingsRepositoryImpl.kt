@@ -8,7 +8,6 @@ import health.mia.app.repository.data.UploadPhotoRequest
 import health.mia.app.repository.data.UploadPhotoResponse
 import health.mia.app.repository.data.SettingsChangeRequest
 import health.mia.app.repository.data.UserSettings
-import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.units.UserUnits
 import java.util.Locale
 

@@ -7,6 +7,7 @@ import androidx.room.Room;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import health.mia.app.MiaApp;
 import health.mia.app.repository.data.BodyPart;
 
 import dagger.Module;
@@ -18,8 +19,11 @@ import health.mia.app.repository.datasource.database.MainDatabase;
 import health.mia.app.repository.datasource.database.UtilsDatabase;
 import health.mia.app.utils.DateTimeChangedReceiver;
 
+import java.io.File;
+
 import javax.inject.Singleton;
 
+import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -108,6 +112,13 @@ public final class RepositoryModule {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return loggingInterceptor;
+    }
+
+    /** A 10 MB HTTP cache in the app's cache directory. */
+    @Provides
+    @Singleton
+    public final Cache provideHttpCache$app_release() {
+        return new Cache(new File(MiaApp.getInstance().getCacheDir(), "http_cache"), 10L * 1024 * 1024);
     }
 
     /**

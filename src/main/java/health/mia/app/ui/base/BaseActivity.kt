@@ -47,6 +47,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun getImageLoader(): GlideUtil = glideUtil
 
+    /** Called on ON_STOP by [BaseActivity_LifecycleAdapter]; the base does nothing then. */
+    open fun onAppBackgrounded() {
+    }
+
     /**
      * Lets the user touch the screen again, or blocks touches while work is in progress.
      */

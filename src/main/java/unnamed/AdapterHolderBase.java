@@ -1,0 +1,7 @@
+/*
+ * Base class of BaseAdapterHolder; it holds nothing.
+ */
+package unnamed;
+
+public class AdapterHolderBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of ReminderCallback; it declares nothing.
+ */
+package unnamed;
+
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+/*
+ * Bound of ConstrainedBase's type parameter; it declares nothing.
+ */
+package unnamed;
+
+public interface Constrainable {
+}

@@ -1,0 +1,7 @@
+/*
+ * An item of an ItemSource; it holds nothing.
+ */
+package unnamed;
+
+public class SourceItem {
+}

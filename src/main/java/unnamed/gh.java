@@ -1,0 +1,7 @@
+/*
+ * Marker interface that ConfigMarker extends; it declares nothing.
+ */
+package unnamed;
+
+public interface gh {
+}
