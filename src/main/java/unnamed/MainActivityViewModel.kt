@@ -49,6 +49,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     private fun checkPopupRules(): Job = GlobalScope.launch {
+        popupRules.postValue(PopupRules(prefsDataSource.canShowSurveyPopup()))
     }
 
     val delayedPaymentScreen = MutableLiveData<Unit>()

@@ -356,6 +356,10 @@ public final class PrefsApi implements PrefsDataSource {
         this.persistentPrefs.edit().putBoolean(this.canShowSurveyPopupKey, false).apply();
     }
 
+    public boolean canShowSurveyPopup() {
+        return this.persistentPrefs.getBoolean(this.canShowSurveyPopupKey, true);
+    }
+
     public int getAutoTimeValue() {
         return this.persistentPrefs.getInt(this.autoTimeValueKey, -1);
     }

@@ -76,6 +76,8 @@ public interface PrefsDataSource {
 
     void setSurveyPopupShown();
 
+    boolean canShowSurveyPopup();
+
     int getAutoTimeValue();
 
     void setAutoTimeValue(int value);

@@ -1,5 +1,6 @@
 package health.mia.app.ui.survey
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +11,7 @@ import health.mia.app.ui.main.MainActivity
 import health.mia.app.ui.settings.BackendSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.PrefsApi
 import java.util.concurrent.TimeUnit
 import health.mia.app.TestBackend
+import health.mia.app.settle
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MiaApp::class)
@@ -42,23 +45,34 @@ class SurveyFlowTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun offerAcceptedRemembersItAndOpensTheSurvey() {
+    /** Waits on the main screen for the survey offer, takes it and returns the survey's intent that it starts. */
+    private fun acceptOffer(): Intent {
         session.signIn()
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SurveyOfferDialog.newInstance().show(host.supportFragmentManager, "SurveyOfferDialog")
-        ShadowLooper.idleMainLooper()
+        // the main screen offers the survey a few seconds after it shows
+        settle { host.supportFragmentManager.findFragmentByTag("SurveyOfferDialog")?.view != null }
         val dialog = host.supportFragmentManager.findFragmentByTag("SurveyOfferDialog") as SurveyOfferDialog
         dialog.btn_provide_feedback.performClick()
         ShadowLooper.idleMainLooper()
+        // the main screen has also opened the paywall: the survey is looked for among the started screens
+        return generateSequence { shadowOf(host).nextStartedActivity }.first { it.component!!.className == SurveyActivity::class.java.name }
+    }
+
+    @Test
+    fun offerAcceptedRemembersItAndOpensTheSurvey() {
+        acceptOffer()
 
         val prefs = session.prefs as PrefsApi
         assertFalse(prefs.persistentPrefs.getBoolean(prefs.canShowSurveyPopupKey, true))
-        assertEquals(SurveyActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        // once taken, the offer does not come again
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertNull(next.supportFragmentManager.findFragmentByTag("SurveyOfferDialog"))
     }
+
     @Test
     fun answeringAllThreeQuestionsThanksAndCloses() {
-        val activity = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SurveyActivity::class.java, acceptOffer()).setup().get()
         val step = activity.findViewById<TextView>(R.id.tv_step)
         assertEquals("1/3", step.text.toString())
         assertFalse(activity.findViewById<View>(R.id.btn_continue).isEnabled)
