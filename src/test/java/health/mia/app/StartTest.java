@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import health.mia.app.ui.main.MainActivity;
+import health.mia.app.ui.onboarding.OnboardingActivity;
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity;
 import health.mia.app.ui.splash.SplashActivity;
 import health.mia.stub.BackendStub;
@@ -21,7 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Collections;
+
+import unnamed.AbTestGroup;
 import unnamed.PrefsApi;
+import unnamed.RemoteConfig;
 
 /** The app's start: MiaApp, the launcher's SplashActivity and where it leads, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +50,14 @@ public class StartTest {
     }
 
     @Test
-    public void freshInstallGoesToOnboarding() {
+    public void freshInstallGoesToTheChatOnboardingInTheOldGroupAndToTheStepsInTheNew() {
+        // the A/B group is the app's Remote Config default ("old") until the config says otherwise
+        assertEquals(OnboardingActivity.class.getName(), nextActivity(launch()));
+
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(Collections.<String, Object>singletonMap(RemoteConfig.KEY_AB_TEST_GROUP, AbTestGroup.NEW.getValue()));
+        // the defaults are written in the background
+        TestSupportKt.settle(200, 50, () -> AbTestGroup.NEW.getValue().equals(config.getString(RemoteConfig.KEY_AB_TEST_GROUP)));
         assertEquals(OnboardingV2Activity.class.getName(), nextActivity(launch()));
     }
 
@@ -66,7 +80,7 @@ public class StartTest {
 
         TestBackend.backend = BackendStub.start(port);
         splash.findViewById(R.id.btn_retry).performClick();
-        assertEquals(OnboardingV2Activity.class.getName(), nextActivity(splash));
+        assertEquals(OnboardingActivity.class.getName(), nextActivity(splash));
     }
 
     private static SplashActivity launch() {

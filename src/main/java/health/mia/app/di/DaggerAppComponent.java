@@ -1708,7 +1708,8 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<PrefsDataSource> prefsDataSourceProvider = providePrefsDataSource$app_releaseProvider;
         Provider<DatabaseDataSource> dataBaseDataSourceProvider = provideDataBaseDataSource$app_releaseProvider;
         this.splashViewModelProvider = new SplashViewModel_Factory(provideMainRepositoryProvider, provideAuthRepositoryProvider,
-                userAuthManagerProvider, prefsDataSourceProvider, dataBaseDataSourceProvider);
+                userAuthManagerProvider, prefsDataSourceProvider, dataBaseDataSourceProvider,
+                () -> DaggerAppComponent.this.provideABTestRepositoryProvider.get());
         this.provideFeedRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideFeedRepositoryFactory.create(repositoryModule,
                 provideNetworkDataSource$app_releaseProvider, providePrefsDataSource$app_releaseProvider,
                 provideDataBaseDataSource$app_releaseProvider, provideCacheDataSource$app_releaseProvider));

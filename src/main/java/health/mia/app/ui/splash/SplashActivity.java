@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 
 import health.mia.app.ui.base.BaseActivity;
 import health.mia.app.ui.main.MainActivity;
+import health.mia.app.ui.onboarding.OnboardingActivity;
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity;
 import health.mia.app.ui.onboarding_v2.gdpr.GDPRActivity;
 
@@ -122,6 +123,7 @@ public final class SplashActivity extends BaseActivity {
                 }
                 Intent intent = state.isOnboardingCompleted() && state.isGdprConsentRequired() ? GDPRActivity.Companion.newIntent(SplashActivity.this)
                         : state.isOnboardingCompleted() && !state.isGdprConsentRequired() ? MainActivity.Companion.newIntent(SplashActivity.this)
+                        : state.isChatOnboarding() ? OnboardingActivity.Companion.newIntent(SplashActivity.this, 0)
                         : OnboardingV2Activity.Companion.newIntent(SplashActivity.this, 0);
                 SplashActivity.access$animateFinish(SplashActivity.this, intent);
             }
