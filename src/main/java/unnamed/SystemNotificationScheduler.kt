@@ -279,6 +279,11 @@ class SystemNotificationScheduler @Inject constructor(
             return periodRepository.getExpectedPeriodDay() == 1
         }
 
+        /** "Log it when it does": the calendar opens in its edit mode at today. */
+        override fun getCustomIntent(context: Context): Intent? {
+            return MainActivity.companion.newEditCalendarIntent(context, LocalDate.now(), false, notification.notificationId)
+        }
+
         override suspend fun getScheduleDate(): LocalDateTime? {
             return (getCurrentPeriod()?.firstOrNull { it.day.isEqual(now.toLocalDate()) })
                 ?.period

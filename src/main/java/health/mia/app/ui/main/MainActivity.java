@@ -292,7 +292,13 @@ public final class MainActivity extends BaseActivity {
         MaterialCardView cardView = (MaterialCardView) findCachedViewById(ViewIds.cv_snackbar);
         ViewExtensions.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
         ((FloatingActionButton) findCachedViewById(ViewIds.fab)).setOnClickListener(new FabClickListener(this));
-        processIntent(getIntent());
+        // the pager makes its pages at its first layout: the intent's page is opened after it
+        findCachedViewById(ViewIds.main_pager).post(new Runnable() {
+            @Override
+            public void run() {
+                processIntent(getIntent());
+            }
+        });
         viewModel.getCancelFutureDatesPopup().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {

@@ -1,5 +1,8 @@
 package health.mia.app.ui.main
 
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -36,6 +39,8 @@ import unnamed.DateUtils
 import unnamed.PrefsApi
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.settle
+import health.mia.app.signIn
 
 /** An onboarded user's main screen, opened as the app opens it; the helpers of the main screen's tests. */
 abstract class MainScreenTest {
@@ -201,5 +206,23 @@ class MainActivityTest : MainScreenTest() {
         assertEquals(1, page())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_save).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
+    }
+
+    @Test
+    fun thePeriodStartReminderOpensANewMainScreenOnTheCalendarInItsEditMode() {
+        signIn(TestBackend.backend)
+        // a period begun 28 days ago in a 28-day cycle: the next is due today; the main screen plans the reminders
+        open(MainActivity.companion.newIntent(app), today.minusDays(28), today.minusDays(27), today.minusDays(26))
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("extra_notification_id") == "PeriodStart" } }
+        settle { alarm() != null }
+        alarm()!!.operation!!.send()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val reminder = { notifications.allNotifications.firstOrNull { it.channelId == "Cycle reminders" } }
+        settle { reminder() != null }
+
+        open(shadowOf(reminder()!!.contentIntent).savedIntents.last())
+        assertEquals(1, page())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_save).visibility)
     }
 }
