@@ -56,6 +56,7 @@ import unnamed.MainPageChangeListener;
 import unnamed.MainPagerAdapter;
 import unnamed.MainStateObserver;
 import unnamed.NavigationReselectedListener;
+import unnamed.PeriodDelayObserver;
 import unnamed.RateAppObserver;
 import unnamed.RateAppUtility;
 import unnamed.SnackbarCardInsetsListener;
@@ -262,6 +263,7 @@ public final class MainActivity extends BaseActivity {
         viewModel = obtainViewModel(MainActivityViewModel.class);
         viewModel.getPopupRules().observe(this, new MainStateObserver(this));
         viewModel.getDelayedPaymentScreen().observe(this, new MainEventObserver(this));
+        viewModel.getPeriodDays().observe(this, new PeriodDelayObserver(this));
         rateAppUtility.getRateAppRequested().observe(this, new RateAppObserver(this));
         Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation), R.string.exit_warning, 0);
         snackbar.setAnchorView((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation));

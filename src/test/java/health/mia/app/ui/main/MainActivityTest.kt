@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -206,6 +207,18 @@ class MainActivityTest : MainScreenTest() {
         assertEquals(1, page())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_save).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
+    }
+
+    @Test
+    fun aLatePeriodIsExplainedOnTheTodayTab() {
+        // a period begun 30 days ago in a 28-day cycle: two days late
+        open(MainActivity.companion.newIntent(app), today.minusDays(30), today.minusDays(29), today.minusDays(28))
+        val dialog = activity.supportFragmentManager.findFragmentByTag("PeriodDelayDialog")!!
+        assertEquals(0, page())
+        assertTrue(dialog.requireView().all(TextView::class.java).any { it.text.toString() == app.getString(R.string.main_period_delay_text) })
+        dialog.requireView().findViewById<View>(R.id.btn_period_delay_ok).performClick()
+        settle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PeriodDelayDialog"))
     }
 
     @Test
