@@ -9,6 +9,7 @@ import health.mia.app.ui.auth.ConfirmEmailActivity;
 import health.mia.app.ui.auth.LoginActivity;
 import health.mia.app.ui.auth.RegistrationActivity;
 import health.mia.app.ui.charts.ChartsActivity;
+import health.mia.app.ui.chatbot.ChatbotActivity;
 import health.mia.app.ui.legal.LegalActivity;
 import health.mia.app.ui.main.more.MoreFragment;
 import health.mia.app.ui.reminders.RemindersActivity;
@@ -69,6 +70,9 @@ public final class MenuItemsClickListener implements Function1<MoreViewModel.Men
                 break;
             case SIGN_UP:
                 fragment.startActivity(RegistrationActivity.Companion.createRegistrationIntent(context));
+                break;
+            case CHAT:
+                fragment.startActivity(new Intent(context, ChatbotActivity.class));
                 break;
         }
         return Unit.INSTANCE;

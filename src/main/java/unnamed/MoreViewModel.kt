@@ -52,6 +52,7 @@ constructor(
         SETTINGS,
         LEGAL,
         SUPPORT,
+        CHAT,
         LOGOUT,
         SING_IN,
         CONFIRM_EMAIL,
@@ -94,6 +95,7 @@ constructor(
             items.add(MenuItem(R.string.reminders, R.drawable.ic_reminders, MenuAction.REMINDERS, true))
             items.add(MenuItem(R.string.settings, R.drawable.ic_settings, MenuAction.SETTINGS, true))
             items.add(MenuItem(R.string.more_legal, R.drawable.ic_legal, MenuAction.LEGAL, true))
+            items.add(MenuItem(R.string.chat, R.drawable.ic_bot_inactive, MenuAction.CHAT, true))
             items.add(MenuItem(R.string.support, R.drawable.ic_support, MenuAction.SUPPORT, false))
 
             if (hasEmail && !isConfirmed) {

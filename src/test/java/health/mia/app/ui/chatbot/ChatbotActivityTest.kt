@@ -8,6 +8,9 @@ import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.call
 import health.mia.app.io
+import health.mia.app.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
 import health.mia.app.repository.data.message.Message
 import health.mia.app.repository.data.message.MessageAction
 import health.mia.app.repository.data.message.MessageButtonAction
@@ -49,10 +52,22 @@ class ChatbotActivityTest {
         backend.call(session.prefs.token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
             .getAsJsonArray("messages").map { it.asJsonObject }.associateBy { it["id"].asInt }
 
+    /** Opens the chat from its row on the main screen's "More" tab. */
+    private fun openChat(): ChatbotActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_about_me
+        val chat = main.getString(R.string.chat)
+        settle { session.rows(main, R.id.rcc_about_me).any { session.texts(it).contains(chat) } }
+        session.clickRow(main, R.id.rcc_about_me, chat)
+        // the main screen may also have opened the paywall: the chat is looked for among the started screens
+        val intent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == ChatbotActivity::class.java.name }
+        return Robolectric.buildActivity(ChatbotActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun aTypedMessageIsStoredShownAndSentByTheSync() {
         session.signIn()
-        val activity = Robolectric.buildActivity(ChatbotActivity::class.java).setup().get()
+        val activity = openChat()
         val input = activity.findViewById<ChatInputView>(R.id.inp_message)
         input.setText("I slept badly")
         input.findViewById<android.view.View>(R.id.btn_send_message).performClick()
@@ -70,7 +85,7 @@ class ChatbotActivityTest {
         // the bot's question, as the backend holds it
         val remoteId = backend.call(session.prefs.token, "POST", "chat-bot/dialog/add/", """{"message":"How are you?"}""")
             .asJsonObject["id"].asInt
-        val activity = Robolectric.buildActivity(ChatbotActivity::class.java).setup().get()
+        val activity = openChat()
         val choices = listOf(MessageButtonAction("Fine", 1), MessageButtonAction("Tired", 2))
         io {
             data.insertMessage(Message("How are you?", false, null, LocalDateTime.now(), true, true, null, remoteId,
