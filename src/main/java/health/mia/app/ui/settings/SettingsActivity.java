@@ -131,6 +131,13 @@ public final class SettingsActivity extends BaseActivity {
         ((LinearLayout) findCachedViewById(ViewIds.llUnitsContainer)).setOnClickListener(new UnitsContainerClickListener(this));
         ((MaterialButton) findCachedViewById(ViewIds.btnMetricUnits)).setOnClickListener(new UnitsButtonClickListener(0, this));
         ((MaterialButton) findCachedViewById(ViewIds.btnImperialUnits)).setOnClickListener(new UnitsButtonClickListener(1, this));
+        // Google Fit: its steps, calories and weight imported as stickers
+        ((TextView) findCachedViewById(ResourceIds.google_fit_layout)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new GoogleFitDialog().show(getSupportFragmentManager(), "google_fit");
+            }
+        });
     }
 
     @Override

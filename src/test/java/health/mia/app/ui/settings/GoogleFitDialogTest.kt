@@ -11,7 +11,6 @@ import com.google.android.gms.fitness.data.Field
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.io
-import health.mia.app.ui.main.MainActivity
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ import org.threeten.bp.ZoneId
 import health.mia.app.TestBackend
 import health.mia.app.settle
 
-/** Google Fit's history, given to its stand-in, imported by GoogleFitDialog as sticker events of their days. */
+/** Google Fit's history, given to its stand-in, imported from the settings' Google Fit row as sticker events of their days. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MiaApp::class)
 class GoogleFitDialogTest {
@@ -61,8 +60,8 @@ class GoogleFitDialogTest {
         // older than the 30 days the dialog imports
         give(DataType.TYPE_STEP_COUNT_DELTA, Field.FIELD_STEPS, 900f, today.minusDays(40), 9)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        GoogleFitDialog().show(activity.supportFragmentManager, "google_fit")
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.google_fit_layout).performClick()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("google_fit")?.view }
         settle { dialog() != null }
         dialog()!!.findViewById<View>(R.id.btn_import).performClick()
