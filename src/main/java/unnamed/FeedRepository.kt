@@ -6,6 +6,7 @@ import health.mia.app.repository.data.FeedRequest
 import health.mia.app.repository.data.Guide
 import health.mia.app.repository.data.Post
 import health.mia.app.repository.data.RatingRequest
+import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.repository.data.quiz.QuizAnswerRequest
 import health.mia.app.repository.data.quiz.QuizDetail
 import health.mia.app.repository.datasource.network.Response
@@ -28,6 +29,9 @@ interface FeedRepository {
     suspend fun deleteRating(guideId: Int): Response<Void>
 
     suspend fun getQuiz(quizId: Int): Response<QuizDetail>
+
+    /** The user's quizzes in [language] (ISO 639-2), each marked passed once all its questions are answered. */
+    suspend fun getQuizzes(language: String): Response<List<Quiz>>
 
     suspend fun postQuizAnswer(answer: QuizAnswerRequest): Response<Void>
 

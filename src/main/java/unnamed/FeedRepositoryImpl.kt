@@ -9,6 +9,7 @@ import health.mia.app.repository.data.FeedRequest
 import health.mia.app.repository.data.Guide
 import health.mia.app.repository.data.Post
 import health.mia.app.repository.data.RatingRequest
+import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.repository.data.quiz.QuizAnswerRequest
 import health.mia.app.repository.data.quiz.QuizDetail
 import health.mia.app.repository.data.quiz.PostQuizResultRequest
@@ -61,6 +62,9 @@ class FeedRepositoryImpl(
 
     override suspend fun getQuiz(quizId: Int): Response<QuizDetail> =
         networkDataSource.apiService.getQuizById(quizId).awaitResponse()
+
+    override suspend fun getQuizzes(language: String): Response<List<Quiz>> =
+        networkDataSource.apiService.getQuiz(language).awaitResponse()
 
     override suspend fun postQuizAnswer(answer: QuizAnswerRequest): Response<Void> =
         networkDataSource.apiService.answerForQuiz(answer).awaitResponse()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.threeten.bp.LocalDate
 import java.util.ArrayList
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
 //unnamed.InsightsViewModel$init$1
@@ -39,6 +40,8 @@ class InitLauncher(private val viewModel: InsightsViewModel) : suspend (Coroutin
         val deferred3 = scope.async(Dispatchers.Default, block = ShowCompleteLogTask(viewModel))
         val showReadLog = deferred3.await()
 
+        val quizzes = viewModel.feedRepository.getQuizzes(Locale.getDefault().isO3Language).data
+
         val list = ArrayList<Any>()
         val items = feedResp.data.data
         val deferred4 = scope.async(Dispatchers.Main, block = ShouldUpdateListTask(viewModel, feedResp))
@@ -47,6 +50,9 @@ class InitLauncher(private val viewModel: InsightsViewModel) : suspend (Coroutin
         }
 
         adviceResult.get()?.let { list.add(it) }
+        if (!quizzes.isNullOrEmpty()) {
+            list.add(InsightsViewModel.Quizzes().also { it.quizzes = quizzes })
+        }
         if (update.get() == true) {
             list.add(InsightsViewModel.Insights())
         } else if (!items.isNullOrEmpty()) {

@@ -13,8 +13,8 @@ import health.mia.app.repository.data.quiz.QuizQuestion
 import health.mia.app.repository.data.quiz.QuizResultInfo
 
 /**
- * The pages of a quiz: one per question (its answers; once answered, each answer's share of the
- * users' answers and a "next" button), then the result.
+ * The pages of a quiz: one per question (its text and answers; once answered, each answer's share of the
+ * users' answers and a "next" button), then the result (its title and text).
  */
 class QuizAdapter(items: List<QuizListItem>, private val glideUtil: GlideUtil) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -77,6 +77,7 @@ class QuizAdapter(items: List<QuizListItem>, private val glideUtil: GlideUtil) :
 
     inner class QuestionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val number: TextView = view.findViewById(R.id.txt_quiz_question_number)
+        private val text: TextView = view.findViewById(R.id.txt_question)
         private val options: LinearLayout = view.findViewById(R.id.ll_quiz_options)
         private val next: Button = view.findViewById(R.id.btn_quiz_next)
 
@@ -84,11 +85,13 @@ class QuizAdapter(items: List<QuizListItem>, private val glideUtil: GlideUtil) :
             val context = itemView.context
             val questionCount = itemList.count { it is QuizQuestion }
             number.text = context.getString(R.string.quiz_question_number, position + 1, questionCount)
+            text.text = question.quiz?.text
             options.removeAllViews()
             val total = question.stats.sumOf { it.count }
             question.quiz?.answersWeight?.keys?.forEachIndexed { index, answerId ->
                 val option = LayoutInflater.from(context).inflate(R.layout.item_quiz_option, options, false) as Button
-                val label = context.getString(R.string.quiz_option, index + 1)
+                val label = question.quiz?.answers?.firstOrNull { it.id == answerId }?.text
+                    ?: context.getString(R.string.quiz_option, index + 1)
                 option.text = if (question.clientAnswer == null || total == 0) {
                     label
                 } else {
@@ -105,11 +108,15 @@ class QuizAdapter(items: List<QuizListItem>, private val glideUtil: GlideUtil) :
     }
 
     inner class ResultViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val title: TextView = view.findViewById(R.id.txt_quiz_title)
+        private val text: TextView = view.findViewById(R.id.txt_quiz_description)
         private val percentage: TextView = view.findViewById(R.id.txt_quiz_result_percentage)
         private val nextQuiz: Button = view.findViewById(R.id.btn_quiz_next_quiz)
         private val close: Button = view.findViewById(R.id.btn_quiz_close)
 
         fun bind(result: QuizResultInfo) {
+            title.text = result.result.title
+            text.text = result.result.text
             percentage.text = itemView.context.getString(R.string.quiz_result_share, result.percentage.toInt())
             nextQuiz.visibility = if (result.isQuizPassed) View.GONE else View.VISIBLE
             nextQuiz.setOnClickListener { onNextClickListener?.invoke() }

@@ -850,8 +850,8 @@ public final class BackendStub {
 
     /**
      * A quiz as the app reads it: the quiz (id, whether this user answered every question, its results with how
-     * many users posted each) and its questions (id, each answer's weight, this user's answer, how many users
-     * chose each answer).
+     * many users posted each) and its questions (id, text, its answers' ids and texts, each answer's weight, this
+     * user's answer, how many users chose each answer).
      */
     private JsonObject quizDetail(Account a, JsonObject quiz) {
         int quizId = quiz.get("id").getAsInt(), answered = 0;
@@ -872,6 +872,15 @@ public final class BackendStub {
             }
             if (!clientAnswer.isJsonNull()) answered++;
             question.add("id", q.getAsJsonObject().get("id"));
+            question.add("text", q.getAsJsonObject().get("text"));
+            JsonArray answers = new JsonArray();
+            for (JsonElement ans : q.getAsJsonObject().getAsJsonArray("answers")) {
+                JsonObject answer = new JsonObject();
+                answer.add("id", ans.getAsJsonObject().get("id"));
+                answer.add("text", ans.getAsJsonObject().get("text"));
+                answers.add(answer);
+            }
+            question.add("answers", answers);
             question.add("answersWeight", weights);
             item.add("quiz", question);
             item.add("clientAnswer", clientAnswer);

@@ -6,10 +6,17 @@ data class QuizQuestion(
     val stats: List<Stat>
 ) : QuizListItem {
 
-    // answersWeight maps an answer id to its weight
+    // answersWeight maps an answer id to its weight; text and answers are as the backend words them
     data class Question(
         val id: Int,
-        val answersWeight: Map<Int, Int>?
+        val answersWeight: Map<Int, Int>?,
+        val text: String? = null,
+        val answers: List<Answer>? = null
+    )
+
+    data class Answer(
+        val id: Int,
+        val text: String?
     )
 
     data class Stat(

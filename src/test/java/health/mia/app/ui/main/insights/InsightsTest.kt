@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.mia.app.MiaApp
 import health.mia.app.R
-import health.mia.app.repository.data.quiz.Quiz
 import health.mia.app.ui.main.insights.quiz.QuizActivity
 import health.mia.app.ui.main.MainActivity
 import health.mia.stub.BackendStub
@@ -152,23 +151,35 @@ class InsightsTest {
     }
 
     @Test
-    fun quizAnsweredToTheEndShowsItsResultAndPostsIt() {
+    fun quizOfTheFeedShowsItsTextsAndWhenAnsweredToTheEndItsResultAndPostsIt() {
         val app = MiaApp.instance
-        val quiz = Quiz(301, false, null)
-        val activity = Robolectric.buildActivity(QuizActivity::class.java, QuizActivity.createIntent(app, quiz, listOf(quiz))).setup().get()
+        val main = openInsights()
+        val cards = { main.findViewById<RecyclerView>(R.id.rcc_quizzes) }
+        settle { cards()?.childCount ?: 0 > 0 }
+        cards()!!.getChildAt(0).performClick()
+        var next: Intent? = null
+        // the main screen may also have opened the paywall: the quiz's intent is looked for among the started ones
+        settle { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == QuizActivity::class.java.name }?.also { next = it } != null }
+        val activity = Robolectric.buildActivity(QuizActivity::class.java, next).setup().get()
         settle { activity.findViewById<View>(R.id.btn_quiz_start) != null }
         activity.findViewById<View>(R.id.btn_quiz_start).performClick()
         val pages = activity.findViewById<RecyclerView>(R.id.rcc_quiz)
+        val questions = listOf("How long is a typical cycle?", "Can stress change your cycle?")
+        val answers = listOf(listOf("21 to 35 days", "Exactly 28 days"), listOf("Yes", "No"))
         for (position in 0..1) {
             // the first answer of each question weighs 1: an average of 1 reaches result 332
             settle { pages.findViewHolderForAdapterPosition(position) != null }
-            pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ViewGroup>(R.id.ll_quiz_options).getChildAt(0).performClick()
+            val page = pages.findViewHolderForAdapterPosition(position)!!.itemView
+            assertEquals(questions[position], page.findViewById<TextView>(R.id.txt_question).text.toString())
+            assertEquals(answers[position], texts(page.findViewById(R.id.ll_quiz_options)))
+            page.findViewById<ViewGroup>(R.id.ll_quiz_options).getChildAt(0).performClick()
             settle { pages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.btn_quiz_next)?.visibility == View.VISIBLE }
             pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_quiz_next).performClick()
         }
         settle { activity.findViewById<TextView>(R.id.txt_quiz_result)?.text?.isNotEmpty() == true && backendGet("client-quiz/301/").contains("\"count\":1,") }
 
-        assertEquals(app.getString(R.string.quiz_result_text, 332, 1), activity.findViewById<TextView>(R.id.txt_quiz_result).text.toString())
+        assertEquals(app.getString(R.string.quiz_result_text, "Cycle expert", 1), activity.findViewById<TextView>(R.id.txt_quiz_result).text.toString())
+        assertEquals("You know your cycle well.", activity.findViewById<TextView>(R.id.txt_quiz_description).text.toString())
         val stored = backendGet("client-quiz/301/").replace(" ", "")
         assertTrue(stored.contains("\"isPassed\":true"))
         assertTrue(stored, stored.contains("\"id\":332,\"title\":\"Cycleexpert\",\"text\":\"Youknowyourcyclewell.\",\"start\":1,\"end\":1,\"count\":1"))

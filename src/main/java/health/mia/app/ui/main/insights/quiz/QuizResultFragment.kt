@@ -25,8 +25,10 @@ class QuizResultFragment : BaseFragment() {
         val quizViewModel = getViewModel(QuizViewModel::class.java)
         val resultViewModel = getViewModel(QuizResultViewModel::class.java)
         val resultText = view.findViewById<TextView>(R.id.txt_quiz_result)
+        val description = view.findViewById<TextView>(R.id.txt_quiz_description)
         resultViewModel.result.observe(viewLifecycleOwner) { result ->
-            resultText.text = getString(R.string.quiz_result_text, result.id, result.count)
+            resultText.text = getString(R.string.quiz_result_text, result.title, result.count)
+            description.text = result.text
         }
         quizViewModel.currentQuiz?.let { resultViewModel.calculateResultsAccordingToAnswers(it) }
         view.findViewById<Button>(R.id.btn_quiz_result_close).setOnClickListener {
