@@ -56,6 +56,7 @@ import unnamed.MainPageChangeListener;
 import unnamed.MainPagerAdapter;
 import unnamed.MainStateObserver;
 import unnamed.NavigationReselectedListener;
+import unnamed.PeriodDelayObserver;
 import unnamed.RateAppObserver;
 import unnamed.RateAppUtility;
 import unnamed.SnackbarCardInsetsListener;
@@ -262,6 +263,7 @@ public final class MainActivity extends BaseActivity {
         viewModel = obtainViewModel(MainActivityViewModel.class);
         viewModel.getPopupRules().observe(this, new MainStateObserver(this));
         viewModel.getDelayedPaymentScreen().observe(this, new MainEventObserver(this));
+        viewModel.getPeriodDays().observe(this, new PeriodDelayObserver(this));
         rateAppUtility.getRateAppRequested().observe(this, new RateAppObserver(this));
         Snackbar snackbar = Snackbar.make((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation), R.string.exit_warning, 0);
         snackbar.setAnchorView((BottomNavigationView) findCachedViewById(ViewIds.bottom_navigation));
@@ -292,7 +294,13 @@ public final class MainActivity extends BaseActivity {
         MaterialCardView cardView = (MaterialCardView) findCachedViewById(ViewIds.cv_snackbar);
         ViewExtensions.doOnApplyWindowInsets(cardView, new SnackbarCardInsetsListener(this));
         ((FloatingActionButton) findCachedViewById(ViewIds.fab)).setOnClickListener(new FabClickListener(this));
-        processIntent(getIntent());
+        // the pager makes its pages at its first layout: the intent's page is opened after it
+        findCachedViewById(ViewIds.main_pager).post(new Runnable() {
+            @Override
+            public void run() {
+                processIntent(getIntent());
+            }
+        });
         viewModel.getCancelFutureDatesPopup().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
