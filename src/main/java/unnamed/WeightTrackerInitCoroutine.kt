@@ -36,7 +36,7 @@ internal class WeightTrackerInitCoroutine(
 
         //  load data
         viewModel.screenData.value = WeightTrackerItemViewModel.ScreenData(
-            withContext(Dispatchers.IO) { viewModel.weightTrackerRepository.getTracker() } != null,
+            withContext(Dispatchers.IO) { viewModel.weightTrackerRepository.getTracker() }?.isActive() == true,
             viewModel.prepareUnitsLabel(viewModel.units),
             "0.#",
             "0.0"

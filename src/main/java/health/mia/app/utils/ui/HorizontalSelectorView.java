@@ -3,7 +3,9 @@ package health.mia.app.utils.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,10 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Picks a whole number in a range: the arrows step through the values (each step is reported as scrolled),
- * a tap on the value selects it, the cross cancels. The value sits between an optional header and footer.
+ * Picks a whole number in a range: a horizontal swipe (to the left: up) or the optional arrows step through the
+ * values (each step is reported as scrolled), a tap on the value selects it, the cross cancels. The value sits between an optional header and footer.
  */
 public class HorizontalSelectorView extends LinearLayout {
+    private static final float SWIPE_STEP_DP = 24f;
     private final TextView header;
     private final TextView value;
     private final TextView footer;
@@ -32,6 +35,10 @@ public class HorizontalSelectorView extends LinearLayout {
     private final Button cancel;
     private Function1<? super Integer, String> titleByIndex;
     private Function1<? super Integer, String> selectedItemTitleByIndex;
+    private final int touchSlop;
+    private final float swipeStepWidth;
+    private float swipeStartX;
+    private int swipedSteps;
 
     public HorizontalSelectorView(Context context) {
         this(context, null);
@@ -41,6 +48,8 @@ public class HorizontalSelectorView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        swipeStepWidth = SWIPE_STEP_DP * getResources().getDisplayMetrics().density;
         previous = button(context, "<");
         LinearLayout center = new LinearLayout(context);
         center.setOrientation(VERTICAL);
@@ -83,6 +92,40 @@ public class HorizontalSelectorView extends LinearLayout {
         stickerValue = null;
         render();
         if (itemScrolled != null) itemScrolled.invoke(selectedValue);
+    }
+
+    /** A swipe that starts on the value takes the touch from it once it moves sideways past the touch slop. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            swipeStartX = event.getX();
+            swipedSteps = 0;
+            return false;
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - swipeStartX) > touchSlop;
+    }
+
+    /** One step for each {@link #SWIPE_STEP_DP} dp the finger travels; a shorter swipe still steps once. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float travel = swipeStartX - event.getX();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                swipeStartX = event.getX();
+                swipedSteps = 0;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(travel) > touchSlop) getParent().requestDisallowInterceptTouchEvent(true);
+                int steps = (int) (travel / swipeStepWidth);
+                for (; swipedSteps < steps; swipedSteps++) step(1);
+                for (; swipedSteps > steps; swipedSteps--) step(-1);
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (swipedSteps == 0 && Math.abs(travel) > touchSlop) step(travel > 0 ? 1 : -1);
+                return true;
+            default:
+                return true;
+        }
     }
 
     private void render() {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.NumberPicker
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.ui.auth.LoginActivity
@@ -18,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import health.mia.app.utils.ui.HorizontalSelectorView
 import health.mia.app.utils.ui.datepicker.DatePickerView
 import unnamed.PrefsApi
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.swipe
 
 /** The chat onboarding in its activity: the answer buttons and pickers the chat shows, and where the answers land. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,28 +53,38 @@ class OnboardingActivityTest {
         else -> null
     }
 
-    /** Taps the answer button showing [text] (a confirm button shows once its picker scrolls; a tap needs no scroll). */
+    /** Taps the shown answer button showing [text] (a length's confirm button shows once its selector is swiped). */
     private fun answer(text: Int) {
         settle()
-        find(activity.findViewById(R.id.lt_bottom), Button::class.java) { it.text == activity.getString(text) }!!.performClick()
+        find(activity.findViewById(R.id.lt_bottom), Button::class.java) { it.isShown && it.text == activity.getString(text) }!!.performClick()
+    }
+
+    /** Swipes the shown number selector by [dp] (to the left: one value up for each 24 dp). */
+    private fun swipeSelector(dp: Float) {
+        settle()
+        swipe(find(activity.findViewById(R.id.lt_bottom), HorizontalSelectorView::class.java) { it.isShown }!!, dp)
     }
 
     @Test
     fun theAnswersLandInTheSettings() {
         answer(R.string.button_track_cycle)
         answer(R.string.dont_remember)                 // last period
-        answer(R.string.save)                          // bleeding length: 5 shown first
-        answer(R.string.save)                          // cycle length: 28 shown first
+        swipeSelector(-30f)                            // bleeding length: 5 shown first
+        answer(R.string.save)
+        swipeSelector(30f)                             // cycle length: 28 shown first
+        answer(R.string.save)
         answer(R.string.chat_button_continue)
         settle()
+        val years = find(activity.findViewById(R.id.lt_bottom), NumberPicker::class.java) { it.isShown }!!
+        swipe(years, 0f, 120f)                         // birth year: the wheel dragged down to an earlier year
         val year = find(activity.findViewById(R.id.lt_bottom), DatePickerView::class.java) { true }!!.currentCalendar.get(Calendar.YEAR)
-        answer(R.string.save)                          // birth year
+        answer(R.string.save)
         settle()
 
         val saved = (MiaApp.instance.prefsDataSource as PrefsApi).settings!!
         assertEquals(1, saved.settings.useCaseApp)
-        assertEquals(5, saved.settings.bleedingDuration)
-        assertEquals(28, saved.settings.cycleDuration)
+        assertEquals(6, saved.settings.bleedingDuration)
+        assertEquals(27, saved.settings.cycleDuration)
         assertEquals(year.toString(), saved.user.birthday)
     }
 

@@ -15,11 +15,13 @@ import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
+import health.mia.app.utils.ui.numberpicker.HorizontalNumberPickerView
 import health.mia.app.utils.ui.trackers.WaterTrackerBar
 import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,8 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import health.mia.app.TestBackend
+import health.mia.app.awaitSeeded
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.io
+import health.mia.app.swipe
 import health.mia.app.settle as settleApp
 
 /** The water, weight and temperature cards of a day (jobs 26, 27) inside the day's screen, under MiaApp's graph. */
@@ -72,16 +76,11 @@ class TrackerScreensTest {
     @Test
     fun aNewWaterGoalIsStored() {
         Locale.setDefault(Locale.UK)
-        settle { io { db.waterTracker } != null }
-        val card = card(WaterTrackerItemFragment::class.java)
-        card.findViewById<View>(R.id.tvEdit).performClick()
-        val intent = shadowOf(MiaApp.instance).nextStartedActivity
-        val edit = Robolectric.buildActivity(EditWaterTrackerActivity::class.java, intent).setup().get()
-        settle { edit.viewModel.displayData.value != null }
+        val edit = editWaterTracker()
 
         edit.findViewById<View>(R.id.llDailyGoalContainer).performClick()
         val goals = edit.findViewById<ViewGroup>(R.id.hsvDailyGoal)
-        goals.getChildAt(2).performClick()
+        swipe(goals, -30f)
         ((goals.getChildAt(1) as ViewGroup).getChildAt(1)).performClick()
         edit.findViewById<View>(R.id.btnSave).performClick()
         settle { edit.isFinishing }
@@ -91,9 +90,25 @@ class TrackerScreensTest {
     }
 
     @Test
+    fun theReminderRowSwitchesTheReminderOnAsTheSwitchDoes() {
+        settle { io { db.waterTracker } != null }
+        assertFalse(io { db.waterTracker }!!.reminderEnabled)
+        val edit = editWaterTracker()
+
+        edit.findViewById<View>(R.id.llReminder).performClick()
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        settle { edit.isFinishing }
+
+        assertTrue(io { db.waterTracker }!!.reminderEnabled)
+    }
+
+    @Test
     fun aWeightIsStoredAndShownInTheUsersUnits() {
         Locale.setDefault(Locale.US)
+        awaitSeeded()                                  // the weight tracker is there, switched off
         val view = card(WeightTrackerItemFragment::class.java)
+        settle { view.findViewById<View>(R.id.lt_progress).visibility == View.GONE }
+        assertTrue(view.findViewById<View>(R.id.edtWeight).isShown)
         view.findViewById<EditText>(R.id.edtWeight).setText("150")
         settle { view.findViewById<View>(R.id.btnTrackWeight).isEnabled }
         view.findViewById<View>(R.id.btnTrackWeight).performClick()
@@ -102,6 +117,28 @@ class TrackerScreensTest {
         assertEquals(68039f, io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.single().value.toFloat(), 5f)
         settle { view.findViewById<TextView>(R.id.tvTodaysWeight).text.toString() == "150.0" }
         assertEquals("150.0", view.findViewById<TextView>(R.id.tvTodaysWeight).text.toString())
+    }
+
+    @Test
+    fun aWeightOnANewDayIsLoggedFromTheLogWeightRow() {
+        Locale.setDefault(Locale.UK)
+        awaitSeeded()
+        val yesterday = card(WeightTrackerItemFragment::class.java, day.minusDays(1))
+        yesterday.findViewById<EditText>(R.id.edtWeight).setText("60")
+        settle { yesterday.findViewById<View>(R.id.btnTrackWeight).isEnabled }
+        yesterday.findViewById<View>(R.id.btnTrackWeight).performClick()
+        settle { io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.isNotEmpty() }
+
+        val today = card(WeightTrackerItemFragment::class.java)
+        val logWeight = today.findViewById<View>(R.id.llAddWeight)
+        settle { logWeight.isShown }
+        logWeight.performClick()
+        val picker = today.findViewById<HorizontalNumberPickerView>(R.id.hnpWeightSelector)
+        settle { picker.isShown && picker.childCount > 0 }
+        (0 until picker.childCount).map { picker.getChildAt(it) as TextView }.first { it.text == "60.1" }.performClick()
+        settle { io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.any { it.assignDate == day } }
+
+        assertEquals(60100f, io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.single { it.assignDate == day }.value.toFloat(), 5f)
     }
 
     @Test
@@ -122,10 +159,21 @@ class TrackerScreensTest {
         assertEquals(3660, io { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
     }
 
-    /** The card of type [type] in the day's screen, which the FAB opens for today. */
-    private fun card(type: Class<out Fragment>): View {
+    /** The water tracker's edit screen, opened from the water card's edit button, once it shows the tracker. */
+    private fun editWaterTracker(): EditWaterTrackerActivity {
+        settle { io { db.waterTracker } != null }
+        val card = card(WaterTrackerItemFragment::class.java)
+        card.findViewById<View>(R.id.tvEdit).performClick()
+        val intent = shadowOf(MiaApp.instance).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditWaterTrackerActivity::class.java, intent).setup().get()
+        settle { edit.viewModel.displayData.value != null }
+        return edit
+    }
+
+    /** The card of type [type] in the day's screen, which the FAB opens for a day (today unless [date] says). */
+    private fun card(type: Class<out Fragment>, date: LocalDate = day): View {
         val activity = Robolectric.buildActivity(StickersAddingActivity::class.java,
-            StickersAddingActivity.newIntent(MiaApp.instance, day)).setup().get()
+            StickersAddingActivity.newIntent(MiaApp.instance, date)).setup().get()
         settle()
         val navHost = activity.supportFragmentManager.fragments.single()
         val day = navHost.childFragmentManager.fragments.single { it is AddStickerFragment }

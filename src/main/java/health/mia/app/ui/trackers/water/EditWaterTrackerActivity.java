@@ -47,8 +47,10 @@ public final class EditWaterTrackerActivity extends BaseActivity {
         findCachedViewById(ResourceIds.llReminder).setOnClickListener(new ActionClickListener(0, this));
         findCachedViewById(ResourceIds.llReminderText).setOnClickListener(new ActionClickListener(1, this));
         findCachedViewById(ResourceIds.btnSave).setOnClickListener(new ActionClickListener(2, this));
+        // A change the shown tracker doesn't hold is the user's (a tap on the switch or its row); setActive only repeats it
         ((SwitchCompat) findCachedViewById(ResourceIds.swReminder)).setOnCheckedChangeListener((button, checked) -> {
-            if (button.isPressed()) {
+            EditWaterTrackerViewModel.DisplayData shown = viewModel.getDisplayData().getValue();
+            if (shown != null && shown.getWaterTracker().isActive() != checked) {
                 viewModel.onReminderEnabledStateChanged(checked);
             }
         });

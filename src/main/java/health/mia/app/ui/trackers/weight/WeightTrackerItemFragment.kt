@@ -54,6 +54,9 @@ class WeightTrackerItemFragment : BaseFragment() {
         view.findViewById<AppCompatButton>(R.id.btnEditWeight).setOnClickListener {
             view.findViewById<HorizontalNumberPickerView>(R.id.hnpWeightSelector).visibility = View.VISIBLE
         }
+        view.findViewById<LinearLayout>(R.id.llAddWeight).setOnClickListener {
+            view.findViewById<HorizontalNumberPickerView>(R.id.hnpWeightSelector).visibility = View.VISIBLE
+        }
         view.findViewById<AppCompatImageView>(R.id.imgCharts).setOnClickListener {
             startActivity(ChartsActivity.companion.createIntent(requireContext(), ChartsActivity.Companion.ChartsType.WEIGHT))
         }
