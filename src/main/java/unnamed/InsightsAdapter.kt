@@ -356,9 +356,7 @@ class InsightsAdapter(private val glideUtil: GlideUtil,
             val context: Context = containerView.context
             ViewCompat.setTransitionName(img_post, context.getString(R.string.transition_content_image_temp, preview.id))
             ViewCompat.setTransitionName(txt_title, context.getString(R.string.transition_content_title_temp, preview.id))
-            preview.isPremium
-            // the premium badge is shown for every preview
-            img_premium.visibility = View.VISIBLE
+            img_premium.visibility = if (preview.isPremium) View.VISIBLE else View.GONE
 
         }
     }

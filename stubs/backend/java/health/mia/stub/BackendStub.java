@@ -770,7 +770,7 @@ public final class BackendStub {
         o.remove("questions");
         o.remove("results");
         if (o.has("cards")) o.addProperty("cardsCount", o.remove("cards").getAsJsonArray().size());
-        o.addProperty("isPremium", false);
+        o.addProperty("isPremium", item.has("isPremium") && item.get("isPremium").getAsBoolean());
         o.addProperty("type", kind.equals("posts") ? "content" : kind.equals("guides") ? "guide" : "quiz");
         return o;
     }

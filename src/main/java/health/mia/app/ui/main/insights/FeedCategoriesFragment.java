@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(null, "view");
         }
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = (FeedCategoriesViewModel)this.getViewModel(FeedCategoriesViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(FeedCategoriesViewModel.class);
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();

@@ -113,6 +113,28 @@ class InsightsTest {
     }
 
     @Test
+    fun theCategoryFilterOpensAgainAfterASave() {
+        val main = openInsights()
+        val toolbar = main.supportFragmentManager.fragments.filterIsInstance<InsightsFragment>().single().requireView().findViewById<Toolbar>(R.id.toolbar)
+        repeat(2) {
+            toolbar.menu.performIdentifierAction(R.id.action_categories, 0)
+            settle { main.findViewById<RecyclerView>(R.id.rcc_filters)?.childCount ?: 0 > 0 }
+            assertTrue(main.findViewById<RecyclerView>(R.id.rcc_filters)?.childCount ?: 0 > 0)   // the second time as the first
+            main.findViewById<View>(R.id.btn_continue).performClick()
+            settle { main.findViewById<RecyclerView>(R.id.rcc_filters) == null }
+        }
+    }
+
+    @Test
+    fun onlyThePremiumCardOfTheFeedWearsThePremiumBadge() {
+        val list = openInsights().findViewById<RecyclerView>(R.id.rcc_insights)
+        val badged = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.img_premium)?.visibility == View.VISIBLE }.flatMap { texts(it, R.id.txt_title) }
+        // of the three cards only the guide is premium (stubs/backend/content.json)
+        assertEquals(listOf("Getting to know your cycle"), badged)
+    }
+
+    @Test
     fun openedPostShowsItsBodySendsTheReadMarkAndTheRating() {
         val post = openFromFeed("Why cycles differ in length", PostDetailActivity::class.java)
         settle { post.findViewById<ViewGroup>(R.id.ll_post_body).childCount > 0 && backendGet("feeds/101/").contains("\"isReaded\":true") }
