@@ -35,12 +35,10 @@ class DayInfoStickersViewModel @Inject constructor(
 
     private var date: LocalDate? = null
 
-    /** Shows the day info of [date]; null clears it. */
+    /** Shows the day info of [date]; null leaves the day (a load under way is dropped), whose view clears itself. */
     fun setDate(date: LocalDate?) {
         this.date = date
-        if (date == null) {
-            dayInfoItems.value = listOf()
-        } else {
+        if (date != null) {
             loadDayInfo(date)
         }
     }

@@ -15,6 +15,7 @@ import health.mia.app.R
 import health.mia.app.repository.datasource.database.DatabaseDataSource
 import health.mia.app.ui.paymentScreens.PaymentActivity
 import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.utils.ui.StickerView
 import health.mia.app.utils.ui.calendar.MonthView
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -109,6 +110,10 @@ abstract class MainScreenTest {
     }
 
     protected fun storedPeriod() = db { getMenstruationDates() }.sorted()
+
+    // The names of the stickers that the day info [id] lists
+    protected fun stickerNames(id: Int): List<String> =
+        activity.findViewById<View>(id).all(StickerView::class.java).flatMap { it.all(TextView::class.java) }.map { it.text.toString() }
 
     protected fun startedActivities() = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 

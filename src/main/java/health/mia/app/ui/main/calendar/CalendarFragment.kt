@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
 import androidx.transition.AutoTransition
 import androidx.transition.ChangeBounds
@@ -124,7 +125,7 @@ class CalendarFragment : BottomNavigationFragment() {
         if (tvToday != null) {
             ViewUtils.setVisible(tvToday, shouldShow
                     && !requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).isCurrentDayVisible()
-                    && (view?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.let { ViewUtils.isVisible(it) } ?: true))
+                    && (view?.findViewById<AddedStickersView>(ViewIds.view_day_info)?.let { ViewUtils.isGone(it) } ?: true))
         }
     }
 
@@ -157,7 +158,7 @@ class CalendarFragment : BottomNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getViewModel<CalendarViewModel>(CalendarViewModel::class.java)
-        dayInfoViewModel = getViewModel<DayInfoStickersViewModel>(DayInfoStickersViewModel::class.java)
+        dayInfoViewModel = ViewModelProvider(this, viewModelFactory).get(DayInfoStickersViewModel::class.java)
         dayInfoViewModel.setDate(null)
         spinner = requireView().findViewById<CalendarSpinnerView>(ViewIds.spinner_view).getSpinner()
         val items: Array<String> = arrayOf<String>(getString(R.string.month), getString(R.string.year))
@@ -211,7 +212,7 @@ class CalendarFragment : BottomNavigationFragment() {
         dayInfoViewModel.dayInfoItems.observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
             override fun changed(strings: List<AddedStickersView.DayInfoItem>?) {
                 if (strings != null) {
-                    if (ViewUtils.isVisible(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
+                    if (ViewUtils.isGone(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
                         val params: ConstraintLayout.LayoutParams = requireView().findViewById<MaterialButton>(R.id.btn_edit).getLayoutParams() as ConstraintLayout.LayoutParams
                         params.bottomToTop = R.id.view_day_info
                         params.bottomMargin = dpToPx(8)

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -315,7 +316,7 @@ public final class CycleFragment extends BottomNavigationFragment {
         ((ImageView) this.findCachedView(ViewIds.img_bse)).setOnClickListener(new BseClickListener(this));
 
         this.viewModel = this.getViewModel(CycleViewModel.class);
-        this.dayInfoViewModel = this.getViewModel(DayInfoStickersViewModel.class);
+        this.dayInfoViewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(DayInfoStickersViewModel.class);
         DayInfoStickersViewModel infoModel = this.dayInfoViewModel;
         if (infoModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayInfoViewModel");

@@ -1,6 +1,9 @@
 package health.mia.app.ui.main.calendar
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import health.mia.app.R
 import health.mia.app.ui.main.MainScreenTest
 import org.junit.Assert.assertEquals
@@ -42,6 +45,28 @@ class CalendarFragmentTest : MainScreenTest() {
         tapDay(today.plusDays(1))
         click(R.id.btn_save)
         assertEquals(listOf(today.minusDays(10)), storedPeriod())
+    }
+
+    @Test
+    fun aTappedDayOpensItsPanelAndAwayFromTodayTheTodayButtonShows() {
+        open { db { addStickerEvent(17, today.minusDays(2), 0f, null) } }   // Headache
+        click(R.id.action_calendar)
+        tapDay(today.minusDays(2))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_day_info).visibility)
+        assertEquals(listOf(app.getString(R.string.headache)), stickerNames(R.id.view_day_info))
+
+        // a swipe up the calendar, months away from today: the panel closes and the today button shows
+        val months = activity.findViewById<View>(R.id.calendar).all(RecyclerView::class.java).first()
+        val x = months.width / 2f
+        val time = SystemClock.uptimeMillis()
+        months.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, months.height - 10f, 0))
+        for (step in 1..20) {
+            months.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 100, MotionEvent.ACTION_MOVE, x, months.height - 10f - step * months.height / 25f, 0))
+        }
+        months.dispatchTouchEvent(MotionEvent.obtain(time, time + 2100, MotionEvent.ACTION_UP, x, months.height - 10f - 20 * months.height / 25f, 0))
+        settle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.view_day_info).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_today).visibility)
     }
 
     @Test

@@ -29,6 +29,15 @@ class CycleFragmentTest : MainScreenTest() {
     }
 
     @Test
+    fun afterADayIsTappedOnTheCalendarTheTodayTabStillListsTodaysStickers() {
+        open { db { addStickerEvent(17, today.minusDays(2), 0f, null); addStickerEvent(15, today, 0f, null) } }   // Headache, Cramps
+        click(R.id.action_calendar)
+        tapDay(today.minusDays(2))
+        click(R.id.action_today)
+        assertEquals(listOf(app.getString(R.string.cramps)), stickerNames(R.id.sticker_view))
+    }
+
+    @Test
     fun theWaterItemOfTheTodayTabAddsWater() {
         open {                                                  // the water tracker the app seeds, switched on
             while (db { waterTracker } == null) Thread.sleep(50)
