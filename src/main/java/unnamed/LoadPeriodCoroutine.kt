@@ -11,12 +11,12 @@ class LoadPeriodCoroutine(
       val list = viewModel.periodRepository.getAllPeriodDays().awaitValue()
       val days = mutableListOf<PeriodDay>()
       list.forEach {
-        if (!it.period.isNextPeriod) {
+        if (!it.period.isNextPeriod()) {
             days.add(it)
         }
       }
-      viewModel.periodDays = days
-      val map: MutableMap<LocalDate?, PeriodDay?> = mutableMapOf()
+      viewModel.periodDaysList = days
+      val map: MutableMap<LocalDate, PeriodDay> = mutableMapOf()
       days.forEach {
         map[it.day] = it
       }

@@ -29,7 +29,7 @@ public final class MenuItemsClickListener implements Function1<MoreViewModel.Men
         Context context = fragment.requireContext();
         switch (action) {
             case CHARTS:
-                fragment.startActivity(new ChartsActivity.Companion().createIntent(context, ChartsActivity.Companion.ChartsType.CYCLE));
+                fragment.startActivity(new ChartsActivity.Companion().createIntent(context, null));
                 break;
             case CYCLE_DIAGRAM:
                 fragment.startActivity(new ChartsActivity.Companion().createIntent(context, ChartsActivity.Companion.ChartsType.CYCLE));

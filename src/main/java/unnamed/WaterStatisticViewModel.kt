@@ -34,7 +34,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class WaterStatisticViewModel @Inject constructor(
   private val waterTrackerRepository: WaterTrackerRepository,
-  private val periodRepository: PeriodRepository,
+  val periodRepository: PeriodRepository,
   private val settingsRepository: SettingsRepository,
   private val resourcesProvider: ResourcesProvider
 ) : BaseViewModel() {
@@ -43,6 +43,9 @@ class WaterStatisticViewModel @Inject constructor(
    * Looked up by date in onItemSelected to find the period the selected day belongs to.
    */
   val periodDays = MutableLiveData<Map<LocalDate, PeriodDay>>()
+
+  /** The map of [periodDays], as LoadPeriodCoroutine names it. */
+  fun periodDaysMapLiveData() = periodDays
   val trackerEvents = MutableLiveData<Map<LocalDate, TrackerEventItem>>()
   val ranges = MutableLiveData<List<Int>>()
   val selectedDate = MutableLiveData<LocalDate?>()
@@ -62,7 +65,7 @@ class WaterStatisticViewModel @Inject constructor(
   lateinit var units: UserUnits
   private var tracker: Tracker.WaterTracker? = null
   private var currentDate: LocalDate? = null
-  private var periodDaysList: List<PeriodDay>? = null
+  var periodDaysList: List<PeriodDay>? = null
   private var trackerEventsList: List<TrackerEvent>? = null
   /**
    * Milliliter value of the top chart line, used as 100% when scaling bars and the goal line.
@@ -103,6 +106,7 @@ class WaterStatisticViewModel @Inject constructor(
     periodDaysList = periodDays
     loadUnits().join()
     loadTrackerEvents()
+    LoadPeriodCoroutine(this@WaterStatisticViewModel).invokeSuspend()
   }
 
   /**

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.PrefsApi
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
@@ -88,6 +89,19 @@ class ChartsTest {
 
         assertEquals(10, axis.childCount)
         assertEquals(activity.getString(R.string.water_data), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    @Test
+    fun theWaterChartTitlesTheCurrentPeriodWithItsDays() {
+        Locale.setDefault(Locale.UK)
+        logPeriod(today.minusDays(2), 3)
+        io { db.insertEvent(TrackerEvent(trackerType = Tracker.TYPE_WATER, value = 1500, assignDate = today)) }
+        val activity = open(ChartsActivity.Companion.ChartsType.WATER)
+        val title = activity.findViewById<TextView>(R.id.txt_average_title)
+        settle { title.text.isNotEmpty() }
+
+        val days = DateTimeFormatter.ofPattern("dd MMM", Locale.UK)
+        assertEquals("${days.format(today.minusDays(2))} - ${days.format(today)}", title.text.toString())
     }
 
     private fun open(type: ChartsActivity.Companion.ChartsType?): ChartsActivity {

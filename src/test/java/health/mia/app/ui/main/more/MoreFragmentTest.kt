@@ -1,9 +1,11 @@
 package health.mia.app.ui.main.more
 
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.mia.app.MiaApp
 import health.mia.app.R
+import health.mia.app.ui.charts.ChartsActivity
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.ui.settings.BackendSession
 import health.mia.app.ui.settings.SettingsActivity
@@ -48,5 +50,21 @@ class MoreFragmentTest {
 
         session.clickRow(activity, R.id.rcc_about_me, activity.getString(R.string.settings))
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theChartsRowOpensTheListOfCharts() {
+        session.signIn("Anna")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_about_me
+        val charts = activity.getString(R.string.charts_and_reports)
+        settle { session.rows(activity, R.id.rcc_about_me).flatMap { session.texts(it) }.contains(charts) }
+        session.clickRow(activity, R.id.rcc_about_me, charts)
+
+        val intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component!!.className == ChartsActivity::class.java.name }
+        val opened = Robolectric.buildActivity(ChartsActivity::class.java, intent).setup().get()
+        settle { opened.findViewById<View>(R.id.rcc_charts) != null }
+        assertTrue(opened.findViewById<View>(R.id.rcc_charts) != null)
+        assertEquals(charts, opened.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 }
