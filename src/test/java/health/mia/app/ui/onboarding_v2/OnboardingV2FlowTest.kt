@@ -12,6 +12,7 @@ import health.mia.app.ui.paymentScreens.PaymentActivity
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -71,6 +72,8 @@ class OnboardingV2FlowTest {
 
     private fun destination() = nav.currentDestination!!.id
 
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
     @Test
     fun trackingCycleStoresTheAnswersCreatesTheUserAndOpensThePaywall() {
         settle()
@@ -128,5 +131,25 @@ class OnboardingV2FlowTest {
         assertNull(saved.lastPeriodDate)
         assertTrue(kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { MiaApp.instance.getDatabaseDataSource().getMenstruationDates() }.isEmpty())
         assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theConceiveMethodStepNamesItsMethodsAndContinuesOnlyAfterAChoice() {
+        settle()
+        click(R.id.btnContinue)
+        click(R.id.flGetPregnant)
+        repeat(3) { click(R.id.btnContinue) }          // period length, cycle length, last period
+        pick(R.id.npvVerticalPicker, "1990")
+        click(R.id.btnContinue)                        // been pregnant
+        click(R.id.btnContinue)                        // regular cycle
+        assertEquals(R.id.concieveMethodStepFragment, destination())
+
+        assertEquals(activity.getString(R.string.onboard_title_conceive_method), text(R.id.tvTitle))
+        assertEquals(listOf(R.string.onboard_conceive_method_1, R.string.onboard_conceive_method_2, R.string.onboard_conceive_method_3,
+            R.string.onboard_conceive_method_4, R.string.onboard_conceive_method_5).map { activity.getString(it) },
+            listOf(R.id.cbxOption1, R.id.cbxOption2, R.id.cbxOption3, R.id.cbxOption4, R.id.cbxOptionNoneOfThese).map { text(it) })
+        assertFalse(activity.findViewById<View>(R.id.btnContinue).isEnabled)
+        click(R.id.cbxOption3)
+        assertTrue(activity.findViewById<View>(R.id.btnContinue).isEnabled)
     }
 }
