@@ -54,17 +54,21 @@ class CalendarFragmentTest : MainScreenTest() {
         tapDay(today.minusDays(2))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_day_info).visibility)
         assertEquals(listOf(app.getString(R.string.headache)), stickerNames(R.id.view_day_info))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_today).visibility)
 
-        // a swipe up the calendar, months away from today: the panel closes and the today button shows
+        // swipes up the calendar, months away from today: the panel closes and the today button shows
         val months = activity.findViewById<View>(R.id.calendar).all(RecyclerView::class.java).first()
         val x = months.width / 2f
-        val time = SystemClock.uptimeMillis()
-        months.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, months.height - 10f, 0))
-        for (step in 1..20) {
-            months.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 100, MotionEvent.ACTION_MOVE, x, months.height - 10f - step * months.height / 25f, 0))
+        val step = months.height / 25f
+        repeat(3) {
+            val time = SystemClock.uptimeMillis()
+            months.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, months.height - 10f, 0))
+            for (move in 1..20) {
+                months.dispatchTouchEvent(MotionEvent.obtain(time, time + move * 100, MotionEvent.ACTION_MOVE, x, months.height - 10f - move * step, 0))
+            }
+            months.dispatchTouchEvent(MotionEvent.obtain(time, time + 2100, MotionEvent.ACTION_UP, x, months.height - 10f - 20 * step, 0))
+            settle()
         }
-        months.dispatchTouchEvent(MotionEvent.obtain(time, time + 2100, MotionEvent.ACTION_UP, x, months.height - 10f - 20 * months.height / 25f, 0))
-        settle()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.view_day_info).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_today).visibility)
     }
