@@ -68,6 +68,8 @@ constructor(
         if(registrationResult.response.isSuccessful){
             (settingsRepository as SettingsRepositoryImpl).apply {
                 val settings = getSettingsFromPrefs()
+                // signed up before the onboarding: there are no settings to mark yet, only the server's to take
+                if (settings == null) return@apply syncSettings()
                 settings!!.settings.acceptedNotice = false
                 // flag the accepted-notice setting as changed so it gets synced
                 settings.syncFlag = settings.syncFlag or 0x800

@@ -114,6 +114,14 @@ class SettingsRepositoryImpl(private val networkDataSource: NetworkDataSource,
 			isAmplitudeEnabled = isAmplitudeEnabled ?: settingsFromServer.settings.isAmplitudeEnabled  ?: prefsDataSource.canSendAmplitudeEvents()
 			units = units ?: settingsFromServer.settings.units
 		}
+		// the account's fields are the server's (sign-up, a confirmed address, a linked Google account, photos, payment)
+		userSettings.user.apply {
+			email = settingsFromServer.user.email
+			isConfirmed = settingsFromServer.user.isConfirmed
+			linkedToGPlus = settingsFromServer.user.linkedToGPlus
+			photos = settingsFromServer.user.photos
+			isPayed = settingsFromServer.user.isPayed
+		}
 		prefsDataSource.setAmplitudeEventsEnabled(userSettings.settings.isAmplitudeEnabled!!)
 		prefsDataSource.saveSettings(userSettings)
 

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import health.mia.app.MiaApp
 import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.ui.splash.SplashActivity
 
 /**
  * The user's session on this device: whether there is one and what kind, and logging out.
@@ -24,12 +28,17 @@ class UserAuthManager(
         }
     }
 
-    /** Ends the session: the token, the user's settings, the local data and the cache are dropped. */
+    /**
+     * Ends the session: the token, the user's settings, the local data and the cache are dropped, and the app
+     * starts again from its first screen (which leads to the onboarding).
+     */
     @Synchronized
     fun logOut() {
         prefsDataSource.clearSession()
         databaseDataSource.clearAllTables()
         cacheDataSource.clear()
+        val app = MiaApp.instance
+        Handler(Looper.getMainLooper()).post { app.startActivity(SplashActivity.Companion.newIntent(app)) }
     }
 }
 

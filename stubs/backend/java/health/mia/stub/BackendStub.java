@@ -370,6 +370,7 @@ public final class BackendStub {
             a.email = email.trim().toLowerCase();
             a.password = password;
             a.emailConfirmed = false;
+            sendConfirmationLetter(a);
             return signedIn(a, 201);
         });
 
@@ -383,8 +384,8 @@ public final class BackendStub {
         open("POST", "clients/check/is-email-valid/", r -> {
             String email = str(r.obj(), "email");
             if (!emailLooksValid(email)) return error(400, "not an email address");
-            Account owner = state.findByEmail(email);
-            return owner != null && owner != r.user ? error(422, "email already taken") : ok();
+            // 422: the address has an account (whoever asks), so it can log in and not sign up; 200: it is free
+            return state.findByEmail(email) != null ? error(422, "email already taken") : ok();
         });
 
         open("POST", "clients/check/forgot-password/", r -> {
@@ -409,16 +410,32 @@ public final class BackendStub {
             if (!emailLooksValid(email)) return error(400, "not an email address");
             Account owner = state.findByEmail(email);
             if (owner != null && owner != r.user) return error(422, "email already taken");
-            r.user.email = email.trim().toLowerCase();
+            // the account's password must be given; an account without one (anonymous, Google) gets it here
             String password = str(r.obj(), "password");
-            if (password != null && !password.isEmpty()) r.user.password = password;
+            if (password == null || password.isEmpty()) return error(400, "password needed");
+            if (r.user.password != null && !r.user.password.equals(password)) return error(422, "wrong password");
+            r.user.password = password;
+            r.user.email = email.trim().toLowerCase();
             r.user.emailConfirmed = false;
+            sendConfirmationLetter(r.user);
             return ok();
+        });
+
+        // the link of the confirmation letter: opening it (a GET without a token, as a browser does) confirms the address
+        open("GET", "clients/confirm-email/([^/]+)/", r -> {
+            Account a = state.findByEmail(r.path.group(1));
+            if (a == null) return notFound("email");
+            a.emailConfirmed = true;
+            JsonObject o = new JsonObject();
+            o.addProperty("email", a.email);
+            o.addProperty("isConfirmed", true);
+            return ok(o);
         });
 
         on("GET", "clients/verify-email/", r -> {
             if (r.user.email == null) return notFound("email");
             r.user.verifyEmailRequests++;
+            sendConfirmationLetter(r.user);
             JsonObject o = new JsonObject();
             o.addProperty("email", r.user.email);
             o.addProperty("requests", r.user.verifyEmailRequests);
@@ -454,14 +471,36 @@ public final class BackendStub {
         return signedIn(a, 201);
     }
 
-    private JsonObject me(Account a) {
+    /** "Sends" the letter that asks to confirm the address: prints its link, which confirms it when opened. */
+    private void sendConfirmationLetter(Account a) {
+        System.out.println("BackendStub: letter to " + a.email + ": confirm your address at "
+                + baseUrl() + "clients/confirm-email/" + a.email + "/");
+    }
+
+    /** The account's own fields of a User as the app reads them (email, confirmation, Google link, photos, payment). */
+    private JsonObject accountFields(Account a, JsonObject user) {
+        user.addProperty("email", a.email);
+        user.addProperty("isConfirmed", a.emailConfirmed);
+        user.addProperty("linkedToGPlus", user.has("gPlusToken") && !user.get("gPlusToken").isJsonNull()
+                && !user.get("gPlusToken").getAsString().isEmpty() || a.googleId != null);
+        user.addProperty("isPayed", false); // nothing is verified as paid here
+        user.add("photos", photos(a));
+        return user;
+    }
+
+    /** The uploaded photo's address as SizedImages (one size here), or null. */
+    private JsonElement photos(Account a) {
+        if (a.photo == null) return JsonNull.INSTANCE;
+        String url = baseUrl() + "photos/" + a.id + "/" + Integer.toHexString(a.photo.hashCode()) + "/";
         JsonObject o = new JsonObject();
+        for (String size : new String[] {"small", "medium", "large"}) o.addProperty(size, url);
+        return o;
+    }
+
+    private JsonObject me(Account a) {
+        JsonObject o = accountFields(a, new JsonObject());
         o.addProperty("id", a.id);
-        o.addProperty("email", a.email);
-        o.addProperty("isEmailConfirmed", a.emailConfirmed);
         o.addProperty("isAnonymous", a.email == null && a.googleId == null);
-        o.addProperty("linkedToGPlus", a.googleId != null);
-        o.addProperty("isPayed", false); // nothing is verified as paid here
         o.addProperty("createdAt", a.createdAt);
         JsonObject s = a.lastSettings;
         o.add("fullName", s == null ? JsonNull.INSTANCE : s.getAsJsonObject("user").get("fullName"));
@@ -495,6 +534,7 @@ public final class BackendStub {
             if (s == null) return notFound("settings");
             JsonObject set = s.getAsJsonObject("settings");
             set.add("predictedCycleDuration", predictedCycle(r.user, set.get("cycleDuration")));
+            accountFields(r.user, s.getAsJsonObject("user"));
             return ok(s);
         });
 
@@ -513,10 +553,9 @@ public final class BackendStub {
             if (photo == null) throw new BadRequest("no photo");
             Base64.getDecoder().decode(photo.replaceAll("\\s", ""));  // must be Base64
             r.user.photo = photo;
-            String url = baseUrl() + "photos/" + r.user.id + "/" + Integer.toHexString(photo.hashCode()) + "/";
-            if (r.user.lastSettings != null) r.user.lastSettings.getAsJsonObject("user").addProperty("photos", url);
+            if (r.user.lastSettings != null) accountFields(r.user, r.user.lastSettings.getAsJsonObject("user"));
             JsonObject o = new JsonObject();
-            o.addProperty("photos", url);
+            o.add("photos", photos(r.user));
             return ok(o);
         });
 
@@ -541,10 +580,7 @@ public final class BackendStub {
         copy(req, "fullName", user, "fullName");
         copy(req, "birthday", user, "birthday");
         copy(req, "googleId", user, "gPlusToken");
-        user.addProperty("linkedToGPlus", user.has("gPlusToken") && !user.get("gPlusToken").isJsonNull()
-                && !user.get("gPlusToken").getAsString().isEmpty() || a.googleId != null);
-        user.addProperty("email", a.email);
-        if (!user.has("photos")) user.add("photos", JsonNull.INSTANCE);
+        accountFields(a, user);
         copy(req, "deviceId", set, "deviceId");
         copy(req, "bleedingDuration", set, "bleedingDuration");
         copy(req, "cycleDuration", set, "cycleDuration");

@@ -3,14 +3,14 @@ package health.mia.app.repository.data
 import com.google.gson.annotations.SerializedName
 
 data class User(
-    val email: String? = null,
+    var email: String? = null,
     var fullName: String? = null,
     var birthday: String? = null,
     @SerializedName("googleId") var gPlusToken: String? = null,
     var linkedToGPlus: Boolean = false,
-    val isConfirmed: Boolean? = null,
-    val isPayed: Boolean = false,
-    val photos: SizedImages? = null,
+    var isConfirmed: Boolean? = null,
+    var isPayed: Boolean = false,
+    var photos: SizedImages? = null,
     // kept in the persistent preferences, not in the settings JSON
     @Transient var password: String? = null
 )

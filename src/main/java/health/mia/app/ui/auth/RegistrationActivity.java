@@ -67,7 +67,7 @@ public final class RegistrationActivity extends BaseActivity {
 
    @SuppressLint({"RestrictedApi"})
    public final void signUpGplus() {
-      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestScopes(new Scope("profile"), new Scope[0]).requestEmail().requestProfile().requestScopes(new Scope("https://www.googleapis.com/auth/plus.me"), new Scope[0]).requestServerAuthCode("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").build();
+      GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestScopes(new Scope("profile"), new Scope[0]).requestEmail().requestProfile().requestScopes(new Scope("https://www.googleapis.com/auth/plus.me"), new Scope[0]).requestServerAuthCode(getString(R.string.auth_google_web_client_id)).build();
       Preconditions.checkNotNull(gso);
       GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
       mGoogleSignInClient.signOut();

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import health.mia.app.MiaApp
@@ -105,8 +106,23 @@ class AuthScreensTest {
 
         val activity = register("taken@example.com", "secret2")
 
-        activity.dialog("register_warning").dialog!!.findViewById<View>(R.id.btn_action).performClick()
+        val warning = activity.dialog("register_warning").dialog!!
+        assertEquals("An account with this email already exists. Sign in instead?", warning.findViewById<TextView>(R.id.txt_message).text)
+        warning.findViewById<View>(R.id.btn_action).performClick()
         assertEquals(LoginActivity::class.java.name, activity.next())
+    }
+
+    @Test
+    fun anUnknownEmailAtTheLoginOffersTheSignUp() {
+        val activity = open(LoginActivity::class.java, LoginActivity.createIntent(app, EntryPoint.FROM_MORE))
+        activity.type(R.id.edt_email, "unknown@example.com")
+        activity.type(R.id.edt_password, "secret1")
+        activity.click(R.id.btn_sign_in)
+
+        val warning = activity.dialog("login_warning").dialog!!
+        assertEquals("Sign up to keep your data safe", warning.findViewById<TextView>(R.id.txt_message).text)
+        warning.findViewById<View>(R.id.btn_action).performClick()
+        assertEquals(RegistrationActivity::class.java.name, activity.next())
     }
 
     @Test

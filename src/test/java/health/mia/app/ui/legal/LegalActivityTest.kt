@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import health.mia.app.TestBackend
 import health.mia.app.settle
+import health.mia.app.ui.splash.SplashActivity
+import org.robolectric.Shadows.shadowOf
 
 /** The legal screen's "delete my data", as the More menu opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,8 @@ class LegalActivityTest {
         assertEquals("", session.prefs.token)
         assertEquals(null, session.prefs.settings)
         assertEquals(401, session.get("clients/me/", token).first)
+        // the app starts again from its first screen
+        settle { shadowOf(MiaApp.instance).peekNextStartedActivity() != null }
+        assertEquals(SplashActivity::class.java.name, shadowOf(MiaApp.instance).nextStartedActivity.component!!.className)
     }
 }
