@@ -30,6 +30,7 @@ import health.mia.app.ui.BottomNavigationFragment;
 import health.mia.app.ui.base.BaseActivity;
 import health.mia.app.ui.main.calendar.CalendarFragment;
 import health.mia.app.ui.main.insights.InsightsFragment;
+import health.mia.app.ui.stickeradvice.StickerAdviceActivity;
 import health.mia.app.ui.stickers.StickersAddingActivity;
 import health.mia.app.utils.ui.NonScrollableViewPager;
 
@@ -173,6 +174,7 @@ public final class MainActivity extends BaseActivity {
                 }
             } else if (intent.getBooleanExtra("analyzing_sympthoms", false)) {
                 screenClicked(2);
+                startActivity(new Intent(this, StickerAdviceActivity.class).putExtra("extra_date", intent.getLongExtra("extra_date", DateUtils.toTimestamp(LocalDate.now()))));
             } else if (intent.getBooleanExtra("edit_calendar", false)) {
                 openCalendarInEditMode(DateUtils.fromTimestamp(intent.getLongExtra("extra_date", 0L)), intent.getBooleanExtra("auto_log_enabled", false));
             }
