@@ -374,6 +374,11 @@ class AppRepositoryImpl(
         ) {
             databaseDataSource.clearDeletedContraceptiveEventIds(deleted)
         }
+        databaseDataSource.getDeletedContraceptiveIds().forEach { remoteId ->
+            if (networkDataSource.apiService.deleteContraceptive(remoteId).awaitResponse().isSuccessful()) {
+                databaseDataSource.clearDeletedContraceptiveId(remoteId)
+            }
+        }
     }
 
     override suspend fun pullContraceptions(dateTo: LocalDateTime) {

@@ -9,6 +9,7 @@ import unnamed.PeriodRepository
 import unnamed.RemindersRepository
 import unnamed.Repository
 import unnamed.SettingsRepository
+import health.mia.app.repository.data.contraception.ContraceptionType
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.contraception.ContraceptiveEvent
 import health.mia.app.repository.data.contraception.NextContraceptionAction
@@ -144,7 +145,7 @@ class ContraceptionScheduler @Inject constructor(
     }
 
     override suspend fun cancelAll() {
-        getContraceptionSchedulable()?.contraceptive?.type?.apply {
+        for (type in ContraceptionType.values()) type.apply {
             notificationsPlanner.cancel(typeId)
         }
     }

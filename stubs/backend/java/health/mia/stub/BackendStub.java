@@ -592,7 +592,7 @@ public final class BackendStub {
 
     // ---- events and their owners ----
 
-    /** Stores posted events; answers each with the server id beside the client's local id. */
+    /** Stores posted events; answers each with the server id beside the client's local id, and the event as stored in "data". */
     private JsonArray addEvents(Records records, JsonArray posted) {
         JsonArray out = new JsonArray();
         for (JsonObject e : objects(posted)) {
@@ -604,7 +604,7 @@ public final class BackendStub {
             JsonObject added = new JsonObject();
             added.add("localId", localId);
             added.addProperty("id", rec.obj.get("id").getAsInt());
-            added.add("event", rec.obj);
+            added.add("data", rec.obj);
             out.add(added);
         }
         return out;
@@ -689,6 +689,15 @@ public final class BackendStub {
         on("GET", "clients/contraceptives/", r -> ok(array(r.user.contraceptives.all())));
         on("POST", "clients/contraceptives/", r -> addOwner(r.user.contraceptives, r.obj()));
         on("PUT", "clients/contraceptives/{id}/", r -> editOwner(r.user.contraceptives, r.pathInt(1), r.obj(), "contraceptive"));
+        on("DELETE", "clients/contraceptives/{id}/", r -> {
+            int id = r.pathInt(1);
+            if (!r.user.contraceptives.delete(id)) return notFound("contraceptive");
+            // the contraceptive's events go with it
+            for (JsonObject e : r.user.contraceptiveEvents.all()) {
+                if (Integer.valueOf(id).equals(integer(e, "contraceptiveRemoteId", "contraceptiveId"))) r.user.contraceptiveEvents.delete(e.get("id").getAsInt());
+            }
+            return ok();
+        });
         on("GET", "clients/contraceptives/events/", r -> ok(array(r.user.contraceptiveEvents.all())));
         on("POST", "clients/contraceptives/events/", r -> {
             for (JsonObject e : objects(r.arr())) {

@@ -162,7 +162,7 @@ class SynchronizationWorker(
         fun cancelSync(){
             WorkManager
                     .getInstance(MiaApp.instance)
-                    .cancelUniqueWork(SYNC_ID)
+                    .cancelUniqueWork("sync")
         }
     }
 }

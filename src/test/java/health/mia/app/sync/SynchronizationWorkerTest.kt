@@ -1,5 +1,6 @@
 package health.mia.app.sync
 
+import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import health.mia.app.MiaApp
@@ -10,6 +11,10 @@ import health.mia.app.io
 import health.mia.app.settle
 import health.mia.app.validatedNetwork
 import health.mia.app.signIn
+import health.mia.app.R
+import health.mia.app.ui.stickers.AddStickerFragment
+import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import health.mia.app.TestBackend
@@ -60,5 +66,41 @@ class SynchronizationWorkerTest {
         assertTrue(sent.all { it.id != null })
         val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
         assertEquals(setOf(12, 14), stored.getAsJsonArray("stickerEvents").map { it.asJsonObject["stickerId"].asInt }.toSet())
+    }
+
+    private val syncs get() = WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get()
+
+    @Test
+    fun aWaterPortionIsSentOnceAndASecondSyncLeavesTheSameSingleRow() {
+        validatedNetwork()
+        awaitSeeded()
+        val token = signIn(backend)
+        val today = LocalDate.now()
+        // a portion added on today's water card (the day's screen that the FAB opens), once no sync runs any more
+        settle { syncs.all { it.state.isFinished } }
+        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(MiaApp.instance, today)).setup().get()
+        settle(40)
+        val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
+        day.childFragmentManager.fragments.single { it is WaterTrackerItemFragment }.requireView().findViewById<View>(R.id.imgPlus).performClick()
+        val data = MiaApp.instance.databaseDataSource
+        val water = { io { data.getTrackerEvents(1) }.filter { it.assignDate == today } }
+        settle { water().isNotEmpty() }
+
+        SynchronizationWorker.enqueueSync()
+        settle { syncs.all { it.state.isFinished } && water().all { it.id != null } }
+        SynchronizationWorker.enqueueSync()
+        settle { syncs.all { it.state.isFinished } }
+
+        val sent = water().single()
+        val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject.getAsJsonArray("trackerEvents")
+        assertEquals(listOf(sent.id), stored.map { it.asJsonObject["id"].asInt })
+    }
+
+    @Test
+    fun cancelSyncCancelsTheQueuedSync() {
+        SynchronizationWorker.enqueueSync()
+        SynchronizationWorker.cancelSync()
+
+        assertEquals(WorkInfo.State.CANCELLED, syncs.single().state)
     }
 }

@@ -8,8 +8,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import health.mia.app.MiaApp
 import health.mia.app.R
+import health.mia.app.TestBackend
+import health.mia.app.TestBackend.backend
+import health.mia.app.awaitSeeded
+import health.mia.app.call
+import health.mia.app.signIn
+import health.mia.app.sync.SynchronizationWorker
+import health.mia.app.validatedNetwork
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.ui.contraception.picktype.PickContraceptionTypeActivity
@@ -17,6 +25,8 @@ import health.mia.app.ui.reminders.RemindersActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +47,11 @@ import health.mia.app.settle as settleApp
 @RunWith(RobolectricTestRunner::class)
 class AddContraceptionTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = TestBackend.start()
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop()
+    }
+
     @After
     fun forgetWorkManager() = forgetWorkManagerStatics()
 
@@ -48,29 +63,9 @@ class AddContraceptionTest {
     fun aRingWithItsInsertionDateIsStoredAndItsNextReminderScheduled() {
         val app = MiaApp.instance
         (app.prefsDataSource as PrefsApi).isFirstLaunch()   // the first start marks the dates fix as sent
-        // the reminders list's contraception row opens the setup, also when none is set up yet
-        val reminders = Robolectric.buildActivity(RemindersActivity::class.java, Intent(app, RemindersActivity::class.java)).setup().get()
-        val rows = reminders.findViewById<RecyclerView>(R.id.rcc_reminders)
-        settle { rows.adapter!!.itemCount > 0 }
-        val row = (rows.adapter as RemindersAdapter).list.indexOfFirst { it is RemindersViewModel.ContraceptiveItem }
-        rows.scrollToPosition(row)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        val add = Robolectric.buildActivity(AddContraceptionActivity::class.java, shadowOf(reminders).nextStartedActivity).setup().get()
-        settle { add.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) != null }
-
-        add.findViewById<View>(R.id.llContraceptiveType).performClick()
-        val forResult = shadowOf(add).nextStartedActivityForResult
-        val pick = Robolectric.buildActivity(PickContraceptionTypeActivity::class.java, forResult.intent).setup().get()
-        val list = pick.findViewById<RecyclerView>(R.id.rvContraceptives)
-        settle { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val add = openSetup()
         val ringTitle = app.getString(R.string.contraception_ring)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == ringTitle }.performClick()
-        shadowOf(add).receiveResult(forResult.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
-        settle()
+        pickType(add, ringTitle)
         assertEquals(ringTitle, add.findViewById<TextView>(R.id.tvContraceptiveTypeValue).text.toString())
 
         val inserted = LocalDate.now().minusDays(3)
@@ -89,5 +84,78 @@ class AddContraceptionTest {
         assertEquals(listOf(ring.getNearestPushAction().date), planned.map { it.scheduledDate })
         assertTrue(shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isNotEmpty())
         assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun aPillReplacedByAnInjectionIsGoneHereAndOnTheBackendWithItsAlarm() {
+        validatedNetwork()
+        awaitSeeded()
+        val token = signIn(backend)
+        val app = MiaApp.instance
+        val data = app.getDatabaseDataSource()
+        val syncs = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get() }
+        settle { syncs().all { it.state.isFinished } }
+        // a pill (the setup's first type) whose pack began five days ago: its five intakes are recorded and sent
+        val started = LocalDate.now().minusDays(5)
+        val pillSetup = openSetup()
+        pillSetup.findViewById<View>(R.id.llIntakesStartDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(started.year, started.monthValue - 1, started.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        pillSetup.findViewById<View>(R.id.btnSave).performClick()
+        val pill = { db { data.getContraceptive() } as? Contraceptive.Pill }
+        val intakes = { localId: Int -> (1L..5L).flatMap { db { data.getContraceptiveEvents(LocalDate.now().minusDays(it), localId) } } }
+        settle { syncs().all { it.state.isFinished } && pill()?.id != null && intakes(pill()!!.localId!!).count { it.id != null } == 5 }
+        val alarms = { shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent }.filter { it.action == "health.mia.app.ACTION_CONTRACEPTION_NOTIFICATION" }
+            .map { it.getIntExtra("extra_contraception_id", 0) } }
+        settle { alarms().isNotEmpty() }
+
+        // then an injection in its place
+        val injectionSetup = openSetup()
+        pickType(injectionSetup, app.getString(R.string.contraception_injection))
+        injectionSetup.findViewById<View>(R.id.btnSave).performClick()
+        val injection = { db { data.getContraceptives() }.singleOrNull() as? Contraceptive.Injection }
+        settle { syncs().all { it.state.isFinished } && injection()?.id != null && alarms().size == 1 }
+        SynchronizationWorker.enqueueSync()
+        settle { syncs().all { it.state.isFinished } }
+
+        val kept = injection()!!
+        assertEquals(emptyList<Any>(), intakes(kept.localId!!))
+        val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
+        assertEquals(listOf(kept.id), stored.getAsJsonArray("contraceptives").map { it.asJsonObject["id"].asInt })
+        assertEquals(0, stored.getAsJsonArray("contraceptiveEvents").size())
+        assertEquals(listOf(kept.type.typeId), alarms())
+    }
+
+    /** The setup screen, opened from the reminders list's contraception row (there also when none is set up yet). */
+    private fun openSetup(): AddContraceptionActivity {
+        val app = MiaApp.instance
+        val reminders = Robolectric.buildActivity(RemindersActivity::class.java, Intent(app, RemindersActivity::class.java)).setup().get()
+        val rows = reminders.findViewById<RecyclerView>(R.id.rcc_reminders)
+        settle { rows.adapter!!.itemCount > 0 }
+        val row = (rows.adapter as RemindersAdapter).list.indexOfFirst { it is RemindersViewModel.ContraceptiveItem }
+        rows.scrollToPosition(row)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val add = Robolectric.buildActivity(AddContraceptionActivity::class.java, shadowOf(reminders).nextStartedActivity).setup().get()
+        settle { add.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) != null }
+        return add
+    }
+
+    /** Picks the type titled [title] on the type list that the setup's type row opens. */
+    private fun pickType(add: AddContraceptionActivity, title: String) {
+        add.findViewById<View>(R.id.llContraceptiveType).performClick()
+        val forResult = shadowOf(add).nextStartedActivityForResult
+        val pick = Robolectric.buildActivity(PickContraceptionTypeActivity::class.java, forResult.intent).setup().get()
+        val list = pick.findViewById<RecyclerView>(R.id.rvContraceptives)
+        settle { list.adapter!!.itemCount > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == title }.performClick()
+        shadowOf(add).receiveResult(forResult.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        settle()
     }
 }

@@ -2,6 +2,7 @@ package health.mia.app.ui.settings
 
 import android.view.View
 import android.widget.TextView
+import androidx.work.WorkManager
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
@@ -10,7 +11,9 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import health.mia.app.MiaApp
 import health.mia.app.R
+import health.mia.app.call
 import health.mia.app.io
+import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.main.MainActivity
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
@@ -65,6 +68,9 @@ class GoogleFitDialogTest {
         GoogleFitDialog().show(activity.supportFragmentManager, "google_fit")
         val dialog = { activity.supportFragmentManager.findFragmentByTag("google_fit")?.view }
         settle { dialog() != null }
+        // the import's sync alone sends the entries: no sync of the screen's start runs any more
+        val syncs = { WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get() }
+        settle { syncs().all { it.state.isFinished } }
         dialog()!!.findViewById<View>(R.id.btn_import).performClick()
         val data = MiaApp.instance.databaseDataSource
         val stickers = { day: LocalDate -> io { data.getStickerEvents(day) }.associate { it.stickerId to it.numberValue } }
@@ -76,5 +82,15 @@ class GoogleFitDialogTest {
         assertEquals(emptyMap<Int, Float?>(), stickers(today.minusDays(40)))
         val shown = dialog()!!.findViewById<TextView>(R.id.txt_google_fit_result).text.toString()
         assertEquals(activity.resources.getQuantityString(R.plurals.google_fit_imported, 3, 3), shown)
+
+        // synced like logged entries: sent once, and a second sync leaves the same rows here and on the backend
+        val imported = { io { data.getStickerEvents(yesterday) + data.getStickerEvents(today) } }
+        settle { syncs().all { it.state.isFinished } && imported().none { it.id == -1 } }
+        SynchronizationWorker.enqueueSync()
+        settle { syncs().all { it.state.isFinished } }
+        val stored = TestBackend.backend.call(session.prefs.token, "POST", "clients/personal-data/request-letter/", "{}")
+            .asJsonObject.getAsJsonArray("stickerEvents").map { it.asJsonObject }
+        assertEquals(listOf(37, 39, 41), stored.map { it["stickerId"].asInt }.sorted())
+        assertEquals(stored.map { it["id"].asInt }.sorted(), imported().map { it.id }.sortedBy { it })
     }
 }

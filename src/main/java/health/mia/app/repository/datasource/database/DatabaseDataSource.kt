@@ -213,7 +213,8 @@ open class DatabaseDataSource(
 
     fun observeOvulationStickerEvents(): LiveData<List<StickerEvent>> = mainDatabase.stickerEventDao.observeStickers42And43()
 
-    fun getStickerEventsToSend(): List<StickerEvent> = mainDatabase.stickerEventDao.getAll().filter { it.id == null }
+    /** The events the server has not got: logged ones have no id, Google Fit's imports the id -1. */
+    fun getStickerEventsToSend(): List<StickerEvent> = mainDatabase.stickerEventDao.getAll().filter { it.id == null || it.id == -1 }
 
     fun setStickerEventsSent(added: List<AddedStickerEventResponse>) = added.forEach { response ->
         response.localId?.let { mainDatabase.stickerEventDao.getByLocalId(it) }?.forEach { event ->
@@ -330,9 +331,20 @@ open class DatabaseDataSource(
         mainDatabase.contraceptiveDao.update(contraceptive)
     }
 
+    /** Deletes the contraceptive and its events; one the server knows is remembered until the server has deleted it (and its events) too. */
     fun deleteContraceptive(contraceptive: Contraceptive) {
-        contraceptive.localId?.let { mainDatabase.contraceptiveDao.deleteByLocalId(it) }
+        val localId = contraceptive.localId ?: return
+        contraceptive.id?.let { mainDatabase.contraceptionEventSyncDao.insert(ContraceptionEventSync(contraceptionEventId = localId, syncAction = SYNC_DELETE_CONTRACEPTIVE, remoteEventId = it)) }
+        mainDatabase.contraceptiveEventDao.getByContraceptiveLocalId(localId).forEach { event -> event.localId?.let { mainDatabase.contraceptiveEventDao.deleteByLocalId(it) } }
+        mainDatabase.contraceptiveDao.deleteByLocalId(localId)
     }
+
+    fun getDeletedContraceptiveIds(): List<Int> =
+        mainDatabase.contraceptionEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE_CONTRACEPTIVE }.mapNotNull { it.remoteEventId }
+
+    fun clearDeletedContraceptiveId(remoteId: Int) =
+        mainDatabase.contraceptionEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE_CONTRACEPTIVE && it.remoteEventId == remoteId }
+            .forEach { mainDatabase.contraceptionEventSyncDao.delete(it) }
 
     fun getContraceptiveEvents(date: LocalDate, contraceptiveLocalId: Int): List<ContraceptiveEvent> =
         mainDatabase.contraceptiveEventDao.getByAssignDateAndContraceptiveLocalId(date, contraceptiveLocalId)
@@ -382,7 +394,7 @@ open class DatabaseDataSource(
         mainDatabase.contraceptionEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE }.mapNotNull { it.remoteEventId }
 
     fun clearDeletedContraceptiveEventIds(remoteIds: List<Int>) =
-        mainDatabase.contraceptionEventSyncDao.getAll().filter { it.remoteEventId in remoteIds }.forEach { mainDatabase.contraceptionEventSyncDao.delete(it) }
+        mainDatabase.contraceptionEventSyncDao.getAll().filter { it.syncAction == SYNC_DELETE && it.remoteEventId in remoteIds }.forEach { mainDatabase.contraceptionEventSyncDao.delete(it) }
 
     /** Takes the server's contraceptives, except over local changes not sent yet. */
     fun mergeRemoteContraceptives(remote: List<Contraceptive>) {
@@ -500,5 +512,8 @@ open class DatabaseDataSource(
 
         /** syncAction of a row that waits for the server to delete the event. */
         const val SYNC_DELETE = 1
+
+        /** syncAction of a ContraceptionEventSync row that waits for the server to delete the contraceptive (remoteEventId) with its events. */
+        const val SYNC_DELETE_CONTRACEPTIVE = 2
     }
 }

@@ -184,6 +184,9 @@ public interface Api {
     @PUT("clients/contraceptives/{id}/")
     Deferred<Response<Contraceptive>> editContraceptive(@Path("id") Integer id, @Body Contraceptive contraceptive);
 
+    @DELETE("clients/contraceptives/{id}/")
+    Deferred<Response<Void>> deleteContraceptive(@Path("id") int remoteId);
+
 
     @GET("clients/contraceptives/events/activity/")
     Deferred<Response<ContraceptiveEventActivityResponse>>  getContraceptiveEventActivity(
