@@ -15,13 +15,13 @@ import health.mia.app.TestBackend
 import health.mia.app.TestBackend.backend
 import health.mia.app.awaitSeeded
 import health.mia.app.call
-import health.mia.app.signIn
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.validatedNetwork
 import health.mia.app.repository.data.contraception.Contraceptive
 import health.mia.app.repository.data.reminders.NotificationStatus
 import health.mia.app.ui.contraception.picktype.PickContraceptionTypeActivity
 import health.mia.app.ui.reminders.RemindersActivity
+import health.mia.app.ui.settings.BackendSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,7 +90,10 @@ class AddContraceptionTest {
     fun aPillReplacedByAnInjectionIsGoneHereAndOnTheBackendWithItsAlarm() {
         validatedNetwork()
         awaitSeeded()
-        val token = signIn(backend)
+        // a user with the settings the onboarding leaves
+        val session = BackendSession()
+        session.signIn()
+        val token = session.prefs.token
         val app = MiaApp.instance
         val data = app.getDatabaseDataSource()
         val syncs = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get() }
