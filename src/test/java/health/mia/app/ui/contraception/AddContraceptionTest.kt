@@ -124,7 +124,7 @@ class AddContraceptionTest {
         SynchronizationWorker.enqueueSync()
         settle { syncs().all { it.state.isFinished } }
 
-        val kept = injection()!!
+        val kept = db { data.getContraceptives() }.single() as Contraceptive.Injection
         assertEquals(emptyList<Any>(), intakes(kept.localId!!))
         val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
         assertEquals(listOf(kept.id), stored.getAsJsonArray("contraceptives").map { it.asJsonObject["id"].asInt })
