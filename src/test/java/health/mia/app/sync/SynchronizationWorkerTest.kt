@@ -55,7 +55,7 @@ class SynchronizationWorkerTest {
 
         SynchronizationWorker.enqueueSync()
         val run = { WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get().single().state }
-        settle { run().isFinished }
+        settle { run() == WorkInfo.State.SUCCEEDED }
 
         // every step ran: a failing one asks for a retry
         assertEquals(WorkInfo.State.SUCCEEDED, run())
@@ -77,7 +77,7 @@ class SynchronizationWorkerTest {
         val token = signIn(backend)
         val today = LocalDate.now()
         // a portion added on today's water card (the day's screen that the FAB opens), once no sync runs any more
-        settle { syncs.all { it.state.isFinished } }
+        settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } }
         val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(MiaApp.instance, today)).setup().get()
         settle(40)
         val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
@@ -87,9 +87,9 @@ class SynchronizationWorkerTest {
         settle { water().isNotEmpty() }
 
         SynchronizationWorker.enqueueSync()
-        settle { syncs.all { it.state.isFinished } && water().all { it.id != null } }
+        settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } && water().all { it.id != null } }
         SynchronizationWorker.enqueueSync()
-        settle { syncs.all { it.state.isFinished } }
+        settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } }
 
         val sent = water().single()
         val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject.getAsJsonArray("trackerEvents")

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import health.mia.app.MiaApp
 import health.mia.app.R
@@ -97,7 +98,7 @@ class AddContraceptionTest {
         val app = MiaApp.instance
         val data = app.getDatabaseDataSource()
         val syncs = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get() }
-        settle { syncs().all { it.state.isFinished } }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
         // a pill (the setup's first type) whose pack began five days ago: its five intakes are recorded and sent
         val started = LocalDate.now().minusDays(5)
         val pillSetup = openSetup()
@@ -109,7 +110,7 @@ class AddContraceptionTest {
         pillSetup.findViewById<View>(R.id.btnSave).performClick()
         val pill = { db { data.getContraceptive() } as? Contraceptive.Pill }
         val intakes = { localId: Int -> (1L..5L).flatMap { db { data.getContraceptiveEvents(LocalDate.now().minusDays(it), localId) } } }
-        settle { syncs().all { it.state.isFinished } && pill()?.id != null && intakes(pill()!!.localId!!).count { it.id != null } == 5 }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } && pill()?.id != null && intakes(pill()!!.localId!!).count { it.id != null } == 5 }
         val alarms = { shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
             .map { shadowOf(it.operation).savedIntent }.filter { it.action == "health.mia.app.ACTION_CONTRACEPTION_NOTIFICATION" }
             .map { it.getIntExtra("extra_contraception_id", 0) } }
@@ -120,9 +121,9 @@ class AddContraceptionTest {
         pickType(injectionSetup, app.getString(R.string.contraception_injection))
         injectionSetup.findViewById<View>(R.id.btnSave).performClick()
         val injection = { db { data.getContraceptives() }.singleOrNull() as? Contraceptive.Injection }
-        settle { syncs().all { it.state.isFinished } && injection()?.id != null && alarms().size == 1 }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } && injection()?.id != null && alarms().size == 1 }
         SynchronizationWorker.enqueueSync()
-        settle { syncs().all { it.state.isFinished } }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
 
         val kept = db { data.getContraceptives() }.single() as Contraceptive.Injection
         assertEquals(emptyList<Any>(), intakes(kept.localId!!))

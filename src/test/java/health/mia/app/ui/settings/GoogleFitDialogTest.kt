@@ -2,6 +2,7 @@ package health.mia.app.ui.settings
 
 import android.view.View
 import android.widget.TextView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataPoint
@@ -70,7 +71,7 @@ class GoogleFitDialogTest {
         settle { dialog() != null }
         // the import's sync alone sends the entries: no sync of the screen's start runs any more
         val syncs = { WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get() }
-        settle { syncs().all { it.state.isFinished } }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
         dialog()!!.findViewById<View>(R.id.btn_import).performClick()
         val data = MiaApp.instance.databaseDataSource
         val stickers = { day: LocalDate -> io { data.getStickerEvents(day) }.associate { it.stickerId to it.numberValue } }
@@ -85,9 +86,9 @@ class GoogleFitDialogTest {
 
         // synced like logged entries: sent once, and a second sync leaves the same rows here and on the backend
         val imported = { io { data.getStickerEvents(yesterday) + data.getStickerEvents(today) } }
-        settle { syncs().all { it.state.isFinished } && imported().none { it.id == -1 } }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } && imported().none { it.id == -1 } }
         SynchronizationWorker.enqueueSync()
-        settle { syncs().all { it.state.isFinished } }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
         val stored = TestBackend.backend.call(session.prefs.token, "POST", "clients/personal-data/request-letter/", "{}")
             .asJsonObject.getAsJsonArray("stickerEvents").map { it.asJsonObject }
         assertEquals(listOf(37, 39, 41), stored.map { it["stickerId"].asInt }.sorted())
