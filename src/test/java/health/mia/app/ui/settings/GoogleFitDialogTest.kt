@@ -2,6 +2,8 @@ package health.mia.app.ui.settings
 
 import android.view.View
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
@@ -10,7 +12,9 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import health.mia.app.MiaApp
 import health.mia.app.R
+import health.mia.app.call
 import health.mia.app.io
+import health.mia.app.sync.SynchronizationWorker
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,6 +68,9 @@ class GoogleFitDialogTest {
         activity.findViewById<TextView>(R.id.google_fit_layout).performClick()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("google_fit")?.view }
         settle { dialog() != null }
+        // the screen's opening sync ends first: the import's sync sends the entries
+        val syncs = { WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get() }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
         dialog()!!.findViewById<View>(R.id.btn_import).performClick()
         val data = MiaApp.instance.databaseDataSource
         val stickers = { day: LocalDate -> io { data.getStickerEvents(day) }.associate { it.stickerId to it.numberValue } }
@@ -75,5 +82,15 @@ class GoogleFitDialogTest {
         assertEquals(emptyMap<Int, Float?>(), stickers(today.minusDays(40)))
         val shown = dialog()!!.findViewById<TextView>(R.id.txt_google_fit_result).text.toString()
         assertEquals(activity.resources.getQuantityString(R.plurals.google_fit_imported, 3, 3), shown)
+
+        // synced like logged entries: sent once, and a second sync leaves the same rows here and on the backend
+        val imported = { io { data.getStickerEvents(yesterday) + data.getStickerEvents(today) } }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } && imported().none { it.id == -1 } }
+        SynchronizationWorker.enqueueSync()
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
+        val stored = TestBackend.backend.call(session.prefs.token, "POST", "clients/personal-data/request-letter/", "{}")
+            .asJsonObject.getAsJsonArray("stickerEvents").map { it.asJsonObject }
+        assertEquals(listOf(37, 39, 41), stored.map { it["stickerId"].asInt }.sorted())
+        assertEquals(stored.map { it["id"].asInt }.sorted(), imported().map { it.id }.sortedBy { it })
     }
 }
