@@ -41,24 +41,26 @@ object TestBackend {
     }
 }
 
-/** MiaApp initialises WorkManager, which keeps its instance in statics: each test's new MiaApp needs them empty. */
+/**
+ * MiaApp initialises WorkManager, which keeps its instance and its constraint trackers (bound to that app, with its
+ * network state) in statics: each test's new MiaApp needs them empty.
+ */
 fun forgetWorkManagerStatics() {
     for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
+    Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
 }
 
 /**
  * For the work that waits for a network (the sync): WorkManager's network constraint (API 26+) also wants the
- * network validated, which Robolectric's is not; and WorkManager keeps its constraint trackers in a static, bound
- * to an earlier test's application, so it is set up anew.
+ * network validated, which Robolectric's is not; WorkManager is then set up anew, with trackers that see it.
  */
 fun validatedNetwork() {
     val connectivity = MiaApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     forgetWorkManagerStatics()
     WorkManager.initialize(MiaApp.instance, Configuration.Builder().build())
 }

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.constraints.trackers.Trackers
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.TestBackend
@@ -55,11 +54,7 @@ class AddContraceptionTest {
     }
 
     @After
-    fun forgetWorkManager() {
-        forgetWorkManagerStatics()
-        // the validated network stays with WorkManager's constraint trackers (a static): the next test's app gets its own
-        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetWorkManager() = forgetWorkManagerStatics()
 
     private fun <T> db(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
