@@ -122,12 +122,12 @@ class SkipAction : MessageMatcher() {
     override fun handle(message: Message2): Response = state.machine.repeat()
 }
 
-/** The date of birth: any answer holding a year from 1900 to this year; the year is kept. */
+/** The date of birth: any answer holding a year from 1900 to this year, kept as that year's first day in the birthday format (yyyy-MM-dd). */
 class ConfirmAction : MessageMatcher() {
     override fun matches(message: Message2) = birthYear(message.content) != null
 
     override fun handle(message: Message2): Response {
-        state.machine.user.dob = birthYear(message.content).toString()
+        state.machine.user.dob = LocalDate.of(birthYear(message.content)!!, 1, 1).toString()
         return state.machine.enter(state.next)
     }
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import health.mia.app.repository.data.UserSettings;
 import health.mia.app.ui.main.MainActivity;
 import health.mia.app.ui.paymentScreens.PaymentActivity;
 import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.PaymentType;
 import health.mia.app.ui.paymentScreens.PaymentActivity.Companion.Source;
 
-/** Opens the payment screen when the main view model finds no valid subscription or offer. */
+/**
+ * Opens the payment screen when the main view model finds no valid subscription or offer, for the
+ * user's goal as the onboarding's end does (1 tracks the cycle, else pregnancy).
+ */
 public final class MainEventObserver implements Observer<kotlin.Unit> {
     public final MainActivity activity;
 
@@ -18,8 +22,10 @@ public final class MainEventObserver implements Observer<kotlin.Unit> {
     @Override
     public void onChanged(kotlin.Unit event) {
         if (event != null) {
-            activity.startActivity(PaymentActivity.Companion.getIntent(activity, Source.DAY_7,
-                    PaymentType.CYCLE, true));
+            UserSettings settings = activity.viewModel.getPrefsDataSource().getSettings();
+            Integer useCase = settings == null ? null : settings.getSettings().getUseCaseApp();
+            PaymentType type = useCase == null || useCase == 1 ? PaymentType.CYCLE : PaymentType.PREGNANT;
+            activity.startActivity(PaymentActivity.Companion.getIntent(activity, Source.DAY_7, type, true));
         }
     }
 }

@@ -11,7 +11,10 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-/** The cycle days of the main screen: when today is a day of a late period, the screen tells once what that can mean. */
+/**
+ * The cycle days of the main screen: when today is a day of a late period, the screen tells once what
+ * that can mean (not again while the dialog of a former screen, kept over a rotation, is showing).
+ */
 public final class PeriodDelayObserver implements Observer<List<PeriodDay>> {
     public final MainActivity activity;
 
@@ -27,7 +30,9 @@ public final class PeriodDelayObserver implements Observer<List<PeriodDay>> {
         for (PeriodDay day : days) {
             if (day.getDay().isEqual(LocalDate.now()) && day.getPeriodType() == PeriodType.Delay) {
                 activity.viewModel.getPeriodDays().removeObserver(this);
-                new PeriodDelayDialog().show(activity.getSupportFragmentManager(), "PeriodDelayDialog");
+                if (activity.getSupportFragmentManager().findFragmentByTag("PeriodDelayDialog") == null) {
+                    new PeriodDelayDialog().show(activity.getSupportFragmentManager(), "PeriodDelayDialog");
+                }
                 return;
             }
         }

@@ -218,8 +218,11 @@ class MainActivityTest : MainScreenTest() {
     fun aLatePeriodIsExplainedOnTheTodayTab() {
         // a period begun 30 days ago in a 28-day cycle: two days late
         open(MainActivity.companion.newIntent(app), today.minusDays(30), today.minusDays(29), today.minusDays(28))
-        val dialog = activity.supportFragmentManager.findFragmentByTag("PeriodDelayDialog")!!
         assertEquals(0, page())
+        // the screen turned while the dialog shows: the dialog is kept, and no second one comes
+        activity = controller.recreate().get()
+        settle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<PeriodDelayDialog>().single()
         assertTrue(dialog.requireView().all(TextView::class.java).any { it.text.toString() == app.getString(R.string.main_period_delay_text) })
         dialog.requireView().findViewById<View>(R.id.btn_period_delay_ok).performClick()
         settle()

@@ -8,12 +8,16 @@ import android.widget.NumberPicker
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.ui.auth.LoginActivity
+import health.mia.app.ui.main.MainActivity
+import health.mia.app.ui.survey.SurveyActivity
+import health.mia.app.ui.survey.SurveyOfferDialog
 import java.time.Duration
 import java.util.Calendar
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +29,7 @@ import unnamed.PrefsApi
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.swipe
+import health.mia.app.settle as settleApp
 
 /** The chat onboarding in its activity: the answer buttons and pickers the chat shows, and where the answers land. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +71,7 @@ class OnboardingActivityTest {
     }
 
     @Test
-    fun theAnswersLandInTheSettings() {
+    fun theAnswersLandInTheSettingsAndTheSurveyFinishesForThatUser() {
         answer(R.string.button_track_cycle)
         answer(R.string.dont_remember)                 // last period
         swipeSelector(-30f)                            // bleeding length: 5 shown first
@@ -85,7 +90,23 @@ class OnboardingActivityTest {
         assertEquals(1, saved.settings.useCaseApp)
         assertEquals(6, saved.settings.bleedingDuration)
         assertEquals(27, saved.settings.cycleDuration)
-        assertEquals(year.toString(), saved.user.birthday)
+        assertEquals("$year-01-01", saved.user.birthday)
+
+        // the main screen's survey offer, taken and answered to its end
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settleApp { main.supportFragmentManager.findFragmentByTag("SurveyOfferDialog")?.view != null }
+        (main.supportFragmentManager.findFragmentByTag("SurveyOfferDialog") as SurveyOfferDialog).btn_provide_feedback.performClick()
+        settle()
+        val intent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == SurveyActivity::class.java.name }
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java, intent).setup().get()
+        for (choice in listOf(R.id.fl_very_dissapointed, R.id.cbx_tracker)) {
+            survey.findViewById<View>(choice).performClick()
+            survey.findViewById<View>(R.id.btn_continue).performClick()
+            settle()
+        }
+        survey.findViewById<View>(R.id.btn_finish).performClick()
+        settle()
+        assertTrue(survey.isFinishing)
     }
 
     @Test

@@ -71,14 +71,17 @@ class PaymentFlowTest {
     private fun nextActivity() = shadowOf(activity).nextStartedActivity?.component?.className
 
     @Test
-    fun mainOpensThePaywallForAnUnpaidUser() {
+    fun mainOpensThePaywallOfTheUsersGoalForAnUnpaidUser() {
         val prefs = MiaApp.instance.prefsDataSource as PrefsApi
-        prefs.prefs.edit().putString(prefs.userSettingsKey, "{}").putBoolean(prefs.gdprAcceptedKey, true).commit()
+        // her goal is to get pregnant
+        prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"useCase":2}}""").putBoolean(prefs.gdprAcceptedKey, true).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java, (MainActivity::class.java.getField("Companion").get(null) as MainActivity.Companion).newIntent(MiaApp.instance)).setup().get()
         settle()
         val paywall = shadowOf(main).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, paywall.component!!.className)
         assertEquals(Source.DAY_7.source, paywall.getStringExtra("extra_source"))
+        // the paywall's pregnancy screens (PaymentActivity starts on the type it is given)
+        assertEquals(PaymentType.PREGNANT.type, paywall.getStringExtra("extra_type"))
     }
 
     @Test

@@ -71,6 +71,18 @@ class SurveyFlowTest {
     }
 
     @Test
+    fun theOfferShowsOnceWhenTheMainScreenIsBackFromThePaywall() {
+        session.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val offers = { main.get().supportFragmentManager.fragments.filterIsInstance<SurveyOfferDialog>() }
+        settle { offers().isNotEmpty() }
+        // the paywall the main screen opened is closed: the main screen resumes and reads its popup rules again
+        main.pause().resume()
+        settle()
+        assertEquals(1, offers().size)
+    }
+
+    @Test
     fun answeringAllThreeQuestionsThanksAndCloses() {
         val activity = Robolectric.buildActivity(SurveyActivity::class.java, acceptOffer()).setup().get()
         val step = activity.findViewById<TextView>(R.id.tv_step)
