@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import com.google.gson.Gson
+import health.mia.app.R
+import health.mia.app.repository.data.DailyAdvice
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.datasource.database.DatabaseDataSource
@@ -35,5 +39,24 @@ object TrackerDefaults {
             Tracker.WeightTracker(null, Tracker.TYPE_WEIGHT, null, null, false),
             Tracker.BbtTracker(null, Tracker.TYPE_BBT, null, null, false)
         ).filter { it.type !in present }.forEach { dao.insert(it) }
+    }
+}
+
+/**
+ * The daily advices that ship with the app (res/raw/daily_advice.json), put into the empty table once: each entry's
+ * text for a condition and use case stands for each of its days (firstDay to lastDay, as getDailyAdviceForCycleDay maps them).
+ */
+object DailyAdviceDefaults {
+    private class Advices(val locale: String, val advices: List<Entry>)
+    private class Entry(val condition: Int, val firstDay: Int, val lastDay: Int, val useCase: Int, val text: String)
+
+    fun insertDefaults(dao: DailyAdviceDao, context: Context) {
+        if (dao.getAllAdvices().isNotEmpty()) return
+        val file = context.resources.openRawResource(R.raw.daily_advice).reader().use { Gson().fromJson(it, Advices::class.java) }
+        dao.insertAll(file.advices.flatMap { entry ->
+            (entry.firstDay..entry.lastDay).map { day ->
+                DailyAdvice(adviceText = entry.text, cyclePosition = day, day = day, condition = entry.condition, useCase = entry.useCase, locale = file.locale)
+            }
+        })
     }
 }

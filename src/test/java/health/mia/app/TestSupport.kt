@@ -79,10 +79,10 @@ fun settle(steps: Int = 200, stepMillis: Long = 50, condition: () -> Boolean = {
 
 fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-/** Waits for the first start's seeding (InitDatabaseCoroutine), which also marks the first launch. */
+/** Waits for the first start's seeding (InitDatabaseCoroutine), which also marks the first launch; the daily advices come last. */
 fun awaitSeeded() {
     val prefs = MiaApp.instance.prefsDataSource as PrefsApi
-    settle { prefs.systemNotificationsVersion == 2 }
+    settle { prefs.systemNotificationsVersion == 2 && io { MiaApp.instance.databaseDataSource.mainDatabase.dailyAdviceDao.allAdvices }.isNotEmpty() }
 }
 
 /** A new anonymous account on the stand-in, signed in on the app; returns its token. */

@@ -6,7 +6,7 @@
  * memory: accounts and tokens, settings, sticker (period) events, pills and reminder events, contraceptives and
  * their events, trackers and their events, reminders, chat messages and actions, push token, quiz answers and
  * results, ratings, read marks and bookmarks, subscription records. Content (feed posts, guides, quizzes,
- * categories, daily advice) comes from stubs/backend/content.json. Every reply is computed from the request and
+ * categories) comes from stubs/backend/content.json. Every reply is computed from the request and
  * the stored state. It verifies no purchase: a subscription is stored and answered as unpaid.
  *
  * Auth: the "token" request header (as AuthInterceptor sends it); a missing or unknown token gets 401. Sign-up

@@ -112,7 +112,7 @@ final class StubState {
         accounts.remove(a);
     }
 
-    /** Content items of one kind ("posts", "guides", "quizzes", "categories", "dailyAdvice"). */
+    /** Content items of one kind ("posts", "guides", "quizzes", "categories"). */
     JsonArray items(String kind) {
         JsonElement el = content.get(kind);
         return el != null && el.isJsonArray() ? el.getAsJsonArray() : new JsonArray();

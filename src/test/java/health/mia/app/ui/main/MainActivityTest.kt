@@ -1,6 +1,7 @@
 package health.mia.app.ui.main
 
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -41,6 +42,7 @@ import unnamed.DateUtils
 import unnamed.PrefsApi
 import health.mia.app.TestBackend
 import health.mia.app.forgetWorkManagerStatics
+import health.mia.app.awaitSeeded
 import health.mia.app.settle
 import health.mia.app.signIn
 
@@ -227,6 +229,30 @@ class MainActivityTest : MainScreenTest() {
         dialog.requireView().findViewById<View>(R.id.btn_period_delay_ok).performClick()
         settle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PeriodDelayDialog"))
+    }
+
+    @Test
+    fun theDailyAdviceReminderShowsTheAdvicesFirstWordsAndOpensItsCard() {
+        signIn(TestBackend.backend)
+        awaitSeeded()
+        // a user who tracks her cycle and has logged no period yet; the main screen plans the reminders
+        val prefs = app.prefsDataSource as PrefsApi
+        val tracksHerCycle = { prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"useCase":1,"cycleDuration":28,"bleedingDuration":3}}""").commit(); Unit }
+        open(prepare = tracksHerCycle)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("extra_notification_id") == "DailyAdvice" } }
+        settle { alarm() != null }
+        alarm()!!.operation!!.send()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val reminder = { notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.startsWith("Log your") == true } }
+        settle { reminder() != null }
+        val advice = "Log your last period so the app can predict your next ones."
+        assertEquals(advice.take(42) + "...", reminder()!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        open(shadowOf(reminder()!!.contentIntent).savedIntents.last(), prepare = tracksHerCycle)
+        assertEquals(2, page())
+        settle { activity.findViewById<TextView>(R.id.txt_daily_advice) != null }
+        assertEquals(advice, activity.findViewById<TextView>(R.id.txt_daily_advice).text.toString())
     }
 
     @Test

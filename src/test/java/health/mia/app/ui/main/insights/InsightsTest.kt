@@ -12,6 +12,10 @@ import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.ui.main.insights.quiz.QuizActivity
 import health.mia.app.ui.main.MainActivity
+import health.mia.app.awaitSeeded
+import health.mia.app.io
+import health.mia.app.repository.datasource.database.DatabaseDataSource
+import org.threeten.bp.LocalDate
 import health.mia.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -91,6 +95,21 @@ class InsightsTest {
         val titles = texts(main.findViewById(R.id.rcc_insights), R.id.txt_title)
         // no period logged: condition 9; use case 1: categories 1, 2, 4, 6 (post 103 is for condition 2, post 104 for category 3)
         assertEquals(setOf("Why cycles differ in length", "Drinking enough water", "Getting to know your cycle"), titles.toSet())
+    }
+
+    @Test
+    fun theDailyAdviceOfTheCycleDayLeadsTheFeed() {
+        awaitSeeded()
+        // a period logged since yesterday in a 28-day cycle: today is its second day
+        prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"useCase":1,"cycleDuration":28,"bleedingDuration":3}}""").commit()
+        for (day in listOf(LocalDate.now().minusDays(1), LocalDate.now())) {
+            io { MiaApp.instance.databaseDataSource.addStickerEvent(DatabaseDataSource.MENSTRUATION_STICKER_ID, day, 0f, null) }
+        }
+        val main = openInsights()
+        val card = main.findViewById<RecyclerView>(R.id.rcc_insights).getChildAt(0)
+        assertEquals("Your period is here. Log how it goes and how you feel: your notes make the coming predictions better.",
+            card.findViewById<TextView>(R.id.txt_daily_advice).text.toString())
+        assertEquals(main.getString(R.string.cycle_day) + " 2", card.findViewById<TextView>(R.id.txt_period_day_count).text.toString())
     }
 
     @Test
