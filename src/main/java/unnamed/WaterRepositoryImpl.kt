@@ -42,7 +42,11 @@ class WaterRepositoryImpl(private val databaseDataSource: DatabaseDataSource,
     override suspend fun removeWaterIntake(date: LocalDate) {
         val tracker = databaseDataSource.waterTracker ?: return
         val event = databaseDataSource.eventsForDate(date).firstOrNull() ?: return
-        databaseDataSource.saveEvent(event.copy(value = maxOf(0, event.value - tracker.portion)))
+        databaseDataSource.saveEvent(event.copy(
+            value = maxOf(0, event.value - tracker.portion),
+            updatedAt = LocalDateTime.now(),
+            needToUpdate = true
+        ))
     }
 
     override fun observeEventsForDate(date: LocalDate): LiveData<TrackerEvent> {

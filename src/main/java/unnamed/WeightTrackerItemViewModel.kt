@@ -133,7 +133,9 @@ class WeightTrackerItemViewModel @Inject constructor(
             weightValue, units, UnitStyle.LARGE
         )
 
-        val tracker = Tracker.WeightTracker(null, 2, null, null, true)
+        // The stored weight tracker (the seeded one, switched off) is switched on under its server id, if it has one
+        val stored = weightTrackerRepository.databaseDataSource.getTrackers(Tracker.TYPE_WEIGHT).firstOrNull()
+        val tracker = Tracker.WeightTracker(stored?.id, 2, stored?.createdAt, null, true).apply { needToUpdate = true }
         val event = createDefaultTrackerEvent().copy(value = selectedWeight.toGrams())
 
         // The tracker is inserted before its first event.

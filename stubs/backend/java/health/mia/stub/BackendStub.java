@@ -58,6 +58,8 @@ public final class BackendStub {
     public static final String TOKEN_HEADER = "token";
     /** PaymentStatus id the stand-in answers: it verifies no purchase, so nothing is paid. */
     static final int PAYMENT_STATUS_UNPAID = 0;
+    /** The sticker of a menstruation day (the app's DatabaseDataSource.MENSTRUATION_STICKER_ID): only these make periods. */
+    static final int MENSTRUATION_STICKER_ID = 38;
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -608,11 +610,12 @@ public final class BackendStub {
 
     /**
      * The predicted cycle length: the mean gap in days between the starts of the stored period runs
-     * (sticker events on consecutive days form one run), or the cycle length the user gave.
+     * (menstruation events, sticker 38, on consecutive days form one run), or the cycle length the user gave.
      */
     private JsonElement predictedCycle(Account a, JsonElement given) {
         List<LocalDate> days = new ArrayList<>();
         for (JsonObject e : a.stickerEvents.all()) {
+            if (!Integer.valueOf(MENSTRUATION_STICKER_ID).equals(integer(e, "stickerId"))) continue;
             LocalDate d = StubState.dayOf(e.get("assignDate"));
             if (d != null && !days.contains(d)) days.add(d);
         }
@@ -672,7 +675,6 @@ public final class BackendStub {
     private Resp addOwner(Records records, JsonObject posted) {
         JsonObject o = posted.deepCopy();
         o.remove("localId");
-        if (!o.has("isActive")) o.addProperty("isActive", true);
         return new Resp(201, records.add(state.nextId(), o).obj);
     }
 

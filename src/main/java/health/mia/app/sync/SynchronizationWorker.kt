@@ -13,6 +13,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import health.mia.app.MiaApp
@@ -137,7 +138,11 @@ class SynchronizationWorker(
         fun schedule() = enqueueSync()
 
         fun enqueueSync(){
-            cancelSync()
+            val workManager = WorkManager.getInstance(MiaApp.instance)
+            // A running sync finishes: one asked for meanwhile runs after it. One that has not started yet (queued,
+            // or waiting behind the running one) will send what is asked for now, so none is added.
+            val waiting = workManager.getWorkInfosForUniqueWork("sync").get()
+                    .any { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }
 
             // Battery and storage checks are explicitly turned off, so only a connected network
             // gates the run.
@@ -152,11 +157,8 @@ class SynchronizationWorker(
                     .addTag(SYNC_ID)
                     .build()
 
-            // REPLACE on the unique name "sync" keeps at most one queued run under that name,
-            // however often enqueueSync is called.
-            WorkManager
-                    .getInstance(MiaApp.instance)
-                    .enqueueUniqueWork("sync", ExistingWorkPolicy.REPLACE, request)
+            workManager.enqueueUniqueWork("sync",
+                    if (waiting) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         }
 
         fun cancelSync(){

@@ -1,6 +1,8 @@
 package health.mia.app.sync
 
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import health.mia.app.MiaApp
@@ -14,10 +16,13 @@ import health.mia.app.signIn
 import health.mia.app.R
 import health.mia.app.ui.stickers.AddStickerFragment
 import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
+import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,46 +59,94 @@ class SynchronizationWorkerTest {
         io { data.addStickerEvent(12, today, 1f, null) }
 
         SynchronizationWorker.enqueueSync()
-        val run = { WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get().single().state }
-        settle { run() == WorkInfo.State.SUCCEEDED }
+        awaitSyncs()
 
         // every step ran: a failing one asks for a retry
-        assertEquals(WorkInfo.State.SUCCEEDED, run())
+        assertTrue(syncs.all { it.state == WorkInfo.State.SUCCEEDED })
         assertEquals(listOf(14), io { data.getStickerEvents(yesterday) }.map { it.stickerId })
-        // sent, so it carries the server's id (enqueueSync replaces a running sync, which may have sent it already: a second copy is seen now and then)
-        val sent = io { data.getStickerEvents(today) }
-        assertEquals(setOf(12), sent.map { it.stickerId }.toSet())
-        assertTrue(sent.all { it.id != null })
+        // sent, so it carries the server's id
+        assertNotNull(io { data.getStickerEvents(today) }.single().id)
         val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
-        assertEquals(setOf(12, 14), stored.getAsJsonArray("stickerEvents").map { it.asJsonObject["stickerId"].asInt }.toSet())
+        assertEquals(listOf(12, 14), stored.getAsJsonArray("stickerEvents").map { it.asJsonObject["stickerId"].asInt }.sorted())
     }
 
     private val syncs get() = WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get()
 
+    /** Waits until every sync asked for so far has succeeded. */
+    private fun awaitSyncs() = settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } }
+
+    /** What the stand-in holds for the user of [token], as the personal-data letter lists it. */
+    private fun stored(token: String, what: String) =
+        backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject.getAsJsonArray(what).map { it.asJsonObject }
+
+    /** The card of type [T] in today's screen, which the FAB opens. */
+    private inline fun <reified T : Fragment> card(): View {
+        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(MiaApp.instance, LocalDate.now())).setup().get()
+        settle(40)
+        val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
+        return day.childFragmentManager.fragments.single { it is T }.requireView()
+    }
+
     @Test
-    fun aWaterPortionIsSentOnceAndASecondSyncLeavesTheSameSingleRow() {
+    fun aWaterEntryIsSentOnceAndEachChangeReachesItsRowOnTheBackend() {
         validatedNetwork()
         awaitSeeded()
         val token = signIn(backend)
         val today = LocalDate.now()
-        // a portion added on today's water card (the day's screen that the FAB opens), once no sync runs any more
-        settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } }
-        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(MiaApp.instance, today)).setup().get()
-        settle(40)
-        val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
-        day.childFragmentManager.fragments.single { it is WaterTrackerItemFragment }.requireView().findViewById<View>(R.id.imgPlus).performClick()
+        awaitSyncs()
+        val portion = io { MiaApp.instance.databaseDataSource.waterTracker }!!.portion
+        // two glasses on today's water card, then a sync
+        val view = card<WaterTrackerItemFragment>()
         val data = MiaApp.instance.databaseDataSource
         val water = { io { data.getTrackerEvents(1) }.filter { it.assignDate == today } }
-        settle { water().isNotEmpty() }
-
+        view.findViewById<View>(R.id.imgPlus).performClick()
+        settle { water().singleOrNull()?.value == portion }
+        view.findViewById<View>(R.id.imgPlus).performClick()
+        settle { water().singleOrNull()?.value == 2 * portion }
         SynchronizationWorker.enqueueSync()
-        settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } && water().all { it.id != null } }
-        SynchronizationWorker.enqueueSync()
-        settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } }
-
+        awaitSyncs()
         val sent = water().single()
-        val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject.getAsJsonArray("trackerEvents")
-        assertEquals(listOf(sent.id), stored.map { it.asJsonObject["id"].asInt })
+        assertNotNull(sent.id)
+
+        // a third glass, and one taken back: each reaches the same row on the backend
+        for ((button, glasses) in listOf(R.id.imgPlus to 3, R.id.imgMinus to 2)) {
+            view.findViewById<View>(button).performClick()
+            settle { water().single().value == glasses * portion }
+            SynchronizationWorker.enqueueSync()
+            awaitSyncs()
+            SynchronizationWorker.enqueueSync()
+            awaitSyncs()
+            assertEquals(listOf(sent.id to glasses * portion), stored(token, "trackerEvents").map { it["id"].asInt to it["value"].asInt })
+            assertEquals(listOf(sent.id to glasses * portion), water().map { it.id to it.value })
+        }
+    }
+
+    @Test
+    fun theFirstWeightSwitchesOnTheSeededWeightTrackerHereAndOnTheBackend() {
+        validatedNetwork()
+        awaitSeeded()
+        val token = signIn(backend)
+        // the seeded weight tracker, switched off, reaches the backend with the first sync
+        SynchronizationWorker.enqueueSync()
+        awaitSyncs()
+        val data = MiaApp.instance.databaseDataSource
+        val seeded = io { data.getTrackers(Tracker.TYPE_WEIGHT) }.single()
+        assertNotNull(seeded.id)
+
+        val view = card<WeightTrackerItemFragment>()
+        view.findViewById<EditText>(R.id.edtWeight).setText("60")
+        settle(40) { view.findViewById<View>(R.id.btnTrackWeight).isEnabled }
+        view.findViewById<View>(R.id.btnTrackWeight).performClick()
+        settle { io { data.getTrackerEvents(Tracker.TYPE_WEIGHT) }.isNotEmpty() }
+        SynchronizationWorker.enqueueSync()
+        awaitSyncs()
+        SynchronizationWorker.enqueueSync()
+        awaitSyncs()
+
+        val weight = io { data.getTrackers(Tracker.TYPE_WEIGHT) }.single()
+        assertEquals(seeded.id to true, weight.id to weight.isActive())
+        val onBackend = stored(token, "trackers").filter { it["type"].asInt == Tracker.TYPE_WEIGHT }
+        assertEquals(listOf(seeded.id to true), onBackend.map { it["id"].asInt to it["active"].asBoolean })
     }
 
     @Test

@@ -102,8 +102,7 @@ class ChatbotActivityTest {
         assertEquals(2, stored().actions!!.value)
         assertFalse(button().isEnabled)
         val answers = backendMessages()[remoteId]!!.getAsJsonArray("actions")
-        // enqueueSync replaces a running sync, which may have sent it already: every copy holds the answer
-        assertEquals(setOf(2), answers.map { it.asJsonObject["action"].asInt }.toSet())
+        assertEquals(listOf(2), answers.map { it.asJsonObject["action"].asInt })
     }
 
     private fun buttons(view: android.view.View): List<Button> = when (view) {

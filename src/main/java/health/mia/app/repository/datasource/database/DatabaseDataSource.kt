@@ -456,10 +456,11 @@ open class DatabaseDataSource(
         mainDatabase.trackerDao.insert(tracker)
     }
 
-    /** The events the server has not got, with the server ids of their trackers. */
+    /** The events the server has not got, and those changed since it got them (sent with its id), with the server ids of their trackers. */
     fun getTrackerEventsToSend(): List<TrackerEvent> {
         val trackers = mainDatabase.trackerDao.getAllTrackers().associateBy { it.type }
-        return mainDatabase.trackerEventDao.eventsWithoutId.onEach { event ->
+        val dao = mainDatabase.trackerEventDao
+        return (dao.eventsWithoutId + dao.eventsNeedingUpdate).distinctBy { it.localId }.onEach { event ->
             if (event.trackerId == null) event.trackerId = trackers[event.trackerType]?.id
         }
     }

@@ -1,10 +1,20 @@
 package health.mia.app.ui.main.calendar
 
 import android.os.SystemClock
+import android.provider.Settings.Secure
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import health.mia.app.R
+import health.mia.app.TestBackend
+import health.mia.app.call
+import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.settle
+import health.mia.app.signIn
+import health.mia.app.sync.SynchronizationWorker
+import health.mia.app.validatedNetwork
 import health.mia.app.ui.main.MainScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import unnamed.PrefsApi
 
 /** The calendar tab of the main screen: marking a period in edit mode, saving, cancelling, the info. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +40,41 @@ class CalendarFragmentTest : MainScreenTest() {
         settle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_edit).visibility)
         assertEquals(app.getString(R.string.day) + " 3", todayCard(R.id.txt_cycle_time))
+    }
+
+    @Test
+    fun aPeriodSavedInTheCalendarIsSentOnceAndOnlyPeriodDaysMakeThePredictedCycle() {
+        validatedNetwork()
+        val token = signIn(TestBackend.backend)
+        // a headache logged ten days ago on another device
+        TestBackend.backend.call(token, "POST", "stickers/events/add/", """[{"stickerId":17,"assignDate":"${today.minusDays(10)}","value":1.0}]""")
+        // this device's settings, as the onboarding leaves them
+        Secure.putString(app.contentResolver, Secure.ANDROID_ID, "device-1")
+        open {
+            val prefs = app.prefsDataSource as PrefsApi
+            prefs.prefs.edit().putString(prefs.userSettingsKey, """{"user":{},"settings":{"cycleDuration":28,"bleedingDuration":3,"deviceId":"device-1"}}""").commit()
+        }
+        click(R.id.action_calendar)
+        click(R.id.btn_edit)
+        tapDay(today.minusDays(2))
+        click(R.id.btn_save)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        val syncs = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get() }
+        repeat(2) {
+            settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
+            SynchronizationWorker.enqueueSync()
+        }
+        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
+
+        // one row a day here, with the backend's id, and one on the backend
+        val sent = db { mainDatabase.stickerEventDao.all }.filter { it.stickerId == DatabaseDataSource.MENSTRUATION_STICKER_ID }
+        assertEquals(listOf(today.minusDays(2), today.minusDays(1), today), sent.map { it.assignDate }.sorted())
+        assertTrue(sent.all { it.id != null })
+        val stored = TestBackend.backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
+            .getAsJsonArray("stickerEvents").map { it.asJsonObject }.filter { it["stickerId"].asInt == DatabaseDataSource.MENSTRUATION_STICKER_ID }
+        assertEquals(sent.map { it.id!! }.sorted(), stored.map { it["id"].asInt }.sorted())
+        // the headache is no period: the predicted cycle stays the user's
+        assertEquals(28, app.prefsDataSource.getSettings()!!.settings.predictedCycleDuration)
     }
 
     @Test
