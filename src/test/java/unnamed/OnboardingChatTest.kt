@@ -46,7 +46,7 @@ class OnboardingChatTest {
         assertEquals(BackChoiceAction.parseDate("2026-11-20")!!.format(BackChoiceAction.FULL_DATE), user.lastPeriodDate)
         assertEquals(6, user.periodLength)
         assertEquals(30, user.cycleLength)
-        assertEquals("1994", user.dob)
+        assertEquals("1994-01-01", user.dob)
         assertTrue(lastActions.single() is ShowAnimationAction)
     }
 
