@@ -66,8 +66,7 @@ class SynchronizationWorkerTest {
         assertEquals(listOf(14), io { data.getStickerEvents(yesterday) }.map { it.stickerId })
         // sent, so it carries the server's id
         assertNotNull(io { data.getStickerEvents(today) }.single().id)
-        val stored = backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
-        assertEquals(listOf(12, 14), stored.getAsJsonArray("stickerEvents").map { it.asJsonObject["stickerId"].asInt }.sorted())
+        assertEquals(listOf(12, 14), stored(token, "stickerEvents").map { it["stickerId"].asInt }.sorted())
     }
 
     private val syncs get() = WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get()

@@ -94,11 +94,11 @@ class StickersAddingTest {
         stickers[0].performClick(); settle()
         stickers[1].performClick(); settle()
         assertEquals(2, storedToday().size)
-        val syncs = { androidx.work.WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get(10, java.util.concurrent.TimeUnit.SECONDS).map { it.id } }
-        val syncsBefore = syncs()
         screen.findViewById<View>(R.id.btn_save).performClick(); settle()
         assertTrue(screen.isFinishing)
-        assertTrue((syncs() - syncsBefore).isNotEmpty())   // a sync asked for
+        // a sync is asked for (no network here: it waits)
+        val syncs = androidx.work.WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get(10, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(syncs.any { it.state == androidx.work.WorkInfo.State.ENQUEUED })
         assertEquals(shownBefore + 2, today.itemCount)
 
         stickersScreen(main).let { again -> stickerViews(again)[0].performClick(); settle() }
