@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
@@ -79,6 +80,11 @@ fun settle(steps: Int = 200, stepMillis: Long = 50, condition: () -> Boolean = {
 
 fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
+/** Waits until every sync asked for so far (the unique work "sync") has succeeded. */
+fun awaitSyncs() = settle {
+    WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get().all { it.state == WorkInfo.State.SUCCEEDED }
+}
+
 /** Waits for the first start's seeding (InitDatabaseCoroutine), which also marks the first launch; the daily advices come last. */
 fun awaitSeeded() {
     val prefs = MiaApp.instance.prefsDataSource as PrefsApi
@@ -91,6 +97,10 @@ fun signIn(backend: BackendStub): String {
     MiaApp.instance.prefsDataSource.saveToken(token)
     return token
 }
+
+/** The records of kind [what] that the stand-in holds for the user of [token], as the personal-data letter lists them. */
+fun BackendStub.stored(token: String, what: String) =
+    call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject.getAsJsonArray(what).map { it.asJsonObject }
 
 fun BackendStub.call(token: String?, method: String, path: String, body: String?): JsonElement {
     val c = URL(baseUrl() + path).openConnection() as HttpURLConnection

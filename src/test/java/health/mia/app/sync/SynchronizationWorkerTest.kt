@@ -7,6 +7,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import health.mia.app.MiaApp
 import health.mia.app.awaitSeeded
+import health.mia.app.awaitSyncs
+import health.mia.app.stored
 import health.mia.app.call
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.io
@@ -66,17 +68,10 @@ class SynchronizationWorkerTest {
         assertEquals(listOf(14), io { data.getStickerEvents(yesterday) }.map { it.stickerId })
         // sent, so it carries the server's id
         assertNotNull(io { data.getStickerEvents(today) }.single().id)
-        assertEquals(listOf(12, 14), stored(token, "stickerEvents").map { it["stickerId"].asInt }.sorted())
+        assertEquals(listOf(12, 14), backend.stored(token, "stickerEvents").map { it["stickerId"].asInt }.sorted())
     }
 
     private val syncs get() = WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get()
-
-    /** Waits until every sync asked for so far has succeeded. */
-    private fun awaitSyncs() = settle { syncs.all { it.state == WorkInfo.State.SUCCEEDED } }
-
-    /** What the stand-in holds for the user of [token], as the personal-data letter lists it. */
-    private fun stored(token: String, what: String) =
-        backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject.getAsJsonArray(what).map { it.asJsonObject }
 
     /** The card of type [T] in today's screen, which the FAB opens. */
     private inline fun <reified T : Fragment> card(): View {
@@ -115,7 +110,7 @@ class SynchronizationWorkerTest {
             awaitSyncs()
             SynchronizationWorker.enqueueSync()
             awaitSyncs()
-            assertEquals(listOf(sent.id to glasses * portion), stored(token, "trackerEvents").map { it["id"].asInt to it["value"].asInt })
+            assertEquals(listOf(sent.id to glasses * portion), backend.stored(token, "trackerEvents").map { it["id"].asInt to it["value"].asInt })
             assertEquals(listOf(sent.id to glasses * portion), water().map { it.id to it.value })
         }
     }
@@ -144,7 +139,7 @@ class SynchronizationWorkerTest {
 
         val weight = io { data.getTrackers(Tracker.TYPE_WEIGHT) }.single()
         assertEquals(seeded.id to true, weight.id to weight.isActive())
-        val onBackend = stored(token, "trackers").filter { it["type"].asInt == Tracker.TYPE_WEIGHT }
+        val onBackend = backend.stored(token, "trackers").filter { it["type"].asInt == Tracker.TYPE_WEIGHT }
         assertEquals(listOf(seeded.id to true), onBackend.map { it["id"].asInt to it["active"].asBoolean })
     }
 

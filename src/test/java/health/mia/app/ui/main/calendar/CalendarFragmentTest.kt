@@ -5,14 +5,13 @@ import android.provider.Settings.Secure
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import health.mia.app.R
 import health.mia.app.TestBackend
 import health.mia.app.call
 import health.mia.app.repository.datasource.database.DatabaseDataSource
-import health.mia.app.settle
+import health.mia.app.awaitSyncs
 import health.mia.app.signIn
+import health.mia.app.stored
 import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.validatedNetwork
 import health.mia.app.ui.main.MainScreenTest
@@ -59,19 +58,17 @@ class CalendarFragmentTest : MainScreenTest() {
         tapDay(today.minusDays(2))
         click(R.id.btn_save)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        val syncs = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get() }
         repeat(2) {
-            settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
+            awaitSyncs()
             SynchronizationWorker.enqueueSync()
         }
-        settle { syncs().all { it.state == WorkInfo.State.SUCCEEDED } }
+        awaitSyncs()
 
         // one row a day here, with the backend's id, and one on the backend
         val sent = db { mainDatabase.stickerEventDao.all }.filter { it.stickerId == DatabaseDataSource.MENSTRUATION_STICKER_ID }
         assertEquals(listOf(today.minusDays(2), today.minusDays(1), today), sent.map { it.assignDate }.sorted())
         assertTrue(sent.all { it.id != null })
-        val stored = TestBackend.backend.call(token, "POST", "clients/personal-data/request-letter/", "{}").asJsonObject
-            .getAsJsonArray("stickerEvents").map { it.asJsonObject }.filter { it["stickerId"].asInt == DatabaseDataSource.MENSTRUATION_STICKER_ID }
+        val stored = TestBackend.backend.stored(token, "stickerEvents").filter { it["stickerId"].asInt == DatabaseDataSource.MENSTRUATION_STICKER_ID }
         assertEquals(sent.map { it.id!! }.sorted(), stored.map { it["id"].asInt }.sorted())
         // the headache is no period: the predicted cycle stays the user's
         assertEquals(28, app.prefsDataSource.getSettings()!!.settings.predictedCycleDuration)
