@@ -51,7 +51,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
 
                 Timber.d("Intercepted 401")
                 if (token.isNotEmpty()) {
-                    authRepository.setToken("")
+                    // the log out stops the sync before it drops the token
                     MiaApp.instance.getSessionManager().logOut()
                 } else {
                     val registration = runBlocking { authRepository.registerAnonymously() }

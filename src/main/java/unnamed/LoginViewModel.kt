@@ -100,6 +100,8 @@ constructor(
             settingsRepository.saveSettings(UserSettings(user, settings, true, null), false)
         }
         try {
+            // the last pulls were another session's: the account's whole data come now
+            repository.getDatabaseData().prefsDataSource.clearLastSyncDates()
             val now = LocalDateTime.now()
             repository.pullStickers(now)
             repository.pullPills(now)

@@ -381,6 +381,11 @@ public final class PrefsApi implements PrefsDataSource {
         this.prefs.edit().clear().apply();
     }
 
+    public void clearLastSyncDates() {
+        this.prefs.edit().remove(this.lastStickersActivitySyncDateKey).remove(this.lastPillsActivitySyncDateKey)
+                .remove(this.lastContraceptiveActivitySyncDateKey).remove(this.lastTrackerActivitySyncDateKey).apply();
+    }
+
     @org.jetbrains.annotations.Nullable
     public String getOnboardingSteps() {
         return this.prefs.getString(this.onboardingStepsKey, null);

@@ -116,6 +116,9 @@ public interface PrefsDataSource {
     /** Forgets the user's session: token, id, settings and cached onboarding; persistent prefs stay. */
     void clearSession();
 
+    /** Forgets when the data were last pulled: the next pulls bring everything the account holds. */
+    void clearLastSyncDates();
+
     /** The paywall offers the user holds; null when none is stored. */
     List<OfferDetails> getOfferDetails();
 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import health.mia.app.MiaApp
 import health.mia.app.repository.datasource.database.DatabaseDataSource
+import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.splash.SplashActivity
 
 /**
@@ -29,15 +30,19 @@ class UserAuthManager(
     }
 
     /**
-     * Ends the session: the token, the user's settings, the local data and the cache are dropped, and the app
-     * starts again from its first screen (which leads to the onboarding).
+     * Ends the session: the sync is stopped first, then the token, the user's settings, the local data and the cache
+     * are dropped, the defaults of a first start are put in again, and the app starts again from its first screen
+     * (which leads to the onboarding).
      */
     @Synchronized
     fun logOut() {
-        prefsDataSource.clearSession()
-        databaseDataSource.clearAllTables()
-        cacheDataSource.clear()
         val app = MiaApp.instance
+        SynchronizationWorker.cancelSync {
+            prefsDataSource.clearSession()
+            databaseDataSource.clearAllTables()
+            InitDatabaseCoroutine(app).invoke()
+        }
+        cacheDataSource.clear()
         Handler(Looper.getMainLooper()).post { app.startActivity(SplashActivity.Companion.newIntent(app)) }
     }
 }

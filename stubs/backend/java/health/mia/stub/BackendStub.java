@@ -67,6 +67,12 @@ public final class BackendStub {
     private final StubState state;
     private final List<Route> routes = new ArrayList<>();
 
+    /** For tests: each request received, as "METHOD /path". */
+    public final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** For tests: a request received whose "METHOD /path" starts with this waits until [release] is counted down. */
+    public volatile String hold;
+    public final java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+
     /** Starts on 127.0.0.1:port (0 = any free port) with the content of stubs/backend/content.json. */
     public static BackendStub start(int port) throws IOException {
         return start(port, defaultContent());
@@ -222,6 +228,15 @@ public final class BackendStub {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        String request = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
+        received.add(request);
+        if (hold != null && request.startsWith(hold)) {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         Resp resp;
         try {
             resp = dispatch(ex);

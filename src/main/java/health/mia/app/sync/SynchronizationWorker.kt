@@ -24,6 +24,9 @@ import unnamed.RemindersRepository
 import unnamed.Repository
 import unnamed.SettingsRepository
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import org.threeten.bp.LocalDateTime
 
@@ -57,8 +60,8 @@ class SynchronizationWorker(
      * notification reschedule, and returns retry, so the next attempt starts again from the first
      * step.
      */
-    override suspend fun doWork(): Result {
-        return try {
+    override suspend fun doWork(): Result = running.withLock {
+        try {
             sendStickers()
             sendSettings()
             sendPushNotificationToken()
@@ -134,6 +137,9 @@ class SynchronizationWorker(
 
         private const val SYNC_ID = "sync_worker"
 
+        /** Held while a sync runs. */
+        private val running = Mutex()
+
         /** The registration screen's name for [enqueueSync]. */
         fun schedule() = enqueueSync()
 
@@ -161,10 +167,13 @@ class SynchronizationWorker(
                     if (waiting) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         }
 
-        fun cancelSync(){
+        /** Cancels the sync and waits until a running one has stopped; [whileStopped] runs before another sync can start. */
+        fun cancelSync(whileStopped: suspend () -> Unit = {}){
             WorkManager
                     .getInstance(MiaApp.instance)
                     .cancelUniqueWork("sync")
+                    .result.get()
+            runBlocking { running.withLock { whileStopped() } }
         }
     }
 }

@@ -102,14 +102,17 @@ class SynchronizationWorkerTest {
         val sent = water().single()
         assertNotNull(sent.id)
 
-        // a third glass, and one taken back: each reaches the same row on the backend
+        // a third glass, and one taken back: each reaches the same row on the backend, once
+        val posts = { backend.received.count { it == "POST /clients/trackers/events/" } }
         for ((button, glasses) in listOf(R.id.imgPlus to 3, R.id.imgMinus to 2)) {
             view.findViewById<View>(button).performClick()
             settle { water().single().value == glasses * portion }
             SynchronizationWorker.enqueueSync()
             awaitSyncs()
+            val sentSoFar = posts()
             SynchronizationWorker.enqueueSync()
             awaitSyncs()
+            assertEquals(sentSoFar, posts())
             assertEquals(listOf(sent.id to glasses * portion), backend.stored(token, "trackerEvents").map { it["id"].asInt to it["value"].asInt })
             assertEquals(listOf(sent.id to glasses * portion), water().map { it.id to it.value })
         }
@@ -139,6 +142,8 @@ class SynchronizationWorkerTest {
 
         val weight = io { data.getTrackers(Tracker.TYPE_WEIGHT) }.single()
         assertEquals(seeded.id to true, weight.id to weight.isActive())
+        // switched on once: the second sync does not send the tracker again
+        assertEquals(1, backend.received.count { it == "PUT /clients/trackers/${seeded.id}/" })
         val onBackend = backend.stored(token, "trackers").filter { it["type"].asInt == Tracker.TYPE_WEIGHT }
         assertEquals(listOf(seeded.id to true), onBackend.map { it["id"].asInt to it["active"].asBoolean })
     }

@@ -9,22 +9,36 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.TestBackend
 import health.mia.app.TestBackend.backend
+import health.mia.app.awaitSeeded
+import health.mia.app.awaitSyncs
 import health.mia.app.call
+import health.mia.app.io
+import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.settle
+import health.mia.app.stored
+import health.mia.app.sync.SynchronizationWorker
 import health.mia.app.ui.main.MainActivity
 import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
+import health.mia.app.ui.reminders.RemindersActivity
 import health.mia.app.ui.settings.BackendSession
 import health.mia.app.ui.splash.SplashActivity
+import health.mia.app.ui.stickers.AddStickerFragment
+import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
+import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -36,6 +50,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
+import unnamed.RemindersAdapter
+import unnamed.RemindersViewModel
 
 /** The account as the More tab and the onboarding lead to it: sign-up, login, confirming the address, log out, Google. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +90,14 @@ class AccountTest {
             intent != null
         }
         return Robolectric.buildActivity(type, intent!!).setup().get().also { settle(20) }
+    }
+
+    /** The card of type [T] in today's screen, which the FAB opens. */
+    private inline fun <reified T : Fragment> card(): View {
+        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(app, LocalDate.now())).setup().get()
+        settle(40)
+        val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
+        return day.childFragmentManager.fragments.single { it is T }.requireView()
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -158,19 +183,90 @@ class AccountTest {
         assertEquals(true, session.prefs.settings!!.user.isConfirmed)
     }
 
-    @Test
-    fun logOutStartsTheAppAgainAtTheOnboarding() {
-        session.signIn()
-        accountWithEmail("leaving@example.com", confirmed = true)
-        val more = moreTab().get()
+    private fun logOut(more: MainActivity) {
         more.clickRow(R.string.log_out)
         more.dialog("log_out_dialog").findViewById<View>(R.id.btn_ok).performClick()
-
         opened(SplashActivity::class.java)
+    }
+
+    @Test
+    fun logOutStartsTheAppAgainAtTheOnboardingWithTheDefaultsOfAFirstStart() {
+        session.signIn()
+        accountWithEmail("leaving@example.com", confirmed = true)
+        logOut(moreTab().get())
+
         var next: String? = null
         settle { next = shadowOf(app).nextStartedActivity?.component?.className; next != null }
         assertTrue(next, next!!.startsWith("health.mia.app.ui.onboarding"))
         assertEquals("", session.prefs.token)
+        // the water tracker, which the reminders list's water row and the water card's glasses go to
+        val reminders = Robolectric.buildActivity(RemindersActivity::class.java).setup().get()
+        val list = reminders.findViewById<RecyclerView>(R.id.rcc_reminders)
+        settle { list.adapter!!.itemCount > 0 }
+        assertNotNull((list.adapter as RemindersAdapter).list.filterIsInstance<RemindersViewModel.TrackerItem>().single().tracker)
+        card<WaterTrackerItemFragment>().findViewById<View>(R.id.imgPlus).performClick()
+        settle { io { app.databaseDataSource.getTrackerEvents(Tracker.TYPE_WATER) }.isNotEmpty() }
+        assertEquals(1, io { app.databaseDataSource.getTrackerEvents(Tracker.TYPE_WATER) }.size)
+    }
+
+    @Test
+    fun aLogOutStopsTheSyncUnderWaySoNothingOfTheAccountComesAfterIt() {
+        session.signIn()
+        accountWithEmail("leaving.now@example.com", confirmed = true)
+        val more = moreTab().get()
+        awaitSyncs()
+        // a day logged on another device, which the sync under way is pulling when she logs out
+        val yesterday = LocalDate.now().minusDays(1)
+        backend.call(session.prefs.token, "POST", "stickers/events/add/", """[{"stickerId":14,"assignDate":"$yesterday","value":1.0}]""")
+        val pull = "GET /stickers/events/activity/"
+        val pulls = backend.received.count { it == pull }
+        backend.hold = pull
+        SynchronizationWorker.enqueueSync()
+        settle { backend.received.count { it == pull } > pulls }
+        val accounts = backend.received.count { it == "POST /clients/create-empty/" }
+
+        logOut(more)
+        backend.release.countDown()
+        settle(40)
+
+        assertEquals(emptyList<Any>(), io { app.databaseDataSource.getStickerEvents(yesterday) })
+        assertEquals(accounts, backend.received.count { it == "POST /clients/create-empty/" })
+    }
+
+    @Test
+    fun aLoginAfterTheLaunchSyncBringsTheAccountsWholeData() {
+        awaitSeeded()
+        // her account, kept on another device: six period days and her weight
+        val token = backend.call(null, "POST", "clients/create-empty/", "{}").asJsonObject["token"].asString
+        backend.call(token, "POST", "clients/email-sign-up/", """{"email":"back.again@example.com","password":"secret1"}""")
+        backend.call(token, "POST", "settings/add/", """{"deviceId":"her-phone","locale":"en","cycleDuration":28,"bleedingDuration":5,"useCase":1}""")
+        val days = (1..6).map { LocalDate.now().minusDays(20L - it) }
+        backend.call(token, "POST", "stickers/events/add/", days.joinToString(",", "[", "]") { """{"stickerId":38,"assignDate":"$it","value":1.0}""" })
+        val tracker = backend.call(token, "POST", "clients/trackers/", """{"type":2,"active":true,"storedMeta":{}}""").asJsonObject["id"].asInt
+        backend.call(token, "POST", "clients/trackers/events/", """[{"trackerType":2,"trackerId":$tracker,"value":61000,"assignDate":"${days[0]}"}]""")
+        // this device's launch
+        val onboarding = Robolectric.buildActivity(OnboardingV2Activity::class.java).setup().get()
+        // its sync, anonymous, sends the device's own trackers
+        settle { io { app.databaseDataSource.getTrackers(Tracker.TYPE_WEIGHT) }.single().id != null }
+        awaitSyncs()
+        onboarding.click(R.id.btnContinue)
+        settle(20)
+        onboarding.click(R.id.btnImRegistered)
+        val login = opened(LoginActivity::class.java)
+        login.type(R.id.edt_email, "back.again@example.com")
+        login.type(R.id.edt_password, "secret1")
+        login.click(R.id.btn_sign_in)
+        opened(MainActivity::class.java)
+
+        val data = app.databaseDataSource
+        assertEquals(days, io { data.getMenstruationDates() }.sorted())
+        val card = card<WeightTrackerItemFragment>()
+        assertEquals(View.GONE, card.findViewById<View>(R.id.lt_add_weight).visibility)
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.weightChart).visibility)
+        SynchronizationWorker.enqueueSync()
+        awaitSyncs()
+        // the device's own weight tracker did not become a second one
+        assertEquals(listOf(tracker), backend.stored(token, "trackers").filter { it["type"].asInt == 2 }.map { it["id"].asInt })
     }
 
     @Test

@@ -476,10 +476,10 @@ open class DatabaseDataSource(
         }
     }
 
-    /** Takes the server's trackers, except over local changes not sent yet. */
+    /** Takes the server's trackers, except over local changes not sent yet; what the server sends is in step with it. */
     fun mergeRemoteTrackers(remote: List<Tracker>) {
         val local = mainDatabase.trackerDao.getAllTrackers().associateBy { it.type }
-        remote.filter { local[it.type]?.needToUpdate != true }.forEach { mainDatabase.trackerDao.insert(it) }
+        remote.filter { local[it.type]?.needToUpdate != true }.forEach { it.needToUpdate = false; mainDatabase.trackerDao.insert(it) }
     }
 
     fun applyTrackerEventsActivity(activity: EventsActivityResponse<TrackerEvent>) {
@@ -487,7 +487,7 @@ open class DatabaseDataSource(
         val byId = dao.allEvents.filter { it.id != null }.associateBy { it.id }
         (activity.added + activity.updated).forEach { remote ->
             val existing = byId[remote.id]
-            if (existing?.needToUpdate != true) dao.insert(remote.copy(localId = existing?.localId))
+            if (existing?.needToUpdate != true) dao.insert(remote.copy(localId = existing?.localId, needToUpdate = false))
         }
         activity.deleted.forEach { remote -> byId[remote.id]?.localId?.let { dao.deleteByLocalId(it) } }
     }
