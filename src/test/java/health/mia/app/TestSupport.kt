@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,13 +15,17 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import health.mia.app.repository.datasource.network.NetworkDataSource
+import health.mia.app.ui.stickers.AddStickerFragment
+import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.stub.BackendStub
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.PrefsApi
 
@@ -76,6 +82,14 @@ fun settle(steps: Int = 200, stepMillis: Long = 50, condition: () -> Boolean = {
         if (condition()) return
         Thread.sleep(50)
     }
+}
+
+/** The card of type [T] in today's screen, which the FAB opens. */
+inline fun <reified T : Fragment> card(): View {
+    val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(MiaApp.instance, LocalDate.now())).setup().get()
+    settle(40)
+    val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
+    return day.childFragmentManager.fragments.single { it is T }.requireView()
 }
 
 fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }

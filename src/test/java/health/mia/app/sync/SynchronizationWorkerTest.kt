@@ -2,7 +2,6 @@ package health.mia.app.sync
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import health.mia.app.MiaApp
@@ -10,14 +9,13 @@ import health.mia.app.awaitSeeded
 import health.mia.app.awaitSyncs
 import health.mia.app.stored
 import health.mia.app.call
+import health.mia.app.card
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.io
 import health.mia.app.settle
 import health.mia.app.validatedNetwork
 import health.mia.app.signIn
 import health.mia.app.R
-import health.mia.app.ui.stickers.AddStickerFragment
-import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
@@ -29,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import health.mia.app.TestBackend
@@ -72,14 +69,6 @@ class SynchronizationWorkerTest {
     }
 
     private val syncs get() = WorkManager.getInstance(MiaApp.instance).getWorkInfosForUniqueWork("sync").get()
-
-    /** The card of type [T] in today's screen, which the FAB opens. */
-    private inline fun <reified T : Fragment> card(): View {
-        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(MiaApp.instance, LocalDate.now())).setup().get()
-        settle(40)
-        val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
-        return day.childFragmentManager.fragments.single { it is T }.requireView()
-    }
 
     @Test
     fun aWaterEntryIsSentOnceAndEachChangeReachesItsRowOnTheBackend() {

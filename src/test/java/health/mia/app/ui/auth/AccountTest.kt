@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,6 +19,7 @@ import health.mia.app.TestBackend.backend
 import health.mia.app.awaitSeeded
 import health.mia.app.awaitSyncs
 import health.mia.app.call
+import health.mia.app.card
 import health.mia.app.io
 import health.mia.app.repository.data.trackers.Tracker
 import health.mia.app.settle
@@ -30,8 +30,6 @@ import health.mia.app.ui.onboarding_v2.OnboardingV2Activity
 import health.mia.app.ui.reminders.RemindersActivity
 import health.mia.app.ui.settings.BackendSession
 import health.mia.app.ui.splash.SplashActivity
-import health.mia.app.ui.stickers.AddStickerFragment
-import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import org.junit.AfterClass
@@ -90,14 +88,6 @@ class AccountTest {
             intent != null
         }
         return Robolectric.buildActivity(type, intent!!).setup().get().also { settle(20) }
-    }
-
-    /** The card of type [T] in today's screen, which the FAB opens. */
-    private inline fun <reified T : Fragment> card(): View {
-        val activity = Robolectric.buildActivity(StickersAddingActivity::class.java, StickersAddingActivity.newIntent(app, LocalDate.now())).setup().get()
-        settle(40)
-        val day = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single { it is AddStickerFragment }
-        return day.childFragmentManager.fragments.single { it is T }.requireView()
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
