@@ -67,9 +67,7 @@ class PillNotificationClickWorker(
 
                 ACTION_PILL_TAKEN -> {
                     notificationManager.cancel(reminderId.hashCode())
-                    GlobalScope.launch {
-                        repository.addPillEvent(date, pillId, reminderId)
-                    }
+                    repository.addPillEvent(date, pillId, reminderId)
                     context.sendBroadcast(Intent(ACTION_PILL_TAKEN))
                 }
 
@@ -97,9 +95,7 @@ class PillNotificationClickWorker(
 
                 ACTION_PILL_TAKEN -> {
                     notificationManager.cancel(125)
-                    GlobalScope.launch {
-                        repository.addContraceptionPillEvent(date, contraceptionId)
-                    }
+                    repository.addContraceptionPillEvent(date, contraceptionId)
                     context.sendBroadcast(Intent(ACTION_PILL_TAKEN))
                 }
 
