@@ -124,7 +124,9 @@ class RescheduleWorker(
             trigger: RescheduleTrigger? = null
         ) {
             with(WorkManager.getInstance(MiaApp.instance)) {
-                cancelAllWorkByTag("notifications_worker")
+                if (notificationType == NotificationType.ALL) {
+                    cancelAllWorkByTag("notifications_worker")
+                }
 
                 val oneTimeWorRequest = OneTimeWorkRequest.Builder(RescheduleWorker::class.java)
                     .setInputData(
