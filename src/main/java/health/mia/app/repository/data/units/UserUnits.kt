@@ -29,7 +29,7 @@ enum class UserUnits(val exampleTitleRes: Int, val id: Int) {
         const val key_units = "units"
 
         fun fromId(id: Int?) = values().firstOrNull { id == it.id }
-        fun fromString(title: String) = values().firstOrNull { it.toString().lowercase(Locale.getDefault()) == title.lowercase(Locale.getDefault()) }
+        fun fromString(title: String) = values().firstOrNull { it.toString().lowercase(Locale.ROOT) == title.lowercase(Locale.ROOT) }
 
         fun getDefault(): UserUnits {
             val country = Locale.getDefault().country.lowercase(Locale.getDefault())
