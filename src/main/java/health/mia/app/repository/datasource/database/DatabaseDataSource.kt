@@ -198,7 +198,7 @@ open class DatabaseDataSource(
     /** Deletes the event; one the server knows is remembered until the server has deleted it too. */
     fun deleteStickerEvent(localId: Int) {
         mainDatabase.stickerEventDao.getByLocalId(localId).forEach { event ->
-            event.id?.let { mainDatabase.stickerEventSyncDao.insert(StickerEventSync(stickerEventId = localId, syncAction = SYNC_DELETE, remoteStickerId = it)) }
+            event.id?.takeIf { it != -1 }?.let { mainDatabase.stickerEventSyncDao.insert(StickerEventSync(stickerEventId = localId, syncAction = SYNC_DELETE, remoteStickerId = it)) }
         }
         mainDatabase.stickerEventDao.deleteByLocalId(localId)
     }
