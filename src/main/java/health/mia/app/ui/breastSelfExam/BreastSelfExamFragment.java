@@ -108,7 +108,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                     });
                                     BreastSelfExamViewModel breastSelfExamViewModel = this.viewModel;
                                     if (breastSelfExamViewModel != null) {
-                                        breastSelfExamViewModel.getBseInformation().observe(this, new Observer() {
+                                        breastSelfExamViewModel.getBseInformation().observe(getViewLifecycleOwner(), new Observer() {
                                             @Override
                                             public void onChanged(Object value) {
                                                 List list = (List) value;
@@ -120,7 +120,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                         });
                                         BaseViewModel baseViewModel = this.viewModel;
                                         if (baseViewModel != null) {
-                                            baseViewModel.getMessage().observe(this, new Observer() {
+                                            baseViewModel.getMessage().observe(getViewLifecycleOwner(), new Observer() {
                                                 @Override
                                                 public void onChanged(Object value) {
                                                     Integer num = (Integer) value;
@@ -131,7 +131,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                             });
                                             BreastSelfExamViewModel breastSelfExamViewModel2 = this.viewModel;
                                             if (breastSelfExamViewModel2 != null) {
-                                                breastSelfExamViewModel2.getItemChanged().observe(this, new Observer() {
+                                                breastSelfExamViewModel2.getItemChanged().observe(getViewLifecycleOwner(), new Observer() {
                                                     @Override
                                                     public void onChanged(Object value) {
                                                         List list = (List) value;
@@ -143,7 +143,7 @@ public final class BreastSelfExamFragment extends BaseFragment {
                                                 });
                                                 BreastSelfExamViewModel breastSelfExamViewModel3 = this.viewModel;
                                                 if (breastSelfExamViewModel3 != null) {
-                                                    breastSelfExamViewModel3.getAnalysisState().observe(this, new Observer() {
+                                                    breastSelfExamViewModel3.getAnalysisState().observe(getViewLifecycleOwner(), new Observer() {
                                                         @Override
                                                         public void onChanged(Object value) {
                                                             SymptomsAnalysisState state = (SymptomsAnalysisState) value;
