@@ -25,6 +25,11 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         this.startSmoothScroll(smoothScroller);
     }
 
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        smoothScrollToPosition(recyclerView, position);
+    }
+
     public static final class CenterSmoothScroller extends LinearSmoothScroller {
         // Time in milliseconds to scroll one pixel.
         @Override
