@@ -45,7 +45,7 @@ public final class ChartsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        chartsViewModel.getData().observe(this, new Observer<List<Object>>() {
+        chartsViewModel.getData().observe(this.getViewLifecycleOwner(), new Observer<List<Object>>() {
             @Override
             public void onChanged(List<Object> value) {
                 List list = (List)value;
