@@ -151,7 +151,7 @@ class WaterStatisticFragment : BaseFragment() {
                 .setOnClickListener(ScrollButtonListener(0, this@WaterStatisticFragment))
             view.findViewById<AppCompatImageButton>(R.id.btn_left)
                 .setOnClickListener(ScrollButtonListener(1, this@WaterStatisticFragment))
-            leftRightButtonEnable.observe(this@WaterStatisticFragment, Observer { arrows: Pair<Boolean, Boolean> ->
+            leftRightButtonEnable.observe(viewLifecycleOwner, Observer { arrows: Pair<Boolean, Boolean> ->
                 if (arrows.first) setTint(
                     view.findViewById<ImageButton>(R.id.btn_left).drawable,
                     R.color.sky_blue
@@ -167,18 +167,18 @@ class WaterStatisticFragment : BaseFragment() {
                     R.color.silver_two
                 )
             })
-            periodDays.observe(this@WaterStatisticFragment, Observer { periods ->
+            periodDays.observe(viewLifecycleOwner, Observer { periods ->
                 adapter.setPetiodDays(periods)
                 adapter.notifyDataSetChanged()
             })
-            userUnits.observe(this@WaterStatisticFragment, Observer { units ->
+            userUnits.observe(viewLifecycleOwner, Observer { units ->
                 view.findViewById<TextView>(R.id.txt_unit).text =
                     if (units === UserUnits.METRIC) getString(
                         R.string.unit_milliliters_template,
                         ""
                     ) else getString(R.string.unit_ounces_template, "")
             })
-            selectedDate.observe(this@WaterStatisticFragment, Observer { localDate ->
+            selectedDate.observe(viewLifecycleOwner, Observer { localDate ->
                 if (localDate != null) {
                     val position = adapter.getDayPositionByDate(localDate)
                     layoutManager?.smoothScrollToPosition(
@@ -187,7 +187,7 @@ class WaterStatisticFragment : BaseFragment() {
                     )
                 }
             })
-            dailyGoal.observe(this@WaterStatisticFragment, Observer { goal ->
+            dailyGoal.observe(viewLifecycleOwner, Observer { goal ->
                 if (goal != null && goal != 0) {
                     view.findViewById<TextView>(R.id.txt_daily_goal).show()
                     view.findViewById<DividerView>(R.id.view_daily_goal_line).show()
@@ -196,14 +196,14 @@ class WaterStatisticFragment : BaseFragment() {
                             toPixelOffset((270f * (1 - (goal.toFloat() / 100f))) + 35f)
                         )
                 } else {
-                    view.findViewById<TextView>(R.id.txt_daily_goal).invalidate()
-                    view.findViewById<DividerView>(R.id.view_daily_goal_line).invalidate()
+                    view.findViewById<TextView>(R.id.txt_daily_goal).hide()
+                    view.findViewById<DividerView>(R.id.view_daily_goal_line).hide()
                 }
             })
             dateRangeTitle.observe(
-                this@WaterStatisticFragment,
+                viewLifecycleOwner,
                 TextUpdater(0, this@WaterStatisticFragment))
-            periodAverageValue.observe(this@WaterStatisticFragment, Observer { volume ->
+            periodAverageValue.observe(viewLifecycleOwner, Observer { volume ->
                 if (volume != null && volume.toMilliliters() != 0) {
                     view.findViewById<TextView>(R.id.txt_average_value).text =
                         volume.getFormatted(context!!)
@@ -225,14 +225,14 @@ class WaterStatisticFragment : BaseFragment() {
                         )
                 }
             })
-            trackerEvents.observe(this@WaterStatisticFragment, Observer { map ->
+            trackerEvents.observe(viewLifecycleOwner, Observer { map ->
                 adapter.setTrackerEvents(map)
                 adapter.notifyDataSetChanged()
             })
             periodAverageTitle.observe(
-                this@WaterStatisticFragment,
+                viewLifecycleOwner,
                 TextUpdater(1, this@WaterStatisticFragment))
-            ranges.observe(this@WaterStatisticFragment, Observer { yValuesData ->
+            ranges.observe(viewLifecycleOwner, Observer { yValuesData ->
                 view.findViewById<LinearLayout>(R.id.lt_y_values).removeAllViews()
                 var position = yValuesData!!.size
                 while (--position >= 0) {
