@@ -96,11 +96,11 @@ class IudContraceptionFragment : BaseContraceptionFragment() {
         val llEffectivePeriod = requireView().findViewById<ConstraintLayout>(ViewIds.llEffectivePeriod)
         llEffectivePeriod.setOnClickListener(EffectivePeriodClickListener(this))
 
-        viewModel.saveCompleted.observe(this, SaveCompletedObserver(this))
+        viewModel.saveCompleted.observe(viewLifecycleOwner, SaveCompletedObserver(this))
 
-        viewModel.shouldShowStringsCheckReminder.observe(this, StringsCheckReminderObserver(this))
+        viewModel.shouldShowStringsCheckReminder.observe(viewLifecycleOwner, StringsCheckReminderObserver(this))
 
-        viewModel.initialData.observe(this, InitialDataObserver(this))
+        viewModel.initialData.observe(viewLifecycleOwner, InitialDataObserver(this))
 
         viewModel.init()
     }
