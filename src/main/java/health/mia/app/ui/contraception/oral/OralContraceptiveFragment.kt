@@ -49,7 +49,11 @@ class OralContraceptiveFragment : BaseContraceptionFragment() {
                 tvReminderTime.text = formatTime(time)
             }
         }
-        view.findViewById<LinearLayout>(R.id.llRepeatUntilIntake).setOnClickListener { swRepeat.performClick() }
+        view.findViewById<LinearLayout>(R.id.llRepeatUntilIntake).setOnClickListener {
+            swRepeat.toggle()
+            viewModel.repeatUntilIntakeChanged(swRepeat.isChecked)
+            onCanBeSaved()
+        }
         swRepeat.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
                 viewModel.repeatUntilIntakeChanged(isChecked)
