@@ -195,7 +195,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 spinner.setSelection(1)
             }
         }
-        viewModel.calendarDays.observe(this, object : ValueObserver<Map<LocalDate, PeriodDay>?> {
+        viewModel.calendarDays.observe(viewLifecycleOwner, object : ValueObserver<Map<LocalDate, PeriodDay>?> {
             override fun changed(value: Map<LocalDate, PeriodDay>?) {
                 adapter.item.clear()
                 adapter.todayPeriodDay = null
@@ -209,7 +209,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 }
             }
         })
-        dayInfoViewModel.dayInfoItems.observe(this, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
+        dayInfoViewModel.dayInfoItems.observe(viewLifecycleOwner, object : ValueObserver<List<AddedStickersView.DayInfoItem>?> {
             override fun changed(strings: List<AddedStickersView.DayInfoItem>?) {
                 if (strings != null) {
                     if (ViewUtils.isGone(requireView().findViewById<AddedStickersView>(ViewIds.view_day_info))) {
@@ -242,7 +242,7 @@ class CalendarFragment : BottomNavigationFragment() {
                 requireView().findViewById<VerticalCalendarView>(ViewIds.calendar).scrollDayToPosition(date, 300)
             }
         }
-        viewModel.canEdit.observe(this, object : ValueObserver<Boolean?> {
+        viewModel.canEdit.observe(viewLifecycleOwner, object : ValueObserver<Boolean?> {
             override fun changed(value: Boolean?) {
                 if (value != null) {
                     if (!value) {
