@@ -328,25 +328,25 @@ public final class CycleFragment extends BottomNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        cycleModel.getPeriodDays().observe(this, new PeriodDaysObserver(this));
+        cycleModel.getPeriodDays().observe(this.getViewLifecycleOwner(), new PeriodDaysObserver(this));
         cycleModel = this.viewModel;
         if (cycleModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        cycleModel.getActiveContraceptive().observe(this, new ActiveContraceptiveObserver(this));
+        cycleModel.getActiveContraceptive().observe(this.getViewLifecycleOwner(), new ActiveContraceptiveObserver(this));
         cycleModel = this.viewModel;
         if (cycleModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        cycleModel.getSelectedDay().observe(this, new SelectedDayObserver(this));
+        cycleModel.getSelectedDay().observe(this.getViewLifecycleOwner(), new SelectedDayObserver(this));
         infoModel = this.dayInfoViewModel;
         if (infoModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dayInfoViewModel");
         }
 
-        infoModel.getDayInfoItems().observe(this, new DayInfoObserver(this));
+        infoModel.getDayInfoItems().observe(this.getViewLifecycleOwner(), new DayInfoObserver(this));
         FrameLayout content = (FrameLayout) this.findCachedView(ViewIds.lt_content);
         Intrinsics.checkExpressionValueIsNotNull(content, "lt_content");
         content.setBackground(this.background);
