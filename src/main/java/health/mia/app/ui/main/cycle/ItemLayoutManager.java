@@ -14,7 +14,7 @@ public class ItemLayoutManager extends LinearLayoutManager
 
     protected ItemLayoutManager()
     {
-        super(HORIZONTAL, false);
+        super((Context) null, HORIZONTAL, false);
     }
 
     @Override
