@@ -99,7 +99,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        model.getFiltersList().observe(this, new Observer() {
+        model.getFiltersList().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object t) {
                 List it = (List)t;
@@ -114,7 +114,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        model.getMessage().observe(this, new Observer() {
+        model.getMessage().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 Integer messageRes = (Integer)it;
@@ -128,7 +128,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        model.getSelectionChanged().observe(this, new Observer() {
+        model.getSelectionChanged().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 Category category = (Category)it;
@@ -180,7 +180,7 @@ public final class FeedCategoriesFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        model.getSaved().observe(this, new Observer() {
+        model.getSaved().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object it) {
                 boolean saved = ((Boolean)it).booleanValue();
