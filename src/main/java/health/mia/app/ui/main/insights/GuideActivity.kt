@@ -103,6 +103,7 @@ class GuideActivity : BaseActivity() {
         ViewExtensions.show(progressBar)
         inverseIcon(false)
         loadingView.setOnRetryListener { _ ->
+            ViewExtensions.hide(loadingView)
             ViewExtensions.show(progressBar)
             inverseIcon(false)
             viewModel.init(guideId, afterAd)
