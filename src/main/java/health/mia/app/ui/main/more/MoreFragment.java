@@ -290,6 +290,7 @@ public final class MoreFragment extends BottomNavigationFragment {
     public void onResume() {
         super.onResume();
         getViewModel().init();
+        getViewModel().getIsPaidUser().removeObservers(this);
         getViewModel().getIsPaidUser().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -356,7 +357,6 @@ public final class MoreFragment extends BottomNavigationFragment {
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == 1) {
-                galleryAddPic();
                 getViewModel().removeTempFile();
             }
         }
