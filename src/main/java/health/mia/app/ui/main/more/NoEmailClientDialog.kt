@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 
@@ -67,6 +68,7 @@ class NoEmailClientDialog : BaseDialog() {
 
         txt_message.apply {
             text = spannableString
+            movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
