@@ -164,9 +164,9 @@ class OnboardingFragment : BaseFragment() {
                 .observe(this, object : Observer<Any?> {
                     override fun onChanged(value: Any?) {
                         val messagesAdded = value as OnboardingViewModel.MessagesAdded
-                        // lastPos is the count before adding, so with 5 rows and 3 new messages
-                        // the announced insert covers positions 5 to 7.
-                        val lastPos = mAdapter.itemCount
+                        // lastPos is the message count before adding, so with 5 messages and 3
+                        // new ones the announced insert covers positions 5 to 7.
+                        val lastPos = mAdapter.messages.size
                         mAdapter.addMessages(messagesAdded.messages, false)
                         // An unanimated batch rebinds the whole list and jumps to the end. An
                         // animated batch announces only the new range, so the item animator can
@@ -194,7 +194,7 @@ class OnboardingFragment : BaseFragment() {
                 val show = value as Boolean
                 mAdapter.setBotTyping(show)
                 if (show) {
-                    mAdapter.notifyItemInserted(mAdapter.messages.size + 1)
+                    mAdapter.notifyItemInserted(mAdapter.messages.size)
                 } else {
                     mAdapter.notifyItemRemoved(mAdapter.messages.size)
                 }
@@ -213,7 +213,7 @@ class OnboardingFragment : BaseFragment() {
                 // 10.
                 val removedMessagesCount = value as Int
                 mAdapter.removeMessages(removedMessagesCount)
-                mAdapter.notifyItemRangeRemoved(mAdapter.messages.size, removedMessagesCount + mAdapter.messages.size)
+                mAdapter.notifyItemRangeRemoved(mAdapter.messages.size, removedMessagesCount)
             }
         })
 
