@@ -83,7 +83,7 @@ class GetPregnantLoaderFragment : BaseFragment() {
                 val progress = valueAnimator.animatedValue as Float
 
                 if (AnimationSupport.isEnabled()){
-                    val lottieView = requireView().findViewById<LottieAnimationView>(R.id.lottieView)
+                    val lottieView = (view ?: return@addUpdateListener).findViewById<LottieAnimationView>(R.id.lottieView)
                     lottieView.progress = progress
                 }
             }
@@ -94,7 +94,7 @@ class GetPregnantLoaderFragment : BaseFragment() {
         return ValueAnimator.ofInt().apply {
             addUpdateListener { valueAnimator ->
                 val count = valueAnimator.animatedValue as Int
-                val tvProgress = requireView().findViewById<AppCompatTextView>(R.id.tvProgress)
+                val tvProgress = (view ?: return@addUpdateListener).findViewById<AppCompatTextView>(R.id.tvProgress)
 
                 tvProgress.text = getString(R.string.title_processing_scalable, "$count%")
             }
