@@ -46,6 +46,7 @@ class LastPeriodPickerFragment : BaseStepFragment() {
     }
 
     override fun onDestroyView() {
+        (findCachedViewById(R.id.rvItems) as? RecyclerView)?.adapter = null
         super.onDestroyView()
         clearViewCache()
     }
