@@ -111,7 +111,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             super.onViewCreated(view, bundle);
-            getViewModel().getSkuDetailsData().observe(this, new PricesObserver());
+            getViewModel().getSkuDetailsData().observe(getViewLifecycleOwner(), new PricesObserver());
             getViewModel().loadPrices();
             this.girlsAdapter.setItems(PaymentScreenViewModel.Companion.getPregnantGirlIcons());
             this.girlsAdapter.notifyDataSetChanged();
