@@ -222,7 +222,7 @@ class AddPillsReminderActivity : BaseActivity() {
                     ) {
                         focusedView.clearFocus()
                         hideKeyboard()
-                        return true
+                        return super.dispatchTouchEvent(event)
                     }
                 }
             }
