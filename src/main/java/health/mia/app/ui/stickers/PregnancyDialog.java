@@ -84,7 +84,7 @@ public final class PregnancyDialog extends BaseDialog {
         SpannableString spannableString = new SpannableString(content);
         int indexOfContent = StringsKt.indexOf(content, clickableContent, 0, false);
         int indexOfLink = clickableContent.length() + indexOfContent;
-        if (indexOfContent >= 0 && indexOfLink < content.length()) {
+        if (indexOfContent >= 0 && indexOfLink <= content.length()) {
             spannableString.setSpan(new ActionClickableSpan(openStore), indexOfContent, indexOfLink, 33);
             spannableString.setSpan(new ColorResourceSpan(context, R.color.dark_sky_blue), indexOfContent, indexOfLink, 33);
         }
