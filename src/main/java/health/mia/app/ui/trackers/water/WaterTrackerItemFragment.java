@@ -49,7 +49,7 @@ public final class WaterTrackerItemFragment extends BaseFragment {
         ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgCharts)).setOnClickListener(v -> startActivity(ChartsActivity.companion.createIntent(requireContext(), ChartsActivity.Companion.ChartsType.WATER)));
         ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgMinus)).setOnClickListener(v -> viewModel.removePortion());
         ((AppCompatImageView) _$_findCachedViewById(ResourceIds.imgPlus)).setOnClickListener(v -> viewModel.addPortion());
-        viewModel.getTrackerData().observe(this, new WaterProgressObserver<>(this));
+        viewModel.getTrackerData().observe(getViewLifecycleOwner(), new WaterProgressObserver<>(this));
         viewModel.loadForDate(assignDate);
     }
 
