@@ -56,7 +56,7 @@ class WeightMiniChart @JvmOverloads constructor(
         val weights = weightsToDisplay.map { it.first.getNativeValue() }
         val yCenter = weights.average().roundToInt()
         val offset =
-            weights.map { abs(it - yCenter) }.min()?.let { ceil(it).toInt() }
+            weights.map { abs(it - yCenter) }.max()?.let { ceil(it).toInt() }
                 ?.let { if (it == 0) 1 else it }?.toFloat()
                 ?: throw NullPointerException()
 
