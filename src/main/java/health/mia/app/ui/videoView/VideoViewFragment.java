@@ -56,7 +56,7 @@ public final class VideoViewFragment extends BaseFragment {
     @java.lang.Override()
     public void onSaveInstanceState(android.os.Bundle outState) {
         VideoView player = (VideoView) _$_findCachedViewById(ResourceIds.player);
-        if (player.isPlaying()) {
+        if (player != null && player.isPlaying()) {
             VideoView playingPlayer = (VideoView) _$_findCachedViewById(ResourceIds.player);
             outState.putInt("current_position_key", playingPlayer.getCurrentPosition());
         }
