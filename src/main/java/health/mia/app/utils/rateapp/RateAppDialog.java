@@ -74,7 +74,7 @@ public final class RateAppDialog extends BaseDialog {
                 public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         Callback<Unit> onClose = RateAppDialog.this.getOnCloseClicked();
-                        if (onClose != null) {
+                        if (onClose != null && event.getAction() == KeyEvent.ACTION_UP) {
                             onClose.invoke();
                         }
                         return true;
