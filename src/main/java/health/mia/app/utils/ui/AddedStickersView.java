@@ -76,6 +76,7 @@ public final class AddedStickersView extends ConstraintLayout {
             } finally {
                 array.recycle();
             }
+        }
 
             this.setLayoutTransition(new LayoutTransition());
 
@@ -108,7 +109,6 @@ public final class AddedStickersView extends ConstraintLayout {
             this.stickerEventAdapter.setPillClickListener(new PillClickCallback(this));
             this.stickerEventAdapter.setOnItemClickListener(new ItemClickCallback(this));
             this.applyDayInfoStyle(this.showDayInfo);
-        }
     }
 
     // Default-argument constructor: bit 2 of mask drops attrs, bit 4 resets defStyleAttr.
@@ -302,7 +302,7 @@ public final class AddedStickersView extends ConstraintLayout {
                 } else if (!(other instanceof PillItem)) {
                     return false;
                 } else {
-                    return !Intrinsics.areEqual((Object) this.pillName, (Object) ((PillItem) other).pillName) ? false : this.iconId == ((PillItem) other).iconId;
+                    return Intrinsics.areEqual((Object) this.pillName, (Object) ((PillItem) other).pillName) && this.iconId == ((PillItem) other).iconId && this.totalAmount == ((PillItem) other).totalAmount && this.takenAmount == ((PillItem) other).takenAmount;
                 }
             }
 
@@ -383,7 +383,7 @@ public final class AddedStickersView extends ConstraintLayout {
             public boolean equals(Object other) {
                 if (this != other) {
                     if (other instanceof BbtTrackerItem) {
-                        return true;
+                        return Float.compare(this.temperature.getNativeValue(), ((BbtTrackerItem) other).temperature.getNativeValue()) == 0;
                     }
 
                     return false;
@@ -439,7 +439,7 @@ public final class AddedStickersView extends ConstraintLayout {
                 } else if (!(other instanceof WaterTrackerItem)) {
                     return false;
                 } else {
-                    return true;
+                    return Intrinsics.areEqual((Object) this.goal, (Object) ((WaterTrackerItem) other).goal) && Intrinsics.areEqual((Object) this.currentState, (Object) ((WaterTrackerItem) other).currentState) && this.percent == ((WaterTrackerItem) other).percent;
                 }
             }
 
