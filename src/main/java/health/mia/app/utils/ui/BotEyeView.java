@@ -80,6 +80,23 @@ public final class BotEyeView extends ImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
+        if (this.messagePopup.isShowing()) {
+            this.isNeedToShowPopup = true;
+        }
+        hideMessagePopup();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void setOnClickListener(View.OnClickListener l) {
         this.onClickListener = l;
     }
