@@ -11,15 +11,16 @@ import unnamed.ResourceIds
 
 class ChatLoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     private var thread: Thread
+    private val animator: Runnable
     private val viewCache: HashMap<Int, View> = HashMap()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_chat_loading, this, true)
 
-        thread = Thread {
+        animator = Runnable {
             var count = 1
-            while (true) {
-                try { Thread.sleep(200) } catch (e: InterruptedException) { }
+            while (!Thread.currentThread().isInterrupted) {
+                try { Thread.sleep(200) } catch (e: InterruptedException) { return@Runnable }
                 (context as Activity).runOnUiThread {
                     getCachedView(ResourceIds.first_dot).setBackgroundResource(if (count == 1) R.drawable.dot_white else R.drawable.dot_grey)
                     getCachedView(ResourceIds.second_dot).setBackgroundResource(if (count == 2) R.drawable.dot_white else R.drawable.dot_grey)
@@ -31,8 +32,19 @@ class ChatLoadingView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
             }
         }
-        thread.start()
+        thread = Thread(animator)
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        thread = Thread(animator)
+        thread.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        thread.interrupt()
+        super.onDetachedFromWindow()
     }
 
     /**
