@@ -18,6 +18,7 @@ class GridSpacingItemDecoration(
         if (includeEdge) {
             outRect.left = spacing - column * spacing / spanCount
             outRect.right = (column + 1) * spacing / spanCount
+            if (position < spanCount) outRect.top = spacing
             outRect.bottom = spacing
         } else {
             outRect.left = column * spacing / spanCount
