@@ -113,7 +113,7 @@ class HorizontalCalendarView @JvmOverloads constructor(
 
         }
         imgNavigationRight.setOnClickListener {
-            if (!isScrollingNow && adapter != null && adapter.itemCount >= layoutManager.findFirstVisibleItemPosition() + 1) {
+            if (!isScrollingNow && adapter != null && adapter.itemCount > layoutManager.findFirstVisibleItemPosition() + 1) {
                 rrcCalendar.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1)
             }
         }
