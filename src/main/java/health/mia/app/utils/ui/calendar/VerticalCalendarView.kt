@@ -23,6 +23,7 @@ import androidx.transition.TransitionSet
 import health.mia.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.DayOfWeek
@@ -59,6 +60,7 @@ class VerticalCalendarView @JvmOverloads constructor(
     var smoothScroller: RecyclerView.SmoothScroller = NoSelectionAdapter(context, context)
 
     private var isInternalScrollInProcess = false
+    private var todayDescriptionJob: Job? = null
 
     //RRC(recycler) SPECIFIC
     private lateinit var adapter: CalendarMonthAdapter
@@ -94,15 +96,7 @@ class VerticalCalendarView @JvmOverloads constructor(
 
         rrcCalendar = RecyclerView(context)
         // Publishes today's cell center as content description once the layout has settled
-        GlobalScope.launch(Dispatchers.Main) {
-            delay(2000)
-
-            val todayRect = todayCoordinates
-            if (todayRect != null) {
-                contentDescription = "x:" + todayRect.centerX()
-                    .toString() + ",y:" + todayRect.centerY()
-            }
-        }
+        todayDescriptionJob = launchTodayDescription()
         layoutManager = GridLayoutManager(context, 1)
         rrcCalendar.layoutManager = layoutManager
         rrcCalendar.itemAnimator = null
@@ -166,6 +160,28 @@ class VerticalCalendarView @JvmOverloads constructor(
 
     fun removeBottomPadding() {
         rrcCalendar.setPadding(0, 0, 0, 0)
+    }
+
+    private fun launchTodayDescription(): Job = GlobalScope.launch(Dispatchers.Main) {
+        delay(2000)
+
+        val todayRect = todayCoordinates
+        if (todayRect != null) {
+            contentDescription = "x:" + todayRect.centerX()
+                .toString() + ",y:" + todayRect.centerY()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (todayDescriptionJob?.isCancelled == true) {
+            todayDescriptionJob = launchTodayDescription()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        todayDescriptionJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
