@@ -12,7 +12,7 @@ class DatePickerChangeListener(private val datePickerView: DatePickerView) : OnD
         datePickerView.currentCalendar.set(Calendar.YEAR, year)
         datePickerView.currentCalendar.set(Calendar.MONTH, month)
         datePickerView.currentCalendar.set(Calendar.DATE, day)
-        datePickerView.currentCalendar.set(Calendar.HOUR, 0)
+        datePickerView.currentCalendar.set(Calendar.HOUR_OF_DAY, 0)
         datePickerView.currentCalendar.set(Calendar.MINUTE, 0)
         datePickerView.currentCalendar.set(Calendar.SECOND, 0)
         if (datePickerView.onScrollChanged != null) {
