@@ -128,10 +128,10 @@ class VerticalNumberPickerView @JvmOverloads constructor(
     }
 
     override fun setVisibility(visibility: Int) {
-        if (this.visibility != VISIBLE) {
+        if (visibility != VISIBLE) {
             findViewById<RecyclerView>(R.id.rvItems)?.stopScroll()
         }
-        if (this.visibility == VISIBLE) {
+        if (visibility == VISIBLE) {
             findViewById<RecyclerView>(R.id.rvItems)?.smoothScrollBy(2, 2)
         }
         super.setVisibility(visibility)
