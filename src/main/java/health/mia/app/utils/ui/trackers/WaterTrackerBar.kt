@@ -167,7 +167,7 @@ class WaterTrackerBar @JvmOverloads constructor(context: Context, attrs: Attribu
    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
       super.onSizeChanged(w, h, oldw, oldh)
 
-      val proposedSize = dpToPx(w)
+      val proposedSize = w
       // Only the BIG style draws subText and centres the percentage; SMALL moves it lower.
       style = if (proposedSize > 100) TrackerStyle.BIG else TrackerStyle.SMALL
 
@@ -182,6 +182,10 @@ class WaterTrackerBar @JvmOverloads constructor(context: Context, attrs: Attribu
       circlePath.reset()
       circlePath.addCircle(circleCX, circleCY, circleCX, Path.Direction.CW)
 
+      // Paints and the wave path depend on width and height, so they are rebuilt here before the
+      // text metrics are read.
+      createLayers()
+
       val desY: Float = if (style == TrackerStyle.BIG) 0.5f else 0.6f
       // Subtracting half of descent + ascent, where ascent is negative, centres the glyphs on the
       // target line: with ascent −40 and descent 10 at 0.5 of 200 px, the baseline lands at 115.
@@ -191,9 +195,7 @@ class WaterTrackerBar @JvmOverloads constructor(context: Context, attrs: Attribu
       subTextY = height * 0.66f - (subTextPaint.descent() + subTextPaint.ascent()) / 2
       subTextX = width / 2f
 
-      // Paints and the wave path depend on width and height, so they are rebuilt here; the shown
-      // value then snaps to progress without animating.
-      createLayers()
+      // The shown value then snaps to progress without animating.
       animatedProgress = progress
       animateProgress(animatedProgress)
    }
