@@ -87,6 +87,8 @@ public final class PulseAnimationContainer extends FrameLayout {
         super.onAttachedToWindow();
         if(this.animator != null) {
             this.animator.resume();
+        } else if(this.attachedView != null) {
+            this.prepareAndRunPulsesForView(this.attachedView);
         }
 
     }
