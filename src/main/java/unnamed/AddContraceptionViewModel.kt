@@ -50,7 +50,7 @@ class AddContraceptionViewModel @Inject constructor(private var repository: Repo
 
     private suspend fun getLastActiveContraceptiveType(): ContraceptionType? {
         return (repository as AppRepositoryImpl).databaseDataSource.getContraceptives()
-            .filter { it.endDate != null }.sortedBy { it.endDate }
+            .filter { it.endDate != null }.sortedByDescending { it.endDate }
             .firstOrNull()
             ?.type
 
