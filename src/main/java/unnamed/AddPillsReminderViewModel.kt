@@ -212,6 +212,7 @@ class AddPillsReminderViewModel @Inject constructor(
 
     fun onStartDateChanged(startDate: LocalDate) {
         pillItem.startDate = startDate
+        pillItem.duration?.let { updatePillEndDateWithDuration(it) }
     }
 
     fun onReminderDateUpdated(index: Int, time: LocalTime) {
