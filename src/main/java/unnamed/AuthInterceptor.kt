@@ -22,7 +22,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val tz = GregorianCalendar()
-        val offset = TimeUnit.SECONDS.convert(tz.timeZone.rawOffset.toLong(), TimeUnit.MILLISECONDS)
+        val offset = TimeUnit.SECONDS.convert(tz.timeZone.getOffset(tz.timeInMillis).toLong(), TimeUnit.MILLISECONDS)
         var request = chain.request()
         var builder = request.newBuilder()
 
@@ -54,7 +54,7 @@ class AuthInterceptor constructor(private val httpClient: OkHttpClient, private 
                     // the log out stops the sync before it drops the token
                     MiaApp.instance.getSessionManager().logOut()
                 } else {
-                    val registration = runBlocking { authRepository.registerAnonymously() }
+                    val registration = if (authRepository.getToken().isEmpty()) runBlocking { authRepository.registerAnonymously() } else null
 
                     Timber.d("Anonymous registration ", registration)
 
