@@ -14,6 +14,7 @@ import health.mia.app.R
 import health.mia.app.repository.data.StickerEvent
 import health.mia.app.repository.data.stickers.StickerCategoriesManager
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class BreastSelfExamViewModel @Inject constructor(
 
     private fun getString(resId: Int): String = resourcesProvider.getString(resId)
 
-    fun loadBSEInformation(): Job = GlobalScope.launch {
+    fun loadBSEInformation(): Job = GlobalScope.launch(Dispatchers.Main) {
 
         // Clearing first means a second load rebuilds the list instead of adding a second set of
         // lessons after the first.
@@ -126,7 +127,7 @@ class BreastSelfExamViewModel @Inject constructor(
         bseInformation.postValue(itemsList)
     }
 
-    fun stickerClicked(item: LessonView, stickerId: Int): Job = GlobalScope.launch {
+    fun stickerClicked(item: LessonView, stickerId: Int): Job = GlobalScope.launch(Dispatchers.Main) {
         // An id that is not in this lesson's list does nothing and posts no change.
         item.stickersList.find { it.sticker.id == stickerId }?.also { stickerPosition ->
 
