@@ -394,7 +394,16 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
             this.imgPost.setVisibility(8);
             boolean noUrl = itemData.url.length() == 0;
             if (noUrl) {
-                this.textCrawler.a(this.listener, this.messageText);
+                this.textCrawler.a(new LinkPreviewCallback() {
+                    public void a(SourceContent sourceContent, boolean isNull) {
+                        if (LeftPostViewHolder.this.message == itemData) {
+                            LeftPostViewHolder.this.listener.a(sourceContent, isNull);
+                        }
+                    }
+
+                    public void a() {
+                    }
+                }, this.messageText);
             } else {
                 setData();
             }
@@ -423,7 +432,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                 Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
-            textView.setText(StringsKt.replace(text, itemData.url, itemData.title, false));
+            textView.setText(itemData.url.length() == 0 ? text : StringsKt.replace(text, itemData.url, itemData.title, false));
             itemData = this.message;
             if (itemData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("message");
