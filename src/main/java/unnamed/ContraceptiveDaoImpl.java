@@ -1014,6 +1014,10 @@ public final class ContraceptiveDaoImpl implements ContraceptiveDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
+      try {
+        _stmt.close();
+      } catch (java.io.IOException ignored) {
+      }
     }
   }
 }
