@@ -11,7 +11,7 @@ class DistinctUntilChangedCoroutine(val channel: SendChannel<Any?>, val source: 
         previousRef.element = null
         // keep receiving until the select yields false
         while (select<Boolean> {
-                source.onReceive { value -> DistinctUntilChangedInnerCoroutine(channel, previousRef)(value) }
+                source.onReceiveCatching { result -> if (result.isClosed && result.exceptionOrNull() == null) false else DistinctUntilChangedInnerCoroutine(channel, previousRef)(result.getOrThrow()) }
             }) {
         }
     }
