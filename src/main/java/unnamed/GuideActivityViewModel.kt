@@ -33,6 +33,7 @@ class GuideActivityViewModel @Inject constructor(
 
     // Choosing the current rating again removes it; any other value replaces it.
     fun rateGuid(guide: Guide, rainting: Int) = GlobalScope.launch {
+        synchronized(this@GuideActivityViewModel) {
         if (guideDetails.value != null) {
             if (guideDetails.value?.rating == null || guideDetails.value?.rating != rainting) {
                 async { feedRepository.submitRating(guideDetails.value!!.id, RatingRequest(rainting)) }
@@ -43,6 +44,7 @@ class GuideActivityViewModel @Inject constructor(
             }
 
             this@GuideActivityViewModel.newRating.postValue(guideDetails.value?.rating)
+        }
         }
     }
 
