@@ -11,7 +11,7 @@ import java.io.StringReader;
 public class HtmlParser2 {
 
     public static Document parseHtml(String html) {
-        Parser parser = Parser.xmlParser();
+        Parser parser = Parser.htmlParser();
         return parser.parseInput(new StringReader(html), "");
     }
 }
