@@ -49,6 +49,7 @@ class InjectionContraceptionViewModel @Inject constructor(private val repository
                 effectivePeriod = 4
             )
 
+        effectivePeriod = contraceptive.effectivePeriod
         initialData.value = contraceptive
     }
 
