@@ -32,6 +32,8 @@ class InsightsViewModel @Inject constructor(
 
     private var ratingRequestJob: Job? = null
 
+    private var ratingContentId: Any? = null
+
     internal val currentPeriodDays: LiveData<List<PeriodDay>> = periodRepository.getAllPeriodDays()
 
     var isPaidUser = false
@@ -57,7 +59,8 @@ class InsightsViewModel @Inject constructor(
     class NoConnectionInfo
 
     fun ratePost(contentPreview: ContentPreview) {
-        ratingRequestJob?.cancel()
+        if (ratingContentId == contentPreview.id) ratingRequestJob?.cancel()
+        ratingContentId = contentPreview.id
         ratingRequestJob = GlobalScope.launch {
             val networkApi = (feedRepository as FeedRepositoryImpl).networkDataSource
             val rating = contentPreview.rating
