@@ -45,6 +45,8 @@ class IudContraceptionViewModel @Inject constructor(
 		// a disabled contraceptive ends today
 		val endDate = if (isEnabled) null else LocalDate.now()
 		contraceptive = contraceptive.copy(endDate = endDate, enabled = isEnabled)
+
+		canBeSavedCallback?.invoke()
 	}
 
 	fun stringsCheckFrequencyChanged(frequency: StringsCheckFrequency) {
