@@ -158,7 +158,7 @@ public final class OnboardingChat extends Chat {
                     OnboardingChat.this.messages.remove(indexOf);
                 }
             }
-            int countAfter = SequencesKt.count(SequencesKt.filter(CollectionsKt.asSequence(OnboardingChat.this.messages), IsNotAnimated.INSTANCE));
+            int countAfter = SequencesKt.count(SequencesKt.filter(CollectionsKt.asSequence(OnboardingChat.this.messages), IsActiveMessage.INSTANCE));
             Function1 onMessagesRemoved = OnboardingChat.this.onMessagesRemoved;
             if (onMessagesRemoved != null) {
                 Unit unit = (Unit) onMessagesRemoved.invoke(Integer.valueOf(countBefore - countAfter));

@@ -4,8 +4,3 @@ package unnamed
 object IsActiveMessage : (Message) -> Boolean {
     override fun invoke(message: Message) = message.isFromBot
 }
-
-/** The shown messages that are not playing in. */
-object IsNotAnimated : (Message) -> Boolean {
-    override fun invoke(message: Message) = message.isFromBot && !message.isAnimated
-}
