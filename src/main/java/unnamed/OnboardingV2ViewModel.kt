@@ -316,7 +316,8 @@ class OnboardingV2ViewModel @Inject constructor(
             ?.also {
                 try {
                     periodRepository.addMenstruation(it)
-                } catch (ignored: Exception) {
+                } catch (e: Exception) {
+                    e.localizedMessage.orEmpty().setOnErrorMessage()
                 }
             }
     }
