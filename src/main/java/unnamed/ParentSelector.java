@@ -7,9 +7,9 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-public final class ParentSelector extends FunctionBase<DeclarationDescriptor> implements Function1<DeclarationDescriptor, DeclarationDescriptor> {
+import kotlin.jvm.internal.Lambda;
+public final class ParentSelector extends Lambda<DeclarationDescriptor> implements Function1<DeclarationDescriptor, DeclarationDescriptor> {
    public static final ParentSelector INSTANCE = new ParentSelector();
 
    @Override
