@@ -378,13 +378,13 @@ class PeriodCalendarAdapter(context: Context, item: MutableMap<LocalDate, Period
             }
 
             // Both icons are stickerIndicatorSize squares with the same top and bottom. With
-            // drawerDimension 80, the sticker dot is centered at x = cy + 18 and iconSex at x = cy
-            // + 30, both at y = cx - 15.
+            // drawerDimension 80, the sticker dot is centered at x = cx + 18 and iconSex at x = cx
+            // + 30, both at y = cy - 15.
             val halfStickerIndicatorSize = stickerIndicatorSize / 2
-            val stickerIndicatorCenterY = cx - (drawerDimension * 0.19).toInt()
+            val stickerIndicatorCenterY = cy - (drawerDimension * 0.19).toInt()
             val stickerIndicatorTop = stickerIndicatorCenterY - halfStickerIndicatorSize
             val stickerIndicatorBottom = stickerIndicatorCenterY + halfStickerIndicatorSize
-            val stickerIndicatorCenterX = cy + (drawerDimension * 0.23).toInt()
+            val stickerIndicatorCenterX = cx + (drawerDimension * 0.23).toInt()
             val stickerIndicatorLeft = stickerIndicatorCenterX - halfStickerIndicatorSize
             val stickerIndicatorRight = stickerIndicatorCenterX + halfStickerIndicatorSize
             iconSticker.run {
@@ -393,7 +393,7 @@ class PeriodCalendarAdapter(context: Context, item: MutableMap<LocalDate, Period
                 this.left = stickerIndicatorLeft
                 this.right = stickerIndicatorRight
             }
-            val iconSexCenterX = cy + (drawerDimension * 0.38).toInt()
+            val iconSexCenterX = cx + (drawerDimension * 0.38).toInt()
             iconSex.run {
                 this.top = stickerIndicatorTop
                 this.bottom = stickerIndicatorBottom
