@@ -90,7 +90,7 @@ class PeriodDayPresenter @Inject constructor(
                             R.string.previous_cycle_longer,
                             previousCycle
                         )
-                        else -> ""
+                        else -> null
                     }
                     if (cycleMessage != null) {
                         result + "\n" + cycleMessage
