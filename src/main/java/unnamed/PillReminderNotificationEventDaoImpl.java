@@ -16,6 +16,7 @@ import android.database.Cursor;
 import health.mia.app.repository.data.reminders.PillReminderNotificationEvent;
 import health.mia.app.repository.data.reminders.NotificationStatus;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -182,6 +183,15 @@ public final class PillReminderNotificationEventDaoImpl implements PillReminderN
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            closeStatement(_stmt);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (IOException ignored) {
+            // nothing more can be done once the statement has run
         }
     }
 
@@ -197,6 +207,7 @@ public final class PillReminderNotificationEventDaoImpl implements PillReminderN
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            closeStatement(_stmt);
         }
     }
 }
