@@ -6,9 +6,9 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-public final class PrimitiveTypeProvider extends FunctionBase<SimpleType> implements Function1<ModuleDescriptor, SimpleType> {
+public final class PrimitiveTypeProvider extends Lambda<SimpleType> implements Function1<ModuleDescriptor, SimpleType> {
    public final PrimitiveType componentType;
 
    @Override
