@@ -10,7 +10,7 @@
 package unnamed;
 
 
-import androidx.lifecycle.Lifecycle;
+import com.bumptech.glide.manager.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
