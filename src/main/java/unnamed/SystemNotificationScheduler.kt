@@ -116,6 +116,9 @@ class SystemNotificationScheduler @Inject constructor(
         val missedNotifications = remindersRepository.getSystemNotificationEvents(now,  null, null, NotificationStatus.SCHEDULED)
 
         missedNotifications.forEach {
+            val alreadyShown = remindersRepository.getSystemNotificationEvents(now, it.scheduledDate.toLocalDate().atStartOfDay(), it.notificationId, NotificationStatus.PROCESSED)
+                .any { event -> event.scheduledDate == it.scheduledDate }
+            if (alreadyShown) return@forEach
             val notification = getSchedulableById(it.notificationId)
             checkAndShow(notification, it.scheduledDate, false)
         }
