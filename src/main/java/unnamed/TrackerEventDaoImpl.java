@@ -30,6 +30,7 @@ import androidx.lifecycle.LiveData;
 
 import health.mia.app.repository.data.trackers.TrackerEvent;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -1503,6 +1504,10 @@ public final class TrackerEventDaoImpl implements TrackerEventDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
