@@ -44,6 +44,7 @@ class UploadPhotoCoroutine(
             length = byteStream.toByteArray().size
             quality -= 5
         } while (length >= 1048576)
+        quality += 5
         if(quality < 100)    {
             try {
                 val newFile = File(filePath)
@@ -58,7 +59,7 @@ class UploadPhotoCoroutine(
             }
         }
         val byteStream = ByteArrayOutputStream()
-        image.compress(Bitmap.CompressFormat.JPEG, 100, byteStream)
+        image.compress(Bitmap.CompressFormat.JPEG, quality, byteStream)
         val byteArray = byteStream.toByteArray()
         val encoded = Base64.encodeToString(byteArray, Base64.DEFAULT)
         image.recycle()
