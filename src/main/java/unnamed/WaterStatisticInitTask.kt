@@ -26,7 +26,7 @@ class WaterStatisticInitTask(
         val settingsDao = (viewModel.settingsRepository as SettingsRepositoryImpl).getSettingsFromPrefs()
         val userUnits = settingsDao?.settings?.units ?: UserUnits.default
         viewModel.units = userUnits
-        viewModel.unitsLiveData.value = userUnits
+        viewModel.userUnits.value = userUnits
     }
 
 }
