@@ -117,7 +117,7 @@ class WaterStatisticViewModel @Inject constructor(
   fun leftClicked() {
     var date: LocalDate? = null
     if (currentPeriod != null) {
-      if (currentPeriod?.leftPeriod != null) {
+      if (!currentPeriod?.leftPeriod?.period.isNullOrEmpty()) {
         date = currentPeriod?.leftPeriod?.period?.firstOrNull()?.day
         onItemSelected(date)
         selectedDate.value = date
