@@ -89,6 +89,8 @@ public final class ChartsFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        RecyclerView charts = (RecyclerView)this.findCachedViewById(ViewIds.rcc_charts);
+        if (charts != null) charts.setAdapter(null);
         super.onDestroyView();
         this.clearViewCache();
     }

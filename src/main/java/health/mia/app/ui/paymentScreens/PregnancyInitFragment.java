@@ -98,6 +98,8 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
 
     @Override
     public void onDestroyView() {
+        RecyclerView pregnants = (RecyclerView) _$_findCachedViewById(ResourceIds.hgv_pregnants);
+        if (pregnants != null) pregnants.setAdapter(null);
         super.onDestroyView();
         clearViewCache();
     }
