@@ -395,7 +395,7 @@ public final class InsightsFragment extends BottomNavigationFragment {
 
             }
         });
-        getViewModel().getShowInsightsBadge().observe(this, new Observer() {
+        getViewModel().getShowInsightsBadge().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 BottomNavigationView bottomNavigation = InsightsFragment.this.getBottomNavigation();

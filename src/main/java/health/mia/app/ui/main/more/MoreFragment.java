@@ -271,19 +271,19 @@ public final class MoreFragment extends BottomNavigationFragment {
         adapter.setMenuItemsClickListener(new MenuItemsClickListener(this));
         ((AppCompatImageView) findCachedView(ResourceIds.iv_avatar)).setOnClickListener(new AvatarClickListener(this));
 
-        getViewModel().getAboutMeMenu().observe(this, new AboutMeMenuObserver(this));
+        getViewModel().getAboutMeMenu().observe(getViewLifecycleOwner(), new AboutMeMenuObserver(this));
 
-        getViewModel().getUserAvatar().observe(this, new UserAvatarObserver(this));
+        getViewModel().getUserAvatar().observe(getViewLifecycleOwner(), new UserAvatarObserver(this));
 
-        getViewModel().getTempFile().observe(this, new TempFileObserver(this));
+        getViewModel().getTempFile().observe(getViewLifecycleOwner(), new TempFileObserver(this));
 
-        getViewModel().getToastTextId().observe(this, new ToastTextIdObserver(this));
+        getViewModel().getToastTextId().observe(getViewLifecycleOwner(), new ToastTextIdObserver(this));
 
-        getViewModel().getToastText().observe(this, new ToastTextObserver(this));
+        getViewModel().getToastText().observe(getViewLifecycleOwner(), new ToastTextObserver(this));
 
-        getViewModel().getUploadedPhoto().observe(this, new UploadedPhotoObserver(this));
+        getViewModel().getUploadedPhoto().observe(getViewLifecycleOwner(), new UploadedPhotoObserver(this));
 
-        getViewModel().getPhotoLoading().observe(this, new PhotoLoadingObserver(this));
+        getViewModel().getPhotoLoading().observe(getViewLifecycleOwner(), new PhotoLoadingObserver(this));
     }
 
     @Override
