@@ -56,6 +56,7 @@ class ImplantContraceptionViewModel @Inject constructor(private val repository: 
     fun enabledStateChanged(isEnabled: Boolean) {
         val endDate = if (isEnabled) null else LocalDate.now()
         contraceptive = contraceptive.copy(enabled = isEnabled, endDate = endDate)
+        canBeSavedCallback?.invoke()
     }
 
     fun effectivePeriodChanged(effectivePeriod: Int) {

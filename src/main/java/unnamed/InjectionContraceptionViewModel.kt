@@ -68,6 +68,7 @@ class InjectionContraceptionViewModel @Inject constructor(private val repository
     fun enabledStateChanged(isEnabled: Boolean) {
         val date = if (isEnabled) null else LocalDate.now()
         contraceptive = contraceptive.copy(endDate = date, enabled = isEnabled)
+        canBeSavedCallback?.invoke()
     }
 
     fun onReminderTimeChanged(reminderTime: LocalTime) {

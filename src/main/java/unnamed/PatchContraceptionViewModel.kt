@@ -58,6 +58,7 @@ class PatchContraceptionViewModel @Inject constructor(private val repository: Re
             endDate = if (isEnabled) null else LocalDate.now(),
             enabled = isEnabled
         )
+        canBeSavedCallback?.invoke()
     }
 
     fun startDateChanged(startDate: LocalDate) {

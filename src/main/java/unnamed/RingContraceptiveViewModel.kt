@@ -69,6 +69,7 @@ class RingContraceptiveViewModel @Inject constructor(private val repository: Rep
                 endDate = if (isEnabled) null else LocalDate.now(),
                 enabled = isEnabled
         )
+        canBeSavedCallback?.invoke()
     }
 
     fun insertionDateUpdated(insertionDate: LocalDate) {
