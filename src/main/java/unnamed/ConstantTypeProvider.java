@@ -6,9 +6,9 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-public final class ConstantTypeProvider extends FunctionBase<KotlinType> implements Function1<ModuleDescriptor, KotlinType> {
+public final class ConstantTypeProvider extends Lambda<KotlinType> implements Function1<ModuleDescriptor, KotlinType> {
    public final KotlinType type;
 
    @Override

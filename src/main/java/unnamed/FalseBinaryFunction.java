@@ -6,8 +6,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
-public final class FalseBinaryFunction extends FunctionBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+public final class FalseBinaryFunction extends Lambda implements Function2 {
    public static final FalseBinaryFunction INSTANCE = new FalseBinaryFunction();
 
    @Override
