@@ -106,6 +106,7 @@ class ContraceptionScheduler @Inject constructor(
         now = LocalDateTime.now()
         remindersRepository.getContraceptionNotificationEvents(null, now, null, NotificationStatus.SCHEDULED)
             .forEach {
+                if (remindersRepository.getContraceptionNotificationEvents(it.scheduledDate, it.scheduledDate, it.contraceptionId, NotificationStatus.PROCESSED).isNotEmpty()) return@forEach
                 val schedulable = getContraceptionSchedulable()
                 checkAndShow(schedulable, it.scheduledDate, false)
             }

@@ -123,6 +123,7 @@ class TrackersScheduler @Inject constructor(
     override suspend fun checkMissedReminders() {
         val trackerEvents = remindersRepository.databaseDataSource.getNotificationsForStatus(LocalDateTime.now(), NotificationStatus.SCHEDULED)
         for (trackerEvent in trackerEvents) {
+            if (remindersRepository.databaseDataSource.getNotificationsForStatus(LocalDateTime.now(), NotificationStatus.PROCESSED).any { it.trackerId == trackerEvent.trackerId && it.scheduledDate == trackerEvent.scheduledDate }) continue
             checkAndShow(getSchedulableById(), trackerEvent.scheduledDate, false)
         }
         remindersRepository.databaseDataSource.removeTrackersByStatus()
