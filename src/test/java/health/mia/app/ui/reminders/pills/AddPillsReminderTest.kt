@@ -1,7 +1,9 @@
 package health.mia.app.ui.reminders.pills
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import unnamed.PrefsApi
@@ -84,6 +88,30 @@ class AddPillsReminderTest {
         assertEquals(2, pillAlarms.size)
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get().isNotEmpty())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aStartDatePickedAfterTheDurationMovesTheEndDate() {
+        val activity = open()
+        activity.findViewById<EditText>(R.id.edtPillName).setText("Iron")
+        activity.findViewById<View>(R.id.llDuration).performClick()
+        val selector = activity.findViewById<ViewGroup>(R.id.slc_duration)
+        selector.getChildAt(2).performClick()                              // ">"
+        (selector.getChildAt(1) as ViewGroup).getChildAt(1).performClick()  // the value: picked
+        settle()
+        val start = LocalDate.now().plusDays(3)
+        activity.findViewById<View>(R.id.llStartDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle()
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        settle { db { data.getPills() }.isNotEmpty() }
+
+        val pill = db { data.getPills() }.single()
+        assertEquals(start, pill.startDate)
+        assertEquals(start.plusDays(pill.duration!! - 1L), pill.endDate)
     }
 
     @Test
