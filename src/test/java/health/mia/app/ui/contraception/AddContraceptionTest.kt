@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -131,6 +132,37 @@ class AddContraceptionTest {
         assertEquals(listOf(kept.id), stored.getAsJsonArray("contraceptives").map { it.asJsonObject["id"].asInt })
         assertEquals(0, stored.getAsJsonArray("contraceptiveEvents").size())
         assertEquals(listOf(kept.type.typeId), alarms())
+    }
+
+    @Test
+    fun theRepeatRowOfThePillSetupChangesWhatIsStored() {
+        val app = MiaApp.instance
+        (app.prefsDataSource as PrefsApi).isFirstLaunch()   // the first start marks the dates fix as sent
+        val setup = openSetup()
+        val repeat = setup.findViewById<SwitchCompat>(R.id.swRepeat).isChecked
+        setup.findViewById<View>(R.id.llRepeatUntilIntake).performClick()
+        setup.findViewById<View>(R.id.btnSave).performClick()
+        val data = app.getDatabaseDataSource()
+        settle { db { data.getContraceptive() } != null }
+
+        assertEquals(!repeat, (db { data.getContraceptive() } as Contraceptive.Pill).repeatUntilIntake)
+    }
+
+    @Test
+    fun theEnabledRowOfAStoredInjectionOffersToSave() {
+        val app = MiaApp.instance
+        (app.prefsDataSource as PrefsApi).isFirstLaunch()   // the first start marks the dates fix as sent
+        val first = openSetup()
+        pickType(first, app.getString(R.string.contraception_injection))
+        first.findViewById<View>(R.id.btnSave).performClick()
+        settle { db { app.getDatabaseDataSource().getContraceptive() } is Contraceptive.Injection }
+
+        val setup = openSetup()
+        val save = setup.findViewById<View>(R.id.btnSave)
+        assertEquals(View.GONE, save.visibility)
+        setup.findViewById<View>(R.id.llContraceptiveEnabled).performClick()
+        settle()
+        assertEquals(View.VISIBLE, save.visibility)
     }
 
     /** The setup screen, opened from the reminders list's contraception row (there also when none is set up yet). */
