@@ -72,6 +72,8 @@ public final class BackendStub {
     /** For tests: a request received whose "METHOD /path" starts with this waits until [release] is counted down. */
     public volatile String hold;
     public final java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+    /** For tests: the next request received whose "METHOD /path" starts with this is answered 500, as by a server in trouble. */
+    public volatile String failOnce;
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the content of stubs/backend/content.json. */
     public static BackendStub start(int port) throws IOException {
@@ -239,7 +241,12 @@ public final class BackendStub {
         }
         Resp resp;
         try {
-            resp = dispatch(ex);
+            if (failOnce != null && request.startsWith(failOnce)) {
+                failOnce = null;
+                resp = error(500, "failing once, as asked");
+            } else {
+                resp = dispatch(ex);
+            }
         } catch (BadRequest | IllegalStateException | UnsupportedOperationException | NumberFormatException
                  | java.time.format.DateTimeParseException | com.google.gson.JsonParseException e) {
             resp = error(400, String.valueOf(e.getMessage()));

@@ -192,6 +192,20 @@ class InsightsTest {
     }
 
     @Test
+    fun aGuideThatCouldNotLoadShowsItsCardsAfterARetry() {
+        backend.failOnce = "GET /guides/201/"
+        val guide = openFromFeed("Getting to know your cycle", GuideActivity::class.java)
+        val loading = guide.findViewById<View>(R.id.loadingView)
+        settle { loading.isShown }
+        guide.findViewById<View>(R.id.btn_loading_retry).performClick()
+        val cards = guide.findViewById<RecyclerView>(R.id.rcc_guide_cards)
+        settle { texts(cards, R.id.txt_card_title).size == 3 }
+
+        assertEquals(listOf("Track", "Notice", "Review"), texts(cards, R.id.txt_card_title))
+        assertEquals(View.GONE, loading.visibility)
+    }
+
+    @Test
     fun quizOfTheFeedShowsItsTextsAndWhenAnsweredToTheEndItsResultAndPostsIt() {
         val app = MiaApp.instance
         val main = openInsights()
