@@ -9,11 +9,14 @@ import com.google.android.material.textfield.TextInputLayout
 import health.mia.app.MiaApp
 import health.mia.app.R
 import health.mia.app.repository.data.trackers.Tracker
+import health.mia.app.repository.data.units.UserUnits
+import health.mia.app.repository.data.units.Weight
 import health.mia.app.ui.stickers.AddStickerFragment
 import health.mia.app.ui.stickers.StickersAddingActivity
 import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
+import health.mia.app.ui.trackers.weight.WeightMiniChart
 import health.mia.app.ui.trackers.weight.WeightTrackerItemFragment
 import health.mia.app.utils.ui.numberpicker.HorizontalNumberPickerView
 import health.mia.app.utils.ui.trackers.WaterTrackerBar
@@ -139,6 +142,13 @@ class TrackerScreensTest {
         settle { io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.any { it.assignDate == day } }
 
         assertEquals(60100f, io { db.getTrackerEvents(Tracker.TYPE_WEIGHT) }.single { it.assignDate == day }.value.toFloat(), 5f)
+    }
+
+    @Test
+    fun theWeightChartsAxesHoldEveryWeightShown() {
+        val chart = WeightMiniChart(MiaApp.instance)
+        chart.updateWeightsList(listOf(60, 62, 70).mapIndexed { i, kg -> Weight.fromGrams(kg * 1000, UserUnits.METRIC) to day.minusDays(2L - i) })
+        assertEquals(Triple(58f, 64f, 70f), chart.calculateAxes())
     }
 
     @Test
