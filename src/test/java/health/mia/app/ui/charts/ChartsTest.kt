@@ -26,7 +26,7 @@ import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.io
 import health.mia.app.settle as settleApp
 
-/** The charts (job 28): the list of charts and the weight and cycle charts over what is stored, under MiaApp's graph. */
+/** The charts: the list of charts and the weight and cycle charts over what is stored, under MiaApp's graph. */
 @RunWith(RobolectricTestRunner::class)
 class ChartsTest {
 

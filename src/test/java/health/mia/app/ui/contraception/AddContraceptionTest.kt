@@ -45,7 +45,7 @@ import unnamed.RemindersViewModel
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.settle as settleApp
 
-/** Job 30: the contraception set up from its screen, stored, and its next reminder planned. */
+/** The contraception set up from its screen, stored, and its next reminder planned. */
 @RunWith(RobolectricTestRunner::class)
 class AddContraceptionTest {
 

@@ -30,7 +30,7 @@ import unnamed.showTimeString
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.settle as settleApp
 
-/** Job 31: the reminders list opens a reminder's detail, where its time and its switch are stored and the reminder rescheduled. */
+/** The reminders list opens a reminder's detail, where its time and its switch are stored and the reminder rescheduled. */
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
 

@@ -34,7 +34,7 @@ import unnamed.PrefsApi
 import health.mia.app.forgetWorkManagerStatics
 import health.mia.app.settle as settleApp
 
-/** Job 32: a pill reminder added with its daily intakes, stored with its reminders and planned; refused without a name; deleted. */
+/** A pill reminder added with its daily intakes, stored with its reminders and planned; refused without a name; deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AddPillsReminderTest {
 
