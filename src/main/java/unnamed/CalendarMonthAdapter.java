@@ -290,7 +290,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
                     monthTitle.setTextSize(16.0f);
                     View divider = viewHolder.viewDivider1;
                     Intrinsics.checkExpressionValueIsNotNull(divider, "viewDivider1");
-                    divider.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
                     viewHolder.monthView.setDaysClickable(true);
                 } else {
                     TextView otherTitle = viewHolder.title;
@@ -298,16 +298,16 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
                     otherTitle.setTextSize(12.0f);
                     View divider = viewHolder.viewDivider1;
                     Intrinsics.checkExpressionValueIsNotNull(divider, "viewDivider1");
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                     viewHolder.monthView.setDaysClickable(false);
                 }
                 if (this.hideTitle) {
                     View divider = viewHolder.viewDivider1;
                     Intrinsics.checkExpressionValueIsNotNull(divider, "viewDivider1");
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                     TextView hiddenTitle = viewHolder.title;
                     Intrinsics.checkExpressionValueIsNotNull(hiddenTitle, "title");
-                    hiddenTitle.setVisibility(8);
+                    hiddenTitle.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -348,9 +348,9 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
             Button view;
             GridLayout.LayoutParams layoutParams;
             if (action == null) {
-                this.txtActionMessage.setVisibility(8);
+                this.txtActionMessage.setVisibility(View.GONE);
             } else {
-                this.txtActionMessage.setVisibility(0);
+                this.txtActionMessage.setVisibility(View.VISIBLE);
                 this.txtActionMessage.setText(action.getName());
                 for (MessageButtonAction button : action.getMeta().getChoices()) {
                     view = new Button(this.contentView2.getContext());
@@ -391,7 +391,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
             this.messageText = UiUtils.fromHtml(UiUtils.trim(itemData.message.getText()).toString()).toString();
             this.txtMessage.setText(this.messageText);
             this.txtMessage.setBackgroundResource(R.drawable.shape_chat_gray_left);
-            this.imgPost.setVisibility(8);
+            this.imgPost.setVisibility(View.GONE);
             boolean noUrl = itemData.url.length() == 0;
             if (noUrl) {
                 this.textCrawler.a(new LinkPreviewCallback() {
@@ -449,7 +449,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                 String imageUrl = itemData2.imageUrl;
                 ImageView imageView = this.imgPost;
                 glideUtil.loadImage(imageUrl, imageView);
-                this.imgPost.setVisibility(0);
+                this.imgPost.setVisibility(View.VISIBLE);
                 this.txtMessage.setBackgroundResource(R.drawable.shape_chat_gray_left_post);
             }
         }

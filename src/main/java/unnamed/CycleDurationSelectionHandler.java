@@ -6,6 +6,7 @@
 package unnamed;
 
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +42,12 @@ public final class CycleDurationSelectionHandler
     TextView durationText = (TextView) this.settingsActivity.findCachedViewById(ResourceIds.txt_cycle_duration);
     Intrinsics.checkExpressionValueIsNotNull(durationText, "txt_cycle_duration");
     // 0 is View.VISIBLE; the 8 used for the selector below is View.GONE.
-    durationText.setVisibility(0);
+    durationText.setVisibility(View.VISIBLE);
     ((LinearLayout) this.settingsActivity.
         findCachedViewById(ResourceIds.lt_cycle_duration_container)).setElevation(0.0F);
     HorizontalSelectorView durationSelector = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ResourceIds.slc_cycle_duration);
     Intrinsics.checkExpressionValueIsNotNull(durationSelector, "slc_cycle_duration");
-    durationSelector.setVisibility(8);
+    durationSelector.setVisibility(View.GONE);
   }
 
   public CycleDurationSelectionHandler

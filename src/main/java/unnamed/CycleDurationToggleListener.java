@@ -35,10 +35,10 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
             TransitionManager.beginDelayedTransition(linearLayout);
             HorizontalSelectorView horizontalSelectorView2 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
             Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView2, "slc_cycle_duration");
-            horizontalSelectorView2.setVisibility(8);
+            horizontalSelectorView2.setVisibility(View.GONE);
             TextView textView = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txt_cycle_duration");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             LinearLayout linearLayout2 = (LinearLayout) this.settingsActivity.findCachedViewById(ViewIds.lt_cycle_duration_container);
             linearLayout2.setElevation(0.0f);
             return;
@@ -48,10 +48,10 @@ public final class CycleDurationToggleListener implements View.OnClickListener {
         linearLayout3.setElevation(this.settingsActivity.selectorElevation);
         HorizontalSelectorView horizontalSelectorView3 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);
         Intrinsics.checkExpressionValueIsNotNull(horizontalSelectorView3, "slc_cycle_duration");
-        horizontalSelectorView3.setVisibility(0);
+        horizontalSelectorView3.setVisibility(View.VISIBLE);
         TextView textView2 = (TextView) this.settingsActivity.findCachedViewById(ViewIds.txt_cycle_duration);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "txt_cycle_duration");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         SettingsActivity owner = this.settingsActivity;
         if (SettingsActivity.accessViewModel(owner).getSettingsState().getValue() != null) {
             HorizontalSelectorView horizontalSelectorView4 = (HorizontalSelectorView) this.settingsActivity.findCachedViewById(ViewIds.slc_cycle_duration);

@@ -26,15 +26,15 @@ public final class GoalPanelClickListener implements View.OnClickListener {
                 if (navigationButtons.getVisibility() == 0) {
                     ((SettingsActivity)this.activity).hideAllPickers(true);
                     TextView yourGoalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ViewIds.txt_your_goal);
-                    yourGoalText.setVisibility(0);
+                    yourGoalText.setVisibility(View.VISIBLE);
                 } else {
                     LinearLayout rootLayout = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ViewIds.layout_root);
                     TransitionManager.beginDelayedTransition(rootLayout);
                     ((SettingsActivity)this.activity).hideAllPickers(false);
                     navigationButtons = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.lt_goal_navigation_buttons);
-                    navigationButtons.setVisibility(0);
+                    navigationButtons.setVisibility(View.VISIBLE);
                     TextView yourGoalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ResourceIds.txt_your_goal);
-                    yourGoalText.setVisibility(8);
+                    yourGoalText.setVisibility(View.GONE);
                     LinearLayout goalContainer = (LinearLayout)((SettingsActivity)this.activity).findCachedViewById(ViewIds.lt_your_goal_container);
                     goalContainer.setElevation(((SettingsActivity)this.activity).selectorElevation);
                 }
@@ -42,13 +42,13 @@ public final class GoalPanelClickListener implements View.OnClickListener {
             case 1:
                 SettingsActivity.accessHideAllPickers((SettingsActivity)this.activity, true);
                 TextView goalText = (TextView)((SettingsActivity)this.activity).findCachedViewById(ViewIds.txt_your_goal);
-                goalText.setVisibility(0);
+                goalText.setVisibility(View.VISIBLE);
                 SettingsActivity.accessViewModel((SettingsActivity)this.activity).selectGoal(2);
                 break;
             case 2:
                 SettingsActivity.accessHideAllPickers((SettingsActivity)this.activity, true);
                 TextView goalLabel = (TextView)((SettingsActivity)this.activity).findCachedViewById(ViewIds.txt_your_goal);
-                goalLabel.setVisibility(0);
+                goalLabel.setVisibility(View.VISIBLE);
                 SettingsActivity.accessViewModel((SettingsActivity)this.activity).selectGoal(1);
                 break;
             default:

@@ -128,7 +128,7 @@ public final class RegistrationActivity extends BaseActivity {
 
       if (Intrinsics.areEqual(this.getIntent().getStringExtra("type"), "email")) {
          LinearLayout socialLayout = (LinearLayout)this.findCachedView(ResourceIds.social_layout);
-         socialLayout.setVisibility(8);
+         socialLayout.setVisibility(View.GONE);
          AppCompatTextView toolbarTitle = (AppCompatTextView)this.findCachedView(ResourceIds.toolbar_title);
          toolbarTitle.setText((CharSequence)this.getString(R.string.add_your_email));
       } else {

@@ -149,7 +149,7 @@ public final class ReminderDetailActivity extends health.mia.app.ui.base.BaseAct
                 boolean enabled = notification.isEnabled();
                 // the switch is hidden while its state is set, so the change is not animated
                 int visibility = enabledSwitch.getVisibility();
-                enabledSwitch.setVisibility(4);
+                enabledSwitch.setVisibility(View.INVISIBLE);
                 enabledSwitch.setChecked(enabled);
                 enabledSwitch.setVisibility(visibility);
                 ((SwitchCompat) activity._$_findCachedViewById(ResourceIds.swt_enabled)).setOnCheckedChangeListener((button, isChecked) -> activity.viewModel.changeEnabledValue(notification.getNotificationId(), isChecked));

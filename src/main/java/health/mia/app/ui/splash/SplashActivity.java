@@ -67,7 +67,7 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animation hideAnimation) {
                 FrameLayout layout = (FrameLayout) SplashActivity.this._$_findCachedViewById(ViewIds.layout_root);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.overridePendingTransition(0, 0);
             }

@@ -162,7 +162,7 @@ public final class AddedStickersView extends ConstraintLayout {
         this.date = date;
         FrameLayout notesLayout = (FrameLayout) this.getChildViewById(ResourceIds.lt_notes);
         Intrinsics.checkExpressionValueIsNotNull(notesLayout, "lt_notes");
-        notesLayout.setVisibility(8);
+        notesLayout.setVisibility(View.GONE);
         if (periodDay != null && periodDay.getPeriodDay() != 0) {
             TextView dayInfoView = (TextView) this.getChildViewById(ResourceIds.txt_day_info);
             Intrinsics.checkExpressionValueIsNotNull(dayInfoView, "txt_day_info");
