@@ -1,5 +1,6 @@
 package health.mia.app.ui.paymentScreens;
 
+import android.text.Spanned;
 import unnamed.ViewIds;
 
 import android.content.Context;
@@ -52,9 +53,9 @@ public final class CycleSecondFragment extends health.mia.app.ui.paymentScreens.
             throw new NullPointerException();
         }
         // The price line after the title gets a lighter font and a smaller size
-        string.setSpan(new FontSpan(context, R.font.poppins_light), title.length() + 1, string.length(), 33);
+        string.setSpan(new FontSpan(context, R.font.poppins_light), title.length() + 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int size = AppUtils.toPx(11);
-        string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), 33);
+        string.setSpan(new AbsoluteSizeSpan(size), title.length() + 1, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Button button = (AppCompatButton) _$_findCachedViewById(ViewIds.btn_continue);
         button.setText(string);
         new CycleSecondClickCoroutine(this).launchIn(getCoroutineScope());

@@ -1,5 +1,7 @@
 package health.mia.app.ui.paymentScreens;
 
+import android.text.Spanned;
+import android.graphics.Color;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -186,7 +188,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.payment_screen_title_size);
                                                         String monthTitle = getString(R.string.title_1_month);
                                                         SpannableString spannableString = new SpannableString(monthTitle);
-                                                        spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 1, spannableString.length(), 33);
+                                                        spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_month_title);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tv_month_title");
                                                         appCompatTextView2.setText(spannableString);
@@ -203,7 +205,7 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                                                         String halfYearTitle = getString(R.string.title_6_month);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) halfYearTitle, "getString(R.string.title_6_month)");
                                                         SpannableString spannableString2 = new SpannableString(halfYearTitle.toUpperCase());
-                                                        spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 1, spannableString2.length(), 33);
+                                                        spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 1, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_half_year_title);
                                                         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView5, "tv_half_year_title");
                                                         appCompatTextView5.setText(spannableString2);
@@ -492,14 +494,14 @@ public final class PregnancyInitFragment extends BasePaymentFragment {
                 Intrinsics.checkExpressionValueIsNotNull((Object) weekCost, "getString(\n             …LY_PURCHASE_ID]\n        )");
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.payment_screen_second_subtitle_size);
                 SpannableString spannableString = new SpannableString(getString(R.string.title_cost_per_1_month_non_scalable, str2));
-                spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str2.length(), spannableString.length(), 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str2.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 String thenText = getString(R.string.subtitle_payment_then);
                 Intrinsics.checkExpressionValueIsNotNull((Object) thenText, "getString(R.string.subtitle_payment_then)");
                 SpannableString spannableString2 = new SpannableString(thenText + "\n" + weekCost);
-                spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, thenText.length(), 33);
-                spannableString2.setSpan(new ForegroundColorSpan(-1), thenText.length() + 1, spannableString2.length(), 33);
+                spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, thenText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), thenText.length() + 1, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString spannableString3 = new SpannableString(getString(R.string.title_cost_per_6_months_non_scalable, str4));
-                spannableString3.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str4.length(), spannableString3.length(), 33);
+                spannableString3.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), str4.length(), spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AppCompatTextView appCompatTextView = (AppCompatTextView) _$_findCachedViewById(ResourceIds.tv_month_subtitle);
                 Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tv_month_subtitle");
                 appCompatTextView.setText(spannableString);

@@ -1,5 +1,6 @@
 package health.mia.app.ui.paymentScreens;
 
+import android.text.Spanned;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
@@ -57,9 +58,9 @@ public final class PregnancySecondFragment extends health.mia.app.ui.paymentScre
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // the price line below the title gets a light font and a smaller size
-        spannable.setSpan(new FontSpan(context, health.mia.app.R.font.poppins_light), title.length() + 1, spannable.length(), 33);
+        spannable.setSpan(new FontSpan(context, health.mia.app.R.font.poppins_light), title.length() + 1, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int textSize = UiUtils.toPixels(11);
-        spannable.setSpan(new AbsoluteSizeSpan(textSize), title.length() + 1, spannable.length(), 33);
+        spannable.setSpan(new AbsoluteSizeSpan(textSize), title.length() + 1, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Button button = (MaterialButton) _$_findCachedViewById(ResourceIds.btn_continue);
         Intrinsics.checkExpressionValueIsNotNull(button, "btn_continue");
         button.setText(spannable);

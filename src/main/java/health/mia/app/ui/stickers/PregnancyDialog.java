@@ -1,5 +1,6 @@
 package health.mia.app.ui.stickers;
 
+import android.text.Spanned;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,8 +86,8 @@ public final class PregnancyDialog extends BaseDialog {
         int indexOfContent = StringsKt.indexOf(content, clickableContent, 0, false);
         int indexOfLink = clickableContent.length() + indexOfContent;
         if (indexOfContent >= 0 && indexOfLink <= content.length()) {
-            spannableString.setSpan(new ActionClickableSpan(openStore), indexOfContent, indexOfLink, 33);
-            spannableString.setSpan(new ColorResourceSpan(context, R.color.dark_sky_blue), indexOfContent, indexOfLink, 33);
+            spannableString.setSpan(new ActionClickableSpan(openStore), indexOfContent, indexOfLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ColorResourceSpan(context, R.color.dark_sky_blue), indexOfContent, indexOfLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         TextView contentView = (AppCompatTextView) this._$_findCachedViewById(ViewIds.tvContent);
