@@ -269,7 +269,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
             this.ltAction = (GridLayout) findViewById;
             // Stores the link preview's url, title and image in the item, then shows them.
             this.listener = new LinkPreviewCallback() {
-                public void a(SourceContent sourceContent, boolean isNull) {
+                public void onPos(SourceContent sourceContent, boolean isNull) {
                     if (sourceContent != null) {
                         ItemData itemData = LeftPostViewHolder.this.getMessage();
                         LeftPostViewHolder holder = LeftPostViewHolder.this;
@@ -307,7 +307,7 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
                     }
                 }
 
-                public void a() {
+                public void onPre() {
                 }
             };
         }
@@ -394,14 +394,14 @@ public final class ChatbotAdapter extends RecyclerView.Adapter<ChatbotAdapter.Vi
             this.imgPost.setVisibility(View.GONE);
             boolean noUrl = itemData.url.length() == 0;
             if (noUrl) {
-                this.textCrawler.a(new LinkPreviewCallback() {
-                    public void a(SourceContent sourceContent, boolean isNull) {
+                this.textCrawler.makePreview(new LinkPreviewCallback() {
+                    public void onPos(SourceContent sourceContent, boolean isNull) {
                         if (LeftPostViewHolder.this.message == itemData) {
-                            LeftPostViewHolder.this.listener.a(sourceContent, isNull);
+                            LeftPostViewHolder.this.listener.onPos(sourceContent, isNull);
                         }
                     }
 
-                    public void a() {
+                    public void onPre() {
                     }
                 }, this.messageText);
             } else {

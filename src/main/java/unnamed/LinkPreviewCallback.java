@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Callbacks of TextCrawler: a() before the page is read, a(content, isNull) with what was found. */
+/** Callbacks of TextCrawler: onPre() before the page is read, onPos(content, isNull) with what was found. */
 public interface LinkPreviewCallback {
-    void a();
+    void onPre();
 
-    void a(SourceContent sourceContent, boolean isNull);
+    void onPos(SourceContent sourceContent, boolean isNull);
 }

@@ -18,11 +18,11 @@ import java.util.regex.Pattern;
 public final class TextCrawler {
     private static final Pattern URL = Pattern.compile("(https?://[^\\s]+)", Pattern.CASE_INSENSITIVE);
 
-    public void a(final LinkPreviewCallback callback, String text) {
-        callback.a();
+    public void makePreview(final LinkPreviewCallback callback, String text) {
+        callback.onPre();
         Matcher matcher = URL.matcher(text == null ? "" : text);
         if (!matcher.find()) {
-            callback.a(null, true);
+            callback.onPos(null, true);
             return;
         }
         final String url = matcher.group(1);
@@ -46,7 +46,7 @@ public final class TextCrawler {
                 content = null;
             }
             final SourceContent result = content;
-            main.post(() -> callback.a(result, result == null));
+            main.post(() -> callback.onPos(result, result == null));
         }).start();
     }
 }
