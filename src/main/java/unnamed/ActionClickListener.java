@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((AppCompatEditText) ((EditWaterTrackerActivity) this.target).findCachedViewById(ViewIds.edtReminderText)).requestFocus();
                 AppCompatEditText appCompatEditText = (AppCompatEditText) ((EditWaterTrackerActivity) this.target).findCachedViewById(ViewIds.edtReminderText);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "edtReminderText");
-                ViewAnimationHelper.a(appCompatEditText);
+                ViewAnimationHelper.showKeyboard(appCompatEditText);
                 return;
             case 2:
                 ((EditWaterTrackerActivity) this.target).onSaveClicked();

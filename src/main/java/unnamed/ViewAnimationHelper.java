@@ -11,7 +11,7 @@ public final class ViewAnimationHelper {
     }
 
     /** Opens the soft keyboard on the focused field (the water reminder's text). */
-    public static void a(View view) {
+    public static void showKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
