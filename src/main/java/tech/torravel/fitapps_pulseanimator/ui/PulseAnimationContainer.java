@@ -23,12 +23,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.a44;
-import unnamed.v34;
-import unnamed.w34;
-import unnamed.x34;
-import unnamed.y34;
-import unnamed.z34;
+import unnamed.PulseEndListener;
+import unnamed.PulseUpdateListener;
+import unnamed.PulsePauseListener;
+import unnamed.PulseResumeListener;
+import unnamed.PulseStartListener;
+import unnamed.PulseRepeatListener;
 
 public final class PulseAnimationContainer extends FrameLayout {
 
@@ -244,12 +244,12 @@ public final class PulseAnimationContainer extends FrameLayout {
         pulseAnimator.setInterpolator(new LinearInterpolator());
         pulseAnimator.setRepeatMode(1);
         pulseAnimator.setRepeatCount(-1);
-        pulseAnimator.addUpdateListener(new v34(this, bounceAnimator));
-        pulseAnimator.addPauseListener(new w34(this, bounceAnimator));
-        pulseAnimator.addPauseListener(new x34(this, bounceAnimator));
-        pulseAnimator.addListener(new y34(this, bounceAnimator));
-        pulseAnimator.addListener(new z34(this, bounceAnimator));
-        pulseAnimator.addListener(new a44(this, bounceAnimator));
+        pulseAnimator.addUpdateListener(new PulseUpdateListener(this, bounceAnimator));
+        pulseAnimator.addPauseListener(new PulsePauseListener(this, bounceAnimator));
+        pulseAnimator.addPauseListener(new PulseResumeListener(this, bounceAnimator));
+        pulseAnimator.addListener(new PulseStartListener(this, bounceAnimator));
+        pulseAnimator.addListener(new PulseRepeatListener(this, bounceAnimator));
+        pulseAnimator.addListener(new PulseEndListener(this, bounceAnimator));
         this.animator = pulseAnimator;
         if(this.animator != null) {
             this.animator.start();

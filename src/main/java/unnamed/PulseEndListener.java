@@ -8,11 +8,11 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 /**
  * Stops the bounce of the view and hides the pulses once the pulse animation is cancelled or ends.
  */
-public final class a44 extends AnimatorListenerAdapter {
+public final class PulseEndListener extends AnimatorListenerAdapter {
     public final PulseAnimationContainer container;
     public final Animator bounceAnimator;
 
-    public a44(PulseAnimationContainer container, Animator bounceAnimator) {
+    public PulseEndListener(PulseAnimationContainer container, Animator bounceAnimator) {
         this.container = container;
         this.bounceAnimator = bounceAnimator;
     }

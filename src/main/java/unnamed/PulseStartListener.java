@@ -8,11 +8,11 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 /**
  * Starts the bounce of the view with the first round of pulses.
  */
-public final class y34 extends AnimatorListenerAdapter {
+public final class PulseStartListener extends AnimatorListenerAdapter {
     public final PulseAnimationContainer container;
     public final Animator bounceAnimator;
 
-    public y34(PulseAnimationContainer container, Animator bounceAnimator) {
+    public PulseStartListener(PulseAnimationContainer container, Animator bounceAnimator) {
         this.container = container;
         this.bounceAnimator = bounceAnimator;
     }

@@ -7,11 +7,11 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 /**
  * Pauses the bounce of the view together with the pulses (the window is hidden).
  */
-public final class w34 implements Animator.AnimatorPauseListener {
+public final class PulsePauseListener implements Animator.AnimatorPauseListener {
     public final PulseAnimationContainer container;
     public final Animator bounceAnimator;
 
-    public w34(PulseAnimationContainer container, Animator bounceAnimator) {
+    public PulsePauseListener(PulseAnimationContainer container, Animator bounceAnimator) {
         this.container = container;
         this.bounceAnimator = bounceAnimator;
     }

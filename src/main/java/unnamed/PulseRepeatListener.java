@@ -8,11 +8,11 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 /**
  * Bounces the view again with each new round of pulses.
  */
-public final class z34 extends AnimatorListenerAdapter {
+public final class PulseRepeatListener extends AnimatorListenerAdapter {
     public final PulseAnimationContainer container;
     public final Animator bounceAnimator;
 
-    public z34(PulseAnimationContainer container, Animator bounceAnimator) {
+    public PulseRepeatListener(PulseAnimationContainer container, Animator bounceAnimator) {
         this.container = container;
         this.bounceAnimator = bounceAnimator;
     }

@@ -10,11 +10,11 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
  * size to the largest that fits the container and fades from the start to the end alpha between its
  * start and end time; outside that time it is not drawn.
  */
-public final class v34 implements ValueAnimator.AnimatorUpdateListener {
+public final class PulseUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final PulseAnimationContainer container;
     public final Animator bounceAnimator;
 
-    public v34(PulseAnimationContainer container, Animator bounceAnimator) {
+    public PulseUpdateListener(PulseAnimationContainer container, Animator bounceAnimator) {
         this.container = container;
         this.bounceAnimator = bounceAnimator;
     }

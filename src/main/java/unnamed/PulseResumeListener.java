@@ -7,11 +7,11 @@ import tech.torravel.fitapps_pulseanimator.ui.PulseAnimationContainer;
 /**
  * Resumes the bounce of the view together with the pulses (the window is shown again).
  */
-public final class x34 implements Animator.AnimatorPauseListener {
+public final class PulseResumeListener implements Animator.AnimatorPauseListener {
     public final PulseAnimationContainer container;
     public final Animator bounceAnimator;
 
-    public x34(PulseAnimationContainer container, Animator bounceAnimator) {
+    public PulseResumeListener(PulseAnimationContainer container, Animator bounceAnimator) {
         this.container = container;
         this.bounceAnimator = bounceAnimator;
     }
