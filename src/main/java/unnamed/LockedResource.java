@@ -12,12 +12,12 @@ import com.bumptech.glide.util.pool.StateVerifier;
  *
  * @param <Z> The type of data returned by the wrapped resource.
  */
-public final class e10<Z> implements Resource<Z>, FactoryPools.Poolable {
-    public static final Pools.Pool<e10<?>> POOL =
-            FactoryPools.threadSafe(20, new FactoryPools.Factory<e10<?>>() {
+public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
+    public static final Pools.Pool<LockedResource<?>> POOL =
+            FactoryPools.threadSafe(20, new FactoryPools.Factory<LockedResource<?>>() {
                 @Override
-                public e10<?> create() {
-                    return new e10<>();
+                public LockedResource<?> create() {
+                    return new LockedResource<>();
                 }
             });
 
@@ -27,8 +27,8 @@ public final class e10<Z> implements Resource<Z>, FactoryPools.Poolable {
     public final StateVerifier stateVerifier = StateVerifier.newInstance();
 
     @SuppressWarnings("unchecked")
-    public static <Z> e10<Z> obtain(Resource<Z> toWrap) {
-        e10<Z> result = (e10<Z>) POOL.acquire();
+    public static <Z> LockedResource<Z> obtain(Resource<Z> toWrap) {
+        LockedResource<Z> result = (LockedResource<Z>) POOL.acquire();
         Preconditions.checkNotNull(result, "Argument must not be null");
         result.isRecycled = false;
         result.isLocked = true;
