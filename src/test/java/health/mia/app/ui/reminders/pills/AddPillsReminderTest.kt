@@ -65,14 +65,19 @@ class AddPillsReminderTest {
     private fun addIronTwiceADay(): AddPillsReminderActivity {
         val activity = open()
         activity.findViewById<EditText>(R.id.edtPillName).setText("Iron")
-        activity.findViewById<View>(R.id.llIntakesNum).performClick()
-        val selector = activity.findViewById<ViewGroup>(R.id.slc_intakes_num)
-        selector.getChildAt(2).performClick()                              // ">"
-        (selector.getChildAt(1) as ViewGroup).getChildAt(1).performClick()  // the value: picked
-        settle()
+        pickTheNextValue(activity, R.id.llIntakesNum, R.id.slc_intakes_num)
         activity.findViewById<View>(R.id.btnSave).performClick()
         settle { scheduled().size == 2 }
         return activity
+    }
+
+    /** Opens the selector [selectorId] from its row [rowId] and picks the value after the one it shows first. */
+    private fun pickTheNextValue(activity: AddPillsReminderActivity, rowId: Int, selectorId: Int) {
+        activity.findViewById<View>(rowId).performClick()
+        val selector = activity.findViewById<ViewGroup>(selectorId)
+        selector.getChildAt(2).performClick()                              // ">"
+        (selector.getChildAt(1) as ViewGroup).getChildAt(1).performClick()  // the value: picked
+        settle()
     }
 
     private fun settle(until: () -> Boolean = { false }) = settleApp(100, 100, until)
@@ -94,11 +99,7 @@ class AddPillsReminderTest {
     fun aStartDatePickedAfterTheDurationMovesTheEndDate() {
         val activity = open()
         activity.findViewById<EditText>(R.id.edtPillName).setText("Iron")
-        activity.findViewById<View>(R.id.llDuration).performClick()
-        val selector = activity.findViewById<ViewGroup>(R.id.slc_duration)
-        selector.getChildAt(2).performClick()                              // ">"
-        (selector.getChildAt(1) as ViewGroup).getChildAt(1).performClick()  // the value: picked
-        settle()
+        pickTheNextValue(activity, R.id.llDuration, R.id.slc_duration)
         val start = LocalDate.now().plusDays(3)
         activity.findViewById<View>(R.id.llStartDate).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
