@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 
 /**
@@ -64,7 +65,8 @@ class AddStickersViewModel @Inject constructor(
      * This caches the sticker events stored for `assignDate`; `loadAddedStickerEvents` refreshes
      * it after each add or remove so later lookups by sticker id see the current rows.
      */
-    private val addedStickers = mutableListOf<StickerEvent>()
+    @Volatile
+    private var addedStickers = listOf<StickerEvent>()
 
     /**
      * Building, edit-mode changes and tracker updates run on this one thread, so those tasks run
@@ -95,7 +97,7 @@ class AddStickersViewModel @Inject constructor(
      * This holds sticker ids added during this screen session; `removeStickerEvent` drops every
      * copy of an id, so toggling a sticker on and then off leaves no entry.
      */
-    private val addedInCurrentSessionStickersIds = mutableListOf<Int>()
+    private val addedInCurrentSessionStickersIds = CopyOnWriteArrayList<Int>()
 
     init {
         subscribeToClickActions()
@@ -128,7 +130,7 @@ class AddStickersViewModel @Inject constructor(
     private var trackersLD: LiveData<Pair<String, String>>? = null
 
     // true when the pregnancy sticker was already added before this screen was opened
-    private var hadPregnancyStickerOnStart: Boolean = false
+    private var hadPregnancyStickerOnStart: Boolean? = null
 
     /**
      * Only this loop calls the `proceed*` handlers, so a second click waits until the previous one
@@ -233,7 +235,7 @@ class AddStickersViewModel @Inject constructor(
      * posted; otherwise the SYMPTOMS action is posted.
      */
     fun analyzeSymptoms() {
-        if (addedInCurrentSessionStickersIds.contains(28) && !hadPregnancyStickerOnStart) {
+        if (addedInCurrentSessionStickersIds.contains(28) && hadPregnancyStickerOnStart != true) {
             actions.postValue(StickersScreenActionType.PREGNANCY)
         } else {
             proceedSymptoms()
@@ -340,9 +342,9 @@ class AddStickersViewModel @Inject constructor(
     private suspend fun loadStickerCategories(): Pair<MutableList<AddStickerCategory>, NoteCategory> {
         loadAddedStickerEvents()
 
-        hadPregnancyStickerOnStart = addedStickers.firstOrNull {
+        hadPregnancyStickerOnStart = hadPregnancyStickerOnStart ?: (addedStickers.firstOrNull {
             it.stickerId == 28
-        } != null
+        } != null)
 
         val stickerCategories = repository.getCategories(useCaseApp).toMutableList()
 
@@ -664,6 +666,12 @@ class AddStickersViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        trackersLD?.removeObserver(trackersObserver)
+        singleThreadContext.close()
+    }
+
     /**
      * The saved category order drives the layout: each saved entry is matched to a built item and
      * removed from its pool, leftovers are added, then items are sorted so added ones come first.
@@ -794,8 +802,7 @@ class AddStickersViewModel @Inject constructor(
     }
 
     private suspend fun loadAddedStickerEvents() {
-        addedStickers.clear()
-        addedStickers.addAll(repository.getStickerEvents(assignDate))
+        addedStickers = repository.getStickerEvents(assignDate)
     }
 
     /**
@@ -805,7 +812,7 @@ class AddStickersViewModel @Inject constructor(
     private suspend fun removeStickerEvent(stickerId: Int) {
         val event = addedStickers.firstOrNull { it.stickerId == stickerId }
         repository.deleteStickerEvent(event?.localId)
-        addedInCurrentSessionStickersIds.removeAll { it == stickerId }
+        addedInCurrentSessionStickersIds.removeAll(listOf(stickerId))
     }
 
     /**

@@ -124,6 +124,29 @@ class StickersAddingTest {
     }
 
     @Test
+    fun aPregnancyTestLoggedBeforeTheCategoriesAreEditedStillAsksAboutPregnancy() {
+        val screen = stickersScreen(mainActivity())
+        sticker(screen, 28).performClick(); settle()
+        screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_categories, 0); settle()
+        screen.findViewById<View>(R.id.btn_save).performClick(); settle()
+        screen.findViewById<View>(R.id.btn_analyze).performClick(); settle()
+        assertEquals(1, fragments(screen.supportFragmentManager).filterIsInstance<PregnancyDialog>().size)
+    }
+
+    @Test
+    fun aClosedStickerScreenLetsGoOfItsWorkerThread() {
+        fun workers() = Thread.getAllStackTraces().keys.count { it.name == "StickersContext" && it.isAlive }
+        val main = mainActivity()
+        val before = workers()
+        main.findViewById<View>(R.id.fab).performClick()
+        val screen = Robolectric.buildActivity(StickersAddingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        settle()
+        assertEquals(before + 1, workers())
+        screen.pause().stop().destroy(); settle()
+        assertEquals(before, workers())
+    }
+
+    @Test
     fun anOppositeStickerIsLockedWhileItsOppositeIsLogged() {
         val screen = stickersScreen(mainActivity())
         sticker(screen, 28).performClick(); settle()
