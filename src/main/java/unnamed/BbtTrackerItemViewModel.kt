@@ -44,7 +44,7 @@ class BbtTrackerItemViewModel @Inject constructor(
      * existing event and as the new event's date.
      */
     private var assingDate = LocalDate.now()
-    private var units: UserUnits = UserUnits.getDefault()
+    private var units: UserUnits = settingsRepository.getSettingsFromPrefs()?.settings?.units ?: UserUnits.getDefault()
     private var validationError: String = ""
 
     /**

@@ -13,6 +13,8 @@ import health.mia.app.repository.data.units.UserUnits
 import health.mia.app.repository.data.units.Weight
 import health.mia.app.ui.stickers.AddStickerFragment
 import health.mia.app.ui.stickers.StickersAddingActivity
+import health.mia.app.ui.settings.BackendSession
+import health.mia.app.ui.settings.SettingsActivity
 import health.mia.app.ui.trackers.bbt.BbtTrackerItemFragment
 import health.mia.app.ui.trackers.water.EditWaterTrackerActivity
 import health.mia.app.ui.trackers.water.WaterTrackerItemFragment
@@ -167,6 +169,21 @@ class TrackerScreensTest {
         view.findViewById<View>(R.id.btn_add_temperature).performClick()
         settle { io { db.getTrackerEvents(Tracker.TYPE_BBT) }.isNotEmpty() }
         assertEquals(3660, io { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
+    }
+
+    @Test
+    fun aFahrenheitTemperatureOfAnImperialUserIsStoredInCelsius() {
+        Locale.setDefault(Locale.UK)
+        awaitSeeded()
+        BackendSession().signIn()                      // a user with the settings the onboarding leaves
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.Companion().createIntent(MiaApp.instance)).setup().get()
+        settings.findViewById<View>(R.id.llUnitsContainer).performClick()
+        settings.findViewById<View>(R.id.btnImperialUnits).performClick()
+        val view = card(BbtTrackerItemFragment::class.java)
+        view.findViewById<EditText>(R.id.edt_temperature).setText("98.6")
+        view.findViewById<View>(R.id.btn_add_temperature).performClick()
+        settle { io { db.getTrackerEvents(Tracker.TYPE_BBT) }.isNotEmpty() }
+        assertEquals(3700, io { db.getTrackerEvents(Tracker.TYPE_BBT) }.single().value)
     }
 
     /** The water tracker's edit screen, opened from the water card's edit button, once it shows the tracker. */
