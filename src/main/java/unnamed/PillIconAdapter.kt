@@ -42,7 +42,7 @@ class PillIconAdapter : RecyclerView.Adapter<PillIconAdapter.ViewHolder>() {
     class DiffCallback(val oldItems: List<AddPillsReminderViewModel.PillIconItem>,
                        val newItems: List<AddPillsReminderViewModel.PillIconItem>) : DiffUtil.Callback() {
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldItems[oldItemPosition].isSelected == newItems[newItemPosition].isSelected
+            return oldItems[oldItemPosition].iconId == newItems[newItemPosition].iconId
         }
 
         override fun getNewListSize(): Int {
@@ -54,7 +54,7 @@ class PillIconAdapter : RecyclerView.Adapter<PillIconAdapter.ViewHolder>() {
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldItems[oldItemPosition].iconId == newItems[newItemPosition].iconId
+            return oldItems[oldItemPosition].isSelected == newItems[newItemPosition].isSelected
         }
     }
 }
